@@ -1,0 +1,23 @@
+package app.popupmenu;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import g1.e1_2;
+
+/**
+ * Row views for a generated-PDF item; icon anchors the overflow popup.
+ */
+public final class ItemViewHolder extends e1_2 {
+
+    public LinearLayout container;
+    public ImageView icon;
+    public TextView title;
+    public TextView subtitle;
+
+    public ItemViewHolder(View view) {
+        super(view);
+    }
+}
