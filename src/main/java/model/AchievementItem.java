@@ -1,0 +1,7 @@
+package model;
+
+/** One ACHIEVEMENT_TABLE_NAME row. */
+public class AchievementItem {
+    public String resumeId;
+    public String title;
+}

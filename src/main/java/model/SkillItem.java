@@ -1,0 +1,7 @@
+package model;
+
+/** One SKILL_TABLE_NAME row. */
+public class SkillItem {
+    public String resumeId;
+    public String name;
+}
