@@ -60,7 +60,7 @@ import utils.UiUtils;
 
 import resume.preview.PreviewLayoutBuilder;
 
-import screens.FragmentClickListener;
+import screens.UrlClickListener;
 import screens.FragmentHost;
 import screens.PdfListFragment;
 
@@ -903,9 +903,9 @@ public final class NavigationClickListener implements View.OnClickListener {
                             fragmentHost.overlayView = new RelativeLayout(fragmentHost.activity);
                             fragmentHost.overlayView.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
                             fragmentHost.overlayView.setBackgroundColor(Color.parseColor("#000000"));
-                            // FragmentClickListener kind 0 is on the dimmed background. Kinds 1 to
+                            // UrlClickListener kind 0 is on the dimmed background. Kinds 1 to
                             // 6 go to the six items in order.
-                            fragmentHost.overlayView.setOnClickListener(new FragmentClickListener(fragmentHost, 0));
+                            fragmentHost.overlayView.setOnClickListener(new UrlClickListener(fragmentHost, 0));
                             LinearLayout menu = new LinearLayout(fragmentHost.activity);
                             RelativeLayout.LayoutParams menuParams = new RelativeLayout.LayoutParams(menuWidth, -2);
                             menuParams.addRule(13);
@@ -933,7 +933,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                             // -16777216 is 0xFF000000, opaque black.
                             firstItem.setTextColor(-16777216);
                             menu.addView(firstItem);
-                            firstItem.setOnClickListener(new FragmentClickListener(fragmentHost, 1));
+                            firstItem.setOnClickListener(new UrlClickListener(fragmentHost, 1));
                             TextView secondItem = new TextView(fragmentHost.activity);
                             itemParams.setMargins(itemMargin, itemMargin, itemMargin, itemMargin);
                             secondItem.setLayoutParams(itemParams);
@@ -942,7 +942,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                             secondItem.setText(StringCipher.decode("jc5ClPMBXLvK8WGcf0cqcM1DkgCed4Buinz71xJvs/5W7EpY4CXmiJ3ZO9KF++uqjzNoc0rOjce+1sKtgoZr/ktt0xXC+TNBDOOJqaWESlgIVaGvT7r9b9DiKMY0lMCc8g8YRU8fOEIFTdWLCeFOisQtGk9VmX6nV+BOuhVFhF4="));
                             secondItem.setTextColor(-16777216);
                             menu.addView(secondItem);
-                            secondItem.setOnClickListener(new FragmentClickListener(fragmentHost, 2));
+                            secondItem.setOnClickListener(new UrlClickListener(fragmentHost, 2));
                             // Separators follow items two to five. There is none between the first
                             // and second item and none after the sixth.
                             menu.addView(fragmentHost.createSeparator(fragmentHost.screenHeight));
@@ -954,7 +954,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                             thirdItem.setText(StringCipher.decode("oVm35Aojmqq57IYbBzlqhzN/HaPcKieocPJ2H64deClwJFOcy0rZYjvvaP/QmmOb5I3BnG/rEjvt/5KgQbSPLjc9LazPjzU1X16DjoYRFJpNG9OM5Wf5rRE1E2Vg2wEWVTEV9FZ11kgYSrVq3C2UVRU5HW1nwWz5db0j8JO3Zs0="));
                             thirdItem.setTextColor(-16777216);
                             menu.addView(thirdItem);
-                            thirdItem.setOnClickListener(new FragmentClickListener(fragmentHost, 3));
+                            thirdItem.setOnClickListener(new UrlClickListener(fragmentHost, 3));
                             menu.addView(fragmentHost.createSeparator(fragmentHost.screenHeight));
                             TextView fourthItem = new TextView(fragmentHost.activity);
                             itemParams.setMargins(itemMargin, itemMargin, itemMargin, itemMargin);
@@ -964,7 +964,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                             fourthItem.setText(StringCipher.decode("jAbV6QzChngj/K/Kb+zlRF3p6SlJI4sTA4JXcBGbLBTUvOmbLVHZKMi9FHzX8rM80DV3U+EA2IBZXACA1fOARCaRr3zP4+ZxgdW/GWJURJJtW29hvzyjclo/+zpdhqxlCxx4wACjOzHLMEs/xdVzPT+Xas/B9MYfhPsgX+q//8c="));
                             fourthItem.setTextColor(-16777216);
                             menu.addView(fourthItem);
-                            fourthItem.setOnClickListener(new FragmentClickListener(fragmentHost, 4));
+                            fourthItem.setOnClickListener(new UrlClickListener(fragmentHost, 4));
                             menu.addView(fragmentHost.createSeparator(fragmentHost.screenHeight));
                             TextView fifthItem = new TextView(fragmentHost.activity);
                             itemParams.setMargins(itemMargin, itemMargin, itemMargin, itemMargin);
@@ -974,7 +974,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                             fifthItem.setText(StringCipher.decode("NnIUJEF7eePRIO9CQ3Uz3o4EuMEW79XNHf2jCp7bx6xl3xROeixgMrzcwCZpbaSyDA2VN8AQnAhgbZon6ypdH/EaV3l0Ly6y0dPNx6cELA1ihTwEwKKXb60lOs0DPFSVYBp0AjVkAQdUmbF9EDdUxx9eV84znhxZ9PAy+IDLZ5M="));
                             fifthItem.setTextColor(-16777216);
                             menu.addView(fifthItem);
-                            fifthItem.setOnClickListener(new FragmentClickListener(fragmentHost, 5));
+                            fifthItem.setOnClickListener(new UrlClickListener(fragmentHost, 5));
                             menu.addView(fragmentHost.createSeparator(fragmentHost.screenHeight));
                             TextView sixthItem = new TextView(fragmentHost.activity);
                             itemParams.setMargins(itemMargin, itemMargin, itemMargin, itemMargin);
@@ -984,7 +984,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                             sixthItem.setText(StringCipher.decode("ATEk/YnlrtrJLvzXo2kxCeNxx5hVGBk+n1nSaMmNcBq4hNGmaKMX+ZLMcGhxQqtrpjo477GGZCC7cbr9yGlMP6bD/0z3GywQvf/jleDhqLmvl9g8kpAtGYD8WU9LS39aBoVvWqjYP7PanIvFIZVLkcUTqqjhEoT6cy7Wdk7eHhs="));
                             sixthItem.setTextColor(-16777216);
                             menu.addView(sixthItem);
-                            sixthItem.setOnClickListener(new FragmentClickListener(fragmentHost, 6));
+                            sixthItem.setOnClickListener(new UrlClickListener(fragmentHost, 6));
                             // The overlay is attached to rootView only after all six items are in
                             // place.
                             rootView.addView(fragmentHost.overlayView);
