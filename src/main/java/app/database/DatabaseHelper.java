@@ -7,6 +7,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 import android.util.Log;
 
 import com.google.android.gms.internal.ads.k70;
+import com.google.android.gms.internal.ads.nu;
 import com.lwsipl.resumemaker.cvbuilder.util.MyApplication;
 
 import profiles.MenuEntry;
@@ -61,11 +62,11 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
 
         for (cursor.moveToFirst(); !cursor.isAfterLast(); cursor.moveToNext()) {
             SkillItem skillItem = new SkillItem();
-            skillItem.profileId = cursor.getString(0);
+            skillItem.resumeId = cursor.getString(0);
             // Column 1 is SKILL_ID. It is read and dropped, and since each save deletes and
             // reinserts the rows, AUTOINCREMENT gives them new ids anyway.
             cursor.getString(1);
-            skillItem.skillName = cursor.getString(2);
+            skillItem.name = cursor.getString(2);
             arrayList.add(skillItem);
         }
 
@@ -86,10 +87,10 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
 
             while (!cursor.isAfterLast()) {
                 layoutInflaterFactory.profileId = cursor.getString(0);
-                layoutInflaterFactory.signPhotoPath = cursor.getString(1);
-                layoutInflaterFactory.declaration = cursor.getString(2);
+                layoutInflaterFactory.signaturePath = cursor.getString(1);
+                layoutInflaterFactory.text = cursor.getString(2);
                 layoutInflaterFactory.place = cursor.getString(3);
-                layoutInflaterFactory.declarationDate = cursor.getString(4);
+                layoutInflaterFactory.date = cursor.getString(4);
                 cursor.moveToNext();
             }
         }
@@ -113,7 +114,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
                 objectiveItem.profileId = cursor.getString(0);
                 // A NULL objective is read back as "", so callers get a non-null objective
                 // whenever a row exists.
-                objectiveItem.objective = cursor.getString(1) != null ? cursor.getString(1) : "";
+                objectiveItem.text = cursor.getString(1) != null ? cursor.getString(1) : "";
                 cursor.moveToNext();
             }
         }
@@ -169,12 +170,12 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
             AchievementItem achievementItem = arrayList.get(i);
 
             ContentValues contentValues = new ContentValues();
-            contentValues.put("PROFILE_ID", achievementItem.profileId);
+            contentValues.put("PROFILE_ID", achievementItem.resumeId);
 
             // Whitespace-only text is stored as "", null is stored as NULL, and anything else is
             // stored untrimmed: "  Java " is kept as is, while "   " becomes "".
-            if (achievementItem.achievementName == null || !achievementItem.achievementName.trim().equals("")) {
-                contentValues.put("ACHIEVEMENT_NAME", achievementItem.achievementName);
+            if (achievementItem.title == null || !achievementItem.title.trim().equals("")) {
+                contentValues.put("ACHIEVEMENT_NAME", achievementItem.title);
             } else
                 contentValues.put("ACHIEVEMENT_NAME", "");
 
@@ -188,16 +189,16 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
 
         // The test is written the other way round from the other save methods but has the same
         // effect: only non-null, whitespace-only text becomes "".
-        if (layoutInflaterFactory.signPhotoPath != null && ((String) layoutInflaterFactory.signPhotoPath).trim().equals("")) {
+        if (layoutInflaterFactory.signaturePath != null && ((String) layoutInflaterFactory.signaturePath).trim().equals("")) {
             contentValues.put("SIGN_PHOTO_PATH", "");
         } else {
-            contentValues.put("SIGN_PHOTO_PATH", (String) layoutInflaterFactory.signPhotoPath);
+            contentValues.put("SIGN_PHOTO_PATH", (String) layoutInflaterFactory.signaturePath);
         }
 
-        if (layoutInflaterFactory.declaration != null && ((String) layoutInflaterFactory.declaration).trim().equals("")) {
+        if (layoutInflaterFactory.text != null && ((String) layoutInflaterFactory.text).trim().equals("")) {
             contentValues.put("DECLARATION", "");
         } else {
-            contentValues.put("DECLARATION", (String) layoutInflaterFactory.declaration);
+            contentValues.put("DECLARATION", (String) layoutInflaterFactory.text);
         }
 
         if (layoutInflaterFactory.place != null && ((String) layoutInflaterFactory.place).trim().equals("")) {
@@ -206,10 +207,10 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
             contentValues.put("PLACE", (String) layoutInflaterFactory.place);
         }
 
-        if (layoutInflaterFactory.declarationDate != null && ((String) layoutInflaterFactory.declarationDate).trim().equals("")) {
+        if (layoutInflaterFactory.date != null && ((String) layoutInflaterFactory.date).trim().equals("")) {
             contentValues.put("DATE_OF_DECLARATION", "");
         } else {
-            contentValues.put("DATE_OF_DECLARATION", (String) layoutInflaterFactory.declarationDate);
+            contentValues.put("DATE_OF_DECLARATION", (String) layoutInflaterFactory.date);
         }
         // Delete-then-insert replaces the single row the PRIMARY KEY on PROFILE_ID allows; the
         // delete uses the same id that is inserted.
@@ -227,22 +228,22 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
             EducationEntry educationEntry = arrayList.get(i);
 
             ContentValues contentValues = new ContentValues();
-            contentValues.put("PROFILE_ID", educationEntry.profileId);
+            contentValues.put("PROFILE_ID", educationEntry.resumeId);
 
             // The same blank-to-empty rule as in saveAchievements applies to each column below.
-            if (educationEntry.courseName == null || !educationEntry.courseName.trim().equals("")) {
-                contentValues.put("COURSE_NAME", educationEntry.courseName);
+            if (educationEntry.degree == null || !educationEntry.degree.trim().equals("")) {
+                contentValues.put("COURSE_NAME", educationEntry.degree);
             } else
                 contentValues.put("COURSE_NAME", "");
 
-            if (educationEntry.university == null || !educationEntry.university.trim().equals("")) {
-                contentValues.put("COURSE_UNIVERSITY_NAME", educationEntry.university);
+            if (educationEntry.institute == null || !educationEntry.institute.trim().equals("")) {
+                contentValues.put("COURSE_UNIVERSITY_NAME", educationEntry.institute);
             } else
                 contentValues.put("COURSE_UNIVERSITY_NAME", "");
 
 
-            if (educationEntry.marks == null || !educationEntry.marks.trim().equals("")) {
-                contentValues.put("MARKS", educationEntry.marks);
+            if (educationEntry.grade == null || !educationEntry.grade.trim().equals("")) {
+                contentValues.put("MARKS", educationEntry.grade);
             } else
                 contentValues.put("MARKS", "");
 
@@ -266,7 +267,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
             ExperienceItem experienceItem = arrayList.get(i);
 
             ContentValues contentValues = new ContentValues();
-            contentValues.put("PROFILE_ID", experienceItem.profileId);
+            contentValues.put("PROFILE_ID", experienceItem.resumeId);
 
             // The same blank-to-empty rule as in saveAchievements applies to each column below.
             if (experienceItem.company == null || !experienceItem.company.trim().equals("")) {
@@ -280,14 +281,14 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
                 contentValues.put("JOB_TITLE", "");
 
 
-            if (experienceItem.startDate == null || !experienceItem.startDate.trim().equals("")) {
-                contentValues.put("START_DATE", experienceItem.startDate);
+            if (experienceItem.duration == null || !experienceItem.duration.trim().equals("")) {
+                contentValues.put("START_DATE", experienceItem.duration);
             } else
                 contentValues.put("START_DATE", "");
 
 
-            if (experienceItem.aboutWork == null || !experienceItem.aboutWork.trim().equals("")) {
-                contentValues.put("ABOUT_WORK", experienceItem.aboutWork);
+            if (experienceItem.description == null || !experienceItem.description.trim().equals("")) {
+                contentValues.put("ABOUT_WORK", experienceItem.description);
             } else
                 contentValues.put("ABOUT_WORK", "");
 
@@ -303,10 +304,10 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
             InterestItem interestItem = arrayList.get(i);
 
             ContentValues contentValues = new ContentValues();
-            contentValues.put("PROFILE_ID", interestItem.profileId);
+            contentValues.put("PROFILE_ID", interestItem.resumeId);
 
-            if (interestItem.interest == null || !interestItem.interest.trim().equals("")) {
-                contentValues.put("INTEREST", interestItem.interest);
+            if (interestItem.name == null || !interestItem.name.trim().equals("")) {
+                contentValues.put("INTEREST", interestItem.name);
             } else
                 contentValues.put("INTEREST", "");
 
@@ -321,10 +322,10 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
             LanguageItem languageItem = arrayList.get(i);
 
             ContentValues contentValues = new ContentValues();
-            contentValues.put("PROFILE_ID", languageItem.profileId);
+            contentValues.put("PROFILE_ID", languageItem.resumeId);
 
-            if (languageItem.language == null || !languageItem.language.trim().equals("")) {
-                contentValues.put("LANGUAGE_NAME", languageItem.language);
+            if (languageItem.name == null || !languageItem.name.trim().equals("")) {
+                contentValues.put("LANGUAGE_NAME", languageItem.name);
             } else
                 contentValues.put("LANGUAGE_NAME", "");
 
@@ -336,8 +337,8 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
         ContentValues contentValues = new ContentValues();
         contentValues.put("PROFILE_ID", (String) objectiveItem.profileId);
 
-        if (objectiveItem.objective == null || !((String) objectiveItem.objective).trim().equals("")) {
-            contentValues.put("OBJECTIVE", (String) objectiveItem.objective);
+        if (objectiveItem.text == null || !((String) objectiveItem.text).trim().equals("")) {
+            contentValues.put("OBJECTIVE", (String) objectiveItem.text);
         } else
             contentValues.put("OBJECTIVE", "");
 
@@ -442,7 +443,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
             ProjectEntry projectEntry = arrayList.get(i);
 
             ContentValues contentValues = new ContentValues();
-            contentValues.put("PROFILE_ID", projectEntry.profileId);
+            contentValues.put("PROFILE_ID", projectEntry.resumeId);
 
             // The same blank-to-empty rule as in saveAchievements applies to each column below.
             if (projectEntry.title == null || !projectEntry.title.trim().equals("")) {
@@ -471,10 +472,10 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
             SkillItem skillItem = arrayList.get(i);
 
             ContentValues messageBasket = new ContentValues();
-            messageBasket.put("PROFILE_ID", skillItem.profileId);
+            messageBasket.put("PROFILE_ID", skillItem.resumeId);
 
-            if (skillItem.skillName == null || !skillItem.skillName.trim().equals("")) {
-                messageBasket.put("SKILL_NAME", skillItem.skillName);
+            if (skillItem.name == null || !skillItem.name.trim().equals("")) {
+                messageBasket.put("SKILL_NAME", skillItem.name);
             } else
                 messageBasket.put("SKILL_NAME", "");
 
@@ -512,10 +513,10 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
         if (cursor.moveToFirst()) {
             do {
                 AchievementItem achievementItem = new AchievementItem();
-                achievementItem.profileId = cursor.getString(0);
+                achievementItem.resumeId = cursor.getString(0);
                 // Column 1 is ACHIEVEMENT_ID, read and not kept.
                 cursor.getString(1);
-                achievementItem.achievementName = cursor.getString(2);
+                achievementItem.title = cursor.getString(2);
 
                 arrayList.add(achievementItem);
             } while (cursor.moveToNext());
@@ -536,13 +537,13 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
 
             while (!cursor.isAfterLast()) {
                 EducationEntry educationEntry = new EducationEntry();
-                educationEntry.profileId = cursor.getString(0);
+                educationEntry.resumeId = cursor.getString(0);
                 // Only courses keep their row id, and that id changes after every saveCourses
                 // because the rows are reinserted.
                 educationEntry.courseId = cursor.getString(1);
-                educationEntry.courseName = cursor.getString(2);
-                educationEntry.university = cursor.getString(3);
-                educationEntry.marks = cursor.getString(4);
+                educationEntry.degree = cursor.getString(2);
+                educationEntry.institute = cursor.getString(3);
+                educationEntry.grade = cursor.getString(4);
                 educationEntry.year = cursor.getString(5);
                 arrayList.add(educationEntry);
                 cursor.moveToNext();
@@ -564,14 +565,14 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
 
             while (!cursor.isAfterLast()) {
                 ExperienceItem experienceItem = new ExperienceItem();
-                experienceItem.profileId = cursor.getString(0);
+                experienceItem.resumeId = cursor.getString(0);
                 // Column 1 is EXPERIENCE_ID, read and not kept, so columns 2 to 5 follow the
                 // CREATE order.
                 cursor.getString(1);
                 experienceItem.company = cursor.getString(2);
                 experienceItem.jobTitle = cursor.getString(3);
-                experienceItem.startDate = cursor.getString(4);
-                experienceItem.aboutWork = cursor.getString(5);
+                experienceItem.duration = cursor.getString(4);
+                experienceItem.description = cursor.getString(5);
 
                 arrayList.add(experienceItem);
                 cursor.moveToNext();
@@ -590,10 +591,10 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
         if (cursor.moveToFirst()) {
             do {
                 InterestItem interestItem = new InterestItem();
-                interestItem.profileId = cursor.getString(0);
+                interestItem.resumeId = cursor.getString(0);
                 // Column 1 is INTEREST_ID, read and not kept.
                 cursor.getString(1);
-                interestItem.interest = cursor.getString(2);
+                interestItem.name = cursor.getString(2);
                 arrayList.add(interestItem);
             } while (cursor.moveToNext());
         }
@@ -611,6 +612,8 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
             Log.i("create sql tables: ", "create");
 
             sQLiteDatabase.execSQL("CREATE TABLE " + "[PROFILE_TABLE_NAME] ([PROFILE_ID] TEXT PRIMARY KEY, [RESUME_UPDATE_TIME] TEXT);");
+            // The first profile row is reserved, not a user resume; getProfiles leaves it out.
+            sQLiteDatabase.execSQL("INSERT INTO [PROFILE_TABLE_NAME] ([PROFILE_ID]) VALUES (?);", new Object[]{"0"});
             // FULL_NAME, EMAIL and MOBILE_NO are NOT NULL. savePersonalInfo passes nulls through,
             // and SQLiteDatabase.insert then returns -1 instead of throwing.
             sQLiteDatabase.execSQL("CREATE TABLE [PERSONAL_INFO_TABLE_NAME] ([PROFILE_ID] TEXT PRIMARY KEY , [FULL_NAME] TEXT NOT NULL,[EMAIL] TEXT NOT NULL,[MOBILE_NO] TEXT NOT NULL,[GENDER] TEXT,[ADDRESS] TEXT,[DOB] TEXT,[MARITAL_STATUS] TEXT,[NATIONALITY] TEXT,[PASSPORT_DETAIL] TEXT,[WEBSITE] TEXT,[LINKEDIN] TEXT,[RESUME_HEADING] TEXT,[PERSONAL_STATEMENT] TEXT,[PROFILE_PHOTO_PATH] TEXT);");
@@ -656,10 +659,10 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
         if (cursor.moveToFirst()) {
             do {
                 LanguageItem languageItem = new LanguageItem();
-                languageItem.profileId = cursor.getString(0);
+                languageItem.resumeId = cursor.getString(0);
                 // Column 1 is LANGUAGE_ID, read and not kept.
                 cursor.getString(1);
-                languageItem.language = cursor.getString(2);
+                languageItem.name = cursor.getString(2);
                 arrayList.add(languageItem);
             } while (cursor.moveToNext());
         }
@@ -713,7 +716,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
 
         }
 
-        // The first stored profile is left out of the returned list.
+        // The first stored profile, the reserved row onCreate inserts, is left out of the returned list.
         ArrayList<MenuEntry> arrayList2 = new ArrayList<>();
 
         // The loop runs to parentCursor.getCount(), which equals arrayList.size(). With zero or
@@ -726,6 +729,22 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
         return arrayList2;
     }
 
+    /** The resume bundle SectionRenderer.initialize reads, filled for one profile. */
+    public final nu getResumeData(String str) {
+        nu bundle = new nu();
+        bundle.m = getPersonalInfo(str);
+        bundle.n = getCourses(str);
+        bundle.o = getExperiences(str);
+        bundle.p = getSkills(str);
+        bundle.q = getObjective(str);
+        bundle.r = getInterests(str);
+        bundle.s = getProjects(str);
+        bundle.t = getLanguages(str);
+        bundle.u = getAchievements(str);
+        bundle.v = getDeclaration(str);
+        return bundle;
+    }
+
     public final ArrayList<ProjectEntry> getProjects(String str) {
         Cursor cursor;
         cursor = this.database.rawQuery("SELECT * FROM PROJECT_TABLE_NAME WHERE PROFILE_ID =?;", new String[]{String.valueOf(str)});
@@ -734,7 +753,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
         if (cursor.moveToFirst()) {
             do {
                 ProjectEntry projectEntry = new ProjectEntry();
-                projectEntry.profileId = cursor.getString(0);
+                projectEntry.resumeId = cursor.getString(0);
                 // Column 1 is PROJECT_ID, read and not kept.
                 cursor.getString(1);
                 projectEntry.title = cursor.getString(2);
