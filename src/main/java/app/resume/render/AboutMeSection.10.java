@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import android.graphics.Typeface;
 import com.lwsipl.resumemaker.cvbuilder.R;
 import layout.LayoutMath;
-import util.LayoutUtils;
+import layout.LayoutUtils;
 import model.LanguageItem;
 
 import java.util.Locale;
@@ -207,12 +207,12 @@ public final class AboutMeSection extends SectionRenderer {
     private void drawSectionNoColorLowerEC() {
         if (summaryItems.size() != 0) {
             gap = columnMargin / 2 + 238;
-            cursorY = LayoutMath.proportion(columnMargin, 3, 2, 357);
+            cursorY = LayoutMath.subtractScaled(columnMargin, 3, 2, 357);
             spacing = addWrappedText(gap, spacing, cursorY, "LANGUAGES", Color.parseColor("#61525B"), Paint.Align.LEFT, textSize + 9, Typeface.DEFAULT_BOLD);
             spacing += sectionSpacing;
             int iconOffset = sectionSpacing / 4;
             for (int i = 0; i < summaryItems.size(); i++) {
-                if (LayoutUtils.offsetBy(sectionSpacing, 3, 2, spacing) >= 841 - bottomMargin) {
+                if (LayoutUtils.addScaled(sectionSpacing, 3, 2, spacing) >= 841 - bottomMargin) {
                     pageNumber++;
                     spacing = bottomMargin;
                 }
@@ -240,7 +240,7 @@ public final class AboutMeSection extends SectionRenderer {
             cursorY = cursorY - bulletX - sectionSpacing / 6;
             for (int i = 0; i < summaryItems.size(); i++) {
                 spacing += sectionSpacing / 2;
-                if (LayoutUtils.offsetBy(sectionSpacing, 3, 2, spacing) >= 841 - bottomMargin) {
+                if (LayoutUtils.addScaled(sectionSpacing, 3, 2, spacing) >= 841 - bottomMargin) {
                     pageNumber++;
                     spacing = bottomMargin;
                 }
@@ -267,7 +267,7 @@ public final class AboutMeSection extends SectionRenderer {
             spacing += sectionSpacing / 2;
             for (int i = 0; i < summaryItems.size(); i++) {
                 spacing += sectionSpacing / 2;
-                cursorY = LayoutMath.proportion(sectionSpacing, 3, 4, pageWidth - padding - marginRight);
+                cursorY = LayoutMath.subtractScaled(sectionSpacing, 3, 4, pageWidth - padding - marginRight);
                 if (spacing + sectionSpacing >= 841 - bottomMargin) {
                     pageNumber++;
                     spacing = bottomMargin;
@@ -283,14 +283,14 @@ public final class AboutMeSection extends SectionRenderer {
             gap = padding;
             spacing += sectionSpacing * 2;
             int titleX = padding;
-            cursorY = LayoutMath.fit(titleX, 2, 595 - pageWidth, 40, 100);
+            cursorY = LayoutMath.sectionWidthPct(titleX, 2, 595 - pageWidth, 40, 100);
             spacing = drawBadgeHeader(titleX, spacing, cursorY, (sectionSpacing / 2) + sectionSpacing * 2, "LANGUAGES", R.drawable.new_language, Color.parseColor("#d9b43b"));
             spacing += sectionSpacing;
 
             int iconOffset = sectionSpacing / 4;
             for (int i = 0; i < summaryItems.size(); i++) {
                 spacing += sectionSpacing / 2;
-                cursorY = LayoutMath.fit(padding, 2, 595 - pageWidth, 40, 100);
+                cursorY = LayoutMath.sectionWidthPct(padding, 2, 595 - pageWidth, 40, 100);
                 if ((spacing + sectionSpacing) >= (841 - bottomMargin)) {
                     pageNumber++;
                     spacing = bottomMargin;
@@ -336,11 +336,11 @@ public final class AboutMeSection extends SectionRenderer {
             // than at padding.
             gap = sectionSpacing * 10 + pageWidth;
             spacing += sectionSpacing * 2;
-            cursorY = LayoutMath.fit(padding, 2, 595 - pageWidth, 70, 100);
+            cursorY = LayoutMath.sectionWidthPct(padding, 2, 595 - pageWidth, 70, 100);
             String title = context.getResources().getString(R.string.languages).toUpperCase(Locale.ROOT);
             int titleHeight = measureTextHeight(cursorY, title, Color.parseColor("#abf04a"), Paint.Align.LEFT, textSize + 5, Typeface.DEFAULT_BOLD);
             spacing = addWrappedText(gap, spacing, cursorY, title, Color.parseColor("#abf04a"), Paint.Align.LEFT, textSize + 5, Typeface.DEFAULT_BOLD);
-            addCircle(gap - sectionSpacing / 2, LayoutUtils.offsetBy(sectionSpacing, 3, 4, spacing - titleHeight), sectionSpacing / 4, Color.parseColor("#abf04a"), Paint.Style.FILL, 0.0F);
+            addCircle(gap - sectionSpacing / 2, LayoutUtils.addScaled(sectionSpacing, 3, 4, spacing - titleHeight), sectionSpacing / 4, Color.parseColor("#abf04a"), Paint.Style.FILL, 0.0F);
 
             int halfSpacing = sectionSpacing / 2;
             int iconOffset = sectionSpacing / 4;
@@ -351,7 +351,7 @@ public final class AboutMeSection extends SectionRenderer {
             for (int i = 0; i < summaryItems.size(); i++) {
                 // Items use 67 where the title used 70, so labels wrap to a different limit than
                 // the heading.
-                cursorY = LayoutMath.fit(padding, 2, 595 - pageWidth, 67, 100);
+                cursorY = LayoutMath.sectionWidthPct(padding, 2, 595 - pageWidth, 67, 100);
                 if (spacing + sectionSpacing >= 841 - bottomMargin) {
                     pageNumber++;
                     spacing = bottomMargin;

@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import android.graphics.Typeface;
 import com.lwsipl.resumemaker.cvbuilder.R;
 import layout.LayoutMath;
-import util.LayoutUtils;
+import layout.LayoutUtils;
 
 import java.util.Locale;
 
@@ -186,7 +186,7 @@ public final class AboutMeSection extends SectionRenderer {
                 break;
             case 1:
                 if (sectionData.text !=null && !sectionData.text.equals("")) {
-                    cursorY = LayoutMath.scaledWidth(padding, 2, 595 - marginLeft, 70, 100);
+                    cursorY = LayoutMath.sectionWidthPct(padding, 2, 595 - marginLeft, 70, 100);
                     textPaint.setTextAlign(Paint.Align.LEFT);
                     textPaint.setTypeface(Typeface.DEFAULT);
                     textPaint.setTextSize(17);

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Typeface;
-import calc.LayoutMath;
+import layout.LayoutMath;
 import com.lwsipl.resumemaker.cvbuilder.R;
-import util.LayoutUtils;
+import layout.LayoutUtils;
 
 /**
  * Draws the contact block of a resume in one of several layouts chosen by sectionType. The

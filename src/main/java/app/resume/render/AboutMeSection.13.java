@@ -8,7 +8,7 @@ import com.lwsipl.resumemaker.cvbuilder.R;
 
 import java.util.Locale;
 
-import geometry.Offsets;
+import layout.LayoutUtils;
 import layout.LayoutMath;
 import model.ProjectEntry;
 
@@ -38,7 +38,7 @@ public final class AboutMeSection extends ResumePdfRenderer2 {
             case 1:
                 if (sectionItems.size() != 0) {
                     int rightWidth = 595 - sidebarWidth;
-                    this.cursorY = LayoutMath.percentOfRemaining(marginLeft, 2, rightWidth, 70, 100);
+                    this.cursorY = LayoutMath.sectionWidthPct(marginLeft, 2, rightWidth, 70, 100);
                     Paint paint = textPaint;
                     Paint.Align align = Paint.Align.LEFT;
                     paint.setTextAlign(align);
@@ -65,11 +65,11 @@ public final class AboutMeSection extends ResumePdfRenderer2 {
                     // A filled dot with radius sectionSpacing / 4, half a spacing left of the
                     // header text. Its y is derived from the header top, which is its bottom minus
                     // titleHeight.
-                    addCircle(x - space / 2, Offsets.offsetByFraction(space, 3, 4, headerBottom - titleHeight), space / 4,
+                    addCircle(x - space / 2, LayoutUtils.addScaled(space, 3, 4, headerBottom - titleHeight), space / 4,
                             Color.parseColor("#abf04a"), Paint.Style.FILL, 0.0F);
                     for (int i = 0; i < sectionItems.size(); i++) {
                         int rowRight = 595 - sidebarWidth;
-                        int halfWidth = this.cursorY = LayoutMath.fractionOfRemaining(marginLeft, 2, rowRight, 2);
+                        int halfWidth = this.cursorY = LayoutMath.splitWidth(marginLeft, 2, rowRight, 2);
                         int rowX = this.gap = this.contentWidth;
                         int previous = spacing;
                         int rowTop = this.sectionSpacing / 2 + previous;
@@ -127,14 +127,14 @@ public final class AboutMeSection extends ResumePdfRenderer2 {
                     int tagBottom = spacing = drawTag(left, top, space * 10, width, tagColor, labelColor, title, titleSize,
                             tagSpace / 10 + tagSpace * 2);
                     int afterTagSpace = this.sectionSpacing;
-                    spacing = Offsets.offsetByFraction(afterTagSpace, 65, 100, tagBottom);
+                    spacing = LayoutUtils.addScaled(afterTagSpace, 65, 100, tagBottom);
                     this.gap = sidebarWidth + marginLeft - afterTagSpace / 4;
                     for (int i = 0; i < sectionItems.size(); i++) {
                         int page = this.pageNumber;
                         int rowSidebar = sidebarWidth;
                         int rowMargin = marginLeft;
                         int rowX = this.gap = rowSidebar + rowMargin;
-                        int rowWidth = this.cursorY = LayoutMath.percentOfRemaining(rowMargin, 2, 595 - rowSidebar, 28, 100);
+                        int rowWidth = this.cursorY = LayoutMath.sectionWidthPct(rowMargin, 2, 595 - rowSidebar, 28, 100);
                         int rowTop = spacing;
                         String name = ((ProjectEntry) sectionItems.get(i)).title;
                         Paint.Align align = Paint.Align.LEFT;
@@ -159,8 +159,8 @@ public final class AboutMeSection extends ResumePdfRenderer2 {
                         // spacing. With sidebarWidth 180, marginLeft 20 and sectionSpacing 20,
                         // that is 375 * 60 / 100 - 20 = 205.
                         int rightBottom = spacing = addWrappedText(
-                                this.gap = LayoutMath.sumWithFraction(rowSpace, 4,
-                                        Offsets.offsetByFraction(innerWidth, 3, 100, nameRight), rowSpace),
+                                this.gap = LayoutMath.advance(rowSpace, 4,
+                                        LayoutUtils.addScaled(innerWidth, 3, 100, nameRight), rowSpace),
                                 rowTop,
                                 this.cursorY = innerWidth * 60 / 100 - rowSpace, ((ProjectEntry) sectionItems.get(i)).description,
                                 -7829368, align, textSize,
@@ -252,7 +252,7 @@ public final class AboutMeSection extends ResumePdfRenderer2 {
                             context.getResources().getString(R.string.projects).toUpperCase(Locale.ROOT), -16777216,
                             Paint.Align.LEFT, textSize + 5, Typeface.DEFAULT);
                     int space = this.sectionSpacing;
-                    int lineY = Offsets.offsetByFraction(space, 65, 100, titleBottom);
+                    int lineY = LayoutUtils.addScaled(space, 65, 100, titleBottom);
                     spacing = lineY;
                     int lineX = sidebarWidth + marginLeft - space / 4;
                     this.gap = lineX;
@@ -305,7 +305,7 @@ public final class AboutMeSection extends ResumePdfRenderer2 {
                             context.getResources().getString(R.string.projects),
                             Color.parseColor("#464849"), Paint.Align.LEFT, textSize + 5, Typeface.DEFAULT_BOLD);
                     int lineSpace = this.sectionSpacing;
-                    int lineY = Offsets.offsetByFraction(lineSpace, 65, 100, titleBottom);
+                    int lineY = LayoutUtils.addScaled(lineSpace, 65, 100, titleBottom);
                     spacing = lineY;
                     int lineX = sidebarWidth + marginLeft - lineSpace / 4;
                     this.gap = lineX;
@@ -399,7 +399,7 @@ public final class AboutMeSection extends ResumePdfRenderer2 {
                         // that indent.
                         int rowX = this.gap = rowSidebar + rowMargin + rowSpace;
                         int rowTop = spacing += rowSpace;
-                        int rowWidth = this.cursorY = LayoutMath.remainingMinus(rowMargin, 2, 595 - rowSidebar, rowSpace);
+                        int rowWidth = this.cursorY = LayoutMath.insetWidth(rowMargin, 2, 595 - rowSidebar, rowSpace);
                         String name = ((ProjectEntry) sectionItems.get(i)).title;
                         Paint.Align rowAlign = Paint.Align.LEFT;
                         int nameBottom = spacing = addWrappedText(rowX, rowTop, rowWidth, name, -16777216, rowAlign, textSize,
@@ -434,7 +434,7 @@ public final class AboutMeSection extends ResumePdfRenderer2 {
                     this.gap = left;
                     // The heading text is centred within the width stored in cursorY, which the
                     // row loop reuses for every item.
-                    spacing = addWrappedText(left, top, this.cursorY = LayoutMath.scaledMinus(left, 3, 2, 238), "PROJECT", -1,
+                    spacing = addWrappedText(left, top, this.cursorY = LayoutMath.subtractScaled(left, 3, 2, 238), "PROJECT", -1,
                             Paint.Align.CENTER, textSize + 9, Typeface.DEFAULT_BOLD);
                     int panelTop;
                     // The header alone crossed the page break. Paint the start page's panels from
@@ -511,7 +511,7 @@ public final class AboutMeSection extends ResumePdfRenderer2 {
                     int secondLeft = this.contentWidth;
                     this.gap = secondLeft;
                     int secondHeaderBottom = spacing = addWrappedText(secondLeft, secondTop,
-                            this.cursorY = LayoutMath.scaledMinus(secondLeft, 3, 2, 238), "PROJECT", -1, Paint.Align.CENTER,
+                            this.cursorY = LayoutMath.subtractScaled(secondLeft, 3, 2, 238), "PROJECT", -1, Paint.Align.CENTER,
                             textSize + 9, Typeface.DEFAULT_BOLD);
                     spacing = this.sectionSpacing / 2 + secondHeaderBottom;
                     // This loop repeats the first one's layout without panels or page checks. Any
@@ -556,7 +556,7 @@ public final class AboutMeSection extends ResumePdfRenderer2 {
                         int rowTop = spacing;
                         int page = this.pageNumber;
                         int rowRight = 595 - sidebarWidth;
-                        int labelWidth = this.cursorY = LayoutMath.percentOfRemaining(marginLeft, 2, rowRight, 28, 100);
+                        int labelWidth = this.cursorY = LayoutMath.sectionWidthPct(marginLeft, 2, rowRight, 28, 100);
                         Paint.Align align = Paint.Align.LEFT;
                         int size = textSize;
                         Typeface typeface = Typeface.DEFAULT;
@@ -574,7 +574,7 @@ public final class AboutMeSection extends ResumePdfRenderer2 {
                         spacing = rowTop;
                         int labelRight = this.gap + this.cursorY;
                         int innerWidth = 595 - sidebarWidth - marginLeft * 2;
-                        int valueX = this.gap = Offsets.offsetByFraction(innerWidth, 3, 100, labelRight);
+                        int valueX = this.gap = LayoutUtils.addScaled(innerWidth, 3, 100, labelRight);
                         int valueWidth = innerWidth * 60 / 100;
                         int space = this.sectionSpacing;
                         // The value width starts from 60% of the inner width. With sidebarWidth

@@ -5,9 +5,9 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 import com.lwsipl.resumemaker.cvbuilder.R;
-import helper.LayoutMath;
+import layout.LayoutMath;
 import model.SkillItem;
-import util.LayoutUtils;
+import layout.LayoutUtils;
 
 import java.util.Locale;
 
@@ -56,18 +56,18 @@ public final class AboutMeSection extends ResumePdfRenderer2 {
                 if (!this.headerItems.isEmpty()) {
                     this.gap = this.marginLeft + (this.sectionSpacing * 10);
                     this.spacing += this.sectionSpacing * 2;
-                    this.cursorY = LayoutMath.percentWidth(this.padding, 2, 595 - this.marginLeft, 70, 100);
+                    this.cursorY = LayoutMath.sectionWidthPct(this.padding, 2, 595 - this.marginLeft, 70, 100);
                     // The title height is measured first, with the same text, width, size and
                     // typeface as the drawText call below. After drawing, spacing minus this
                     // height recovers the title's starting y, which is what the bullet circle is
                     // placed from.
                     int titleHeight = measureText(this.cursorY, context.getResources().getString(R.string.skills).toUpperCase(Locale.ROOT), Color.parseColor("#abf04a"), Paint.Align.LEFT, this.textSize + 5, Typeface.DEFAULT_BOLD);
                     this.spacing = drawText(this.gap, this.spacing, this.cursorY, context.getResources().getString(R.string.skills).toUpperCase(Locale.ROOT), Color.parseColor("#abf04a"), Paint.Align.LEFT, this.textSize + 5, Typeface.DEFAULT_BOLD);
-                    addCircle(this.gap - (this.sectionSpacing / 2), LayoutUtils.addFraction(this.sectionSpacing, 3, 4, this.spacing - titleHeight), this.sectionSpacing / 4, Color.parseColor("#abf04a"), Paint.Style.FILL, 0.0f);
+                    addCircle(this.gap - (this.sectionSpacing / 2), LayoutUtils.addScaled(this.sectionSpacing, 3, 4, this.spacing - titleHeight), this.sectionSpacing / 4, Color.parseColor("#abf04a"), Paint.Style.FILL, 0.0f);
                     this.spacing += this.sectionSpacing;
                     int i2 = this.sectionSpacing / 4;
                     for (int i3 = 0; i3 < this.headerItems.size(); i3++) {
-                        this.cursorY = LayoutMath.percentWidth(this.padding, 2, 595 - this.marginLeft, 67, 100);
+                        this.cursorY = LayoutMath.sectionWidthPct(this.padding, 2, 595 - this.marginLeft, 67, 100);
                         if (this.spacing + this.sectionSpacing >= 841 - this.bottomMargin) {
                             this.spacing = this.bottomMargin;
                             this.pageNumber++;
@@ -84,7 +84,7 @@ public final class AboutMeSection extends ResumePdfRenderer2 {
                     this.gap = this.marginLeft + this.padding;
                     this.spacing += this.sectionSpacing * 3;
                     this.cursorY = (595 - this.marginLeft) - (this.padding * 2);
-                    this.spacing = drawTag(this.gap, this.spacing, this.sectionSpacing * 10, this.cursorY, Color.parseColor("#f06d59"), Color.parseColor("#000000"), LayoutMath.resourceText(context, R.string.skills), this.textSize + 3, this.sectionSpacing * 2 + (this.sectionSpacing / 10));
+                    this.spacing = drawTag(this.gap, this.spacing, this.sectionSpacing * 10, this.cursorY, Color.parseColor("#f06d59"), Color.parseColor("#000000"), LayoutMath.getString(context, R.string.skills), this.textSize + 3, this.sectionSpacing * 2 + (this.sectionSpacing / 10));
                     this.gap = this.marginLeft + this.padding;
                     // This is the fixed width of each of the two columns. The left column starts
                     // at x 214 and the right at 386 - sectionSpacing / 6, which is 385 with
@@ -169,7 +169,7 @@ public final class AboutMeSection extends ResumePdfRenderer2 {
                     this.spacing = drawText(this.gap, this.spacing, this.cursorY, context.getResources().getString(R.string.skills).toUpperCase(Locale.ROOT), Color.BLACK, Paint.Align.LEFT, this.textSize + 5, Typeface.DEFAULT);
                     // This step moves spacing down past the heading before the rule; the amount is
                     // derived from sectionSpacing through LayoutUtils.addFraction.
-                    this.spacing = LayoutUtils.addFraction(this.sectionSpacing, 65, 100, this.spacing);
+                    this.spacing = LayoutUtils.addScaled(this.sectionSpacing, 65, 100, this.spacing);
                     this.gap = (this.marginLeft + this.padding) - (this.sectionSpacing / 4);
                     // -7829368 is Color.GRAY. The rule spans gap to gap + cursorY, so cursorY acts
                     // as a width here, before it is replaced by the fixed column width 119.
@@ -227,7 +227,7 @@ public final class AboutMeSection extends ResumePdfRenderer2 {
                         // The text width comes from the layout width less a share of
                         // sectionSpacing, computed by LayoutMath.shrinkBy. It is recomputed on
                         // every row, so it does not shrink cumulatively.
-                        this.cursorY = LayoutMath.shrinkBy(this.sectionSpacing, 3, 4, (this.marginLeft - this.padding) - this.marginRight);
+                        this.cursorY = LayoutMath.subtractScaled(this.sectionSpacing, 3, 4, (this.marginLeft - this.padding) - this.marginRight);
                         if (this.spacing + this.sectionSpacing >= 841 - this.bottomMargin) {
                             this.spacing = this.bottomMargin;
                             this.pageNumber++;
@@ -242,13 +242,13 @@ public final class AboutMeSection extends ResumePdfRenderer2 {
                 if (!this.headerItems.isEmpty()) {
                     this.gap = this.padding;
                     this.spacing += this.sectionSpacing * 4;
-                    this.cursorY = LayoutMath.percentWidth(this.padding, 2, 595 - this.marginLeft, 40, 100);
+                    this.cursorY = LayoutMath.sectionWidthPct(this.padding, 2, 595 - this.marginLeft, 40, 100);
                     this.spacing = drawBadgeHeader(this.gap, this.spacing, this.cursorY, (this.sectionSpacing * 2) + (this.sectionSpacing / 2), context.getResources().getString(R.string.skills).toUpperCase(Locale.ROOT), R.drawable.new_skills, Color.parseColor("#d9b43b"));
                     this.spacing += this.sectionSpacing;
                     int i10 = this.sectionSpacing / 4;
                     for (int i11 = 0; i11 < this.headerItems.size(); i11++) {
                         this.spacing += this.sectionSpacing;
-                        this.cursorY = LayoutMath.percentWidth(this.padding, 2, 595 - this.marginLeft, 40, 100);
+                        this.cursorY = LayoutMath.sectionWidthPct(this.padding, 2, 595 - this.marginLeft, 40, 100);
                         if (this.spacing + this.sectionSpacing >= 841 - this.bottomMargin) {
                             this.spacing = this.bottomMargin;
                             this.pageNumber++;
@@ -303,12 +303,12 @@ public final class AboutMeSection extends ResumePdfRenderer2 {
                     // The x depends on contentWidth; with contentWidth 100 the column starts at
                     // 288.
                     this.gap = 238 + (this.contentWidth / 2);
-                    this.cursorY = LayoutMath.shrinkBy(this.contentWidth, 3, 2, 357);
+                    this.cursorY = LayoutMath.subtractScaled(this.contentWidth, 3, 2, 357);
                     this.spacing = drawText(this.gap, this.spacing, this.cursorY, "SKILLS", Color.parseColor("#61525B"), Paint.Align.LEFT, this.textSize + 9, Typeface.DEFAULT_BOLD);
                     this.spacing += this.sectionSpacing;
                     int i15 = this.sectionSpacing / 4;
                     for (int i16 = 0; i16 < this.headerItems.size(); i16++) {
-                        if (LayoutUtils.addFraction(this.sectionSpacing, 3, 2, this.spacing) >= 841 - this.bottomMargin) {
+                        if (LayoutUtils.addScaled(this.sectionSpacing, 3, 2, this.spacing) >= 841 - this.bottomMargin) {
                             this.spacing = this.bottomMargin;
                             this.pageNumber++;
                         }
@@ -338,7 +338,7 @@ public final class AboutMeSection extends ResumePdfRenderer2 {
                     this.cursorY -= (i17 * 2) + (this.sectionSpacing / 6);
                     for (int i18 = 0; i18 < this.headerItems.size(); i18++) {
                         this.spacing += this.sectionSpacing / 2;
-                        if (LayoutUtils.addFraction(this.sectionSpacing, 3, 2, this.spacing) >= 841 - this.bottomMargin) {
+                        if (LayoutUtils.addScaled(this.sectionSpacing, 3, 2, this.spacing) >= 841 - this.bottomMargin) {
                             this.spacing = this.bottomMargin;
                             this.pageNumber++;
                         }

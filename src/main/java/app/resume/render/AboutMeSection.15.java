@@ -13,8 +13,8 @@ import android.graphics.drawable.BitmapDrawable;
 import com.google.android.gms.internal.ads.nu;
 import com.lwsipl.resumemaker.cvbuilder.R;
 
-import a5.LayoutUtils;
-import e1.LayoutMath;
+import layout.LayoutUtils;
+import layout.LayoutMath;
 import g1.ShadowStyle;
 
 /**
@@ -229,7 +229,7 @@ public final class AboutMeSection extends ResumePdfRenderer2 {
                 if (!((String) personalInfo.name).equalsIgnoreCase("")) {
                     gap = padding;
                     spacing = unit / 4 + spacing;
-                    cursorY = LayoutMath.remainingWidth(gap, 5, 595 - marginLeft, unit);
+                    cursorY = LayoutMath.insetWidth(gap, 5, 595 - marginLeft, unit);
                     spacing = addWrappedText(gap - unit, spacing, cursorY, (String) personalInfo.name, Color.WHITE,
                             Paint.Align.CENTER, textSize + 23, Typeface.DEFAULT_BOLD);
                 }
@@ -244,7 +244,7 @@ public final class AboutMeSection extends ResumePdfRenderer2 {
 
                 // The band starts 14 above the photo's bottom edge, so it overlaps the photo. Its
                 // bottom follows the y reached by the white pass above.
-                addRect(0, photoBottom - unit, marginLeft, LayoutUtils.mulDivAdd(unit, 3, 2, spacing),
+                addRect(0, photoBottom - unit, marginLeft, LayoutUtils.addScaled(unit, 3, 2, spacing),
                         Color.parseColor("#f2d30e"), Paint.Style.FILL, 0.0F);
 
                 // Rewinding to the photo bottom makes the black pass land over the white one.
@@ -253,7 +253,7 @@ public final class AboutMeSection extends ResumePdfRenderer2 {
                 if (!((String) personalInfo.name).equalsIgnoreCase("")) {
                     gap = padding;
                     spacing = unit / 4 + spacing;
-                    cursorY = LayoutMath.remainingWidth(gap, 5, 595 - marginLeft, unit);
+                    cursorY = LayoutMath.insetWidth(gap, 5, 595 - marginLeft, unit);
                     spacing = addWrappedText(gap - unit, spacing, cursorY, (String) personalInfo.name, Color.BLACK,
                             Paint.Align.CENTER, textSize + 23, Typeface.DEFAULT_BOLD);
                 }

@@ -5,7 +5,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Typeface;
-import util.LayoutUtils;
+import layout.LayoutUtils;
 
 /**
  * Renders the about-me page background for the chosen template and the header band holding the
@@ -185,7 +185,7 @@ public final class AboutMeSection extends SectionRenderer {
 
     // Starts a new page when the tag would reach the bottom margin; returns the tag's bottom edge.
     public final int drawTag(int startX, int startY, int wrapWidth, int boxWidth, int accentColor, int textColor, String text, int fontSize, int accentWidth) {
-        int curveHeight = LayoutUtils.scaledOffset(sectionSpacing, 3, 2, startY);
+        int curveHeight = LayoutUtils.addScaled(sectionSpacing, 3, 2, startY);
         int top = margin;
         // At most one page break; a tag is never split across pages.
         if (curveHeight >= 841 - top) {

@@ -5,9 +5,9 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 import com.lwsipl.resumemaker.cvbuilder.R;
-import calc.LayoutMath;
+import layout.LayoutMath;
 import model.ExperienceItem;
-import util.LayoutUtils;
+import layout.LayoutUtils;
 
 import java.util.Locale;
 
@@ -48,7 +48,7 @@ public final class AboutMeSection extends SectionRenderer {
 
             gap = marginLeft + padding;
             this.spacing = spacing + (sectionSpacing / 2);
-            this.cursorY = LayoutMath.scaledPart(padding, 2, 595 - marginLeft - contentWidth, 45, 100);
+            this.cursorY = LayoutMath.sectionWidthPct(padding, 2, 595 - marginLeft - contentWidth, 45, 100);
             spacing = spacing + (sectionSpacing / 4);
 
             int lastPageNumber, lastSpacing;
@@ -82,7 +82,7 @@ public final class AboutMeSection extends SectionRenderer {
             lastPageNumber = pageNumber;
 
             gap = marginLeft + padding;
-            this.cursorY = LayoutMath.scaledPart(padding, 2, 595 - marginLeft - contentWidth, 45, 100);
+            this.cursorY = LayoutMath.sectionWidthPct(padding, 2, 595 - marginLeft - contentWidth, 45, 100);
 
             lastSpacing = spacing;
             leftEnd = spacing = addWrappedText(gap, spacing, cursorY, ((ExperienceItem) leftColumnItems.get(i)).description, Color.parseColor("#000000"), Paint.Align.LEFT, textSize - 1, Typeface.DEFAULT);
@@ -166,7 +166,7 @@ public final class AboutMeSection extends SectionRenderer {
 
             // Address and LinkedIn go in the right column, so they are measured at that column's
             // narrower width.
-            cursorY = LayoutMath.scaledPart(padding, 2, 595 - marginLeft, 50, 100);
+            cursorY = LayoutMath.sectionWidthPct(padding, 2, 595 - marginLeft, 50, 100);
             if (!((String) profile.address).equalsIgnoreCase("")) {
                 spacing2 = spacing2 + measureTextHeight(cursorY - sectionSpacing, (String) profile.address, Color.parseColor("#FFFFFF"), Paint.Align.LEFT, textSize - 2, Typeface.DEFAULT);
             }

@@ -9,7 +9,7 @@ import android.graphics.drawable.BitmapDrawable;
 import com.lwsipl.resumemaker.cvbuilder.R;
 import layout.LayoutMath;
 import model.ProjectEntry;
-import util.LayoutUtils;
+import layout.LayoutUtils;
 
 /**
  * Draws the profile header, the about and contact blocks on coloured bands, and a list of projects
@@ -38,13 +38,13 @@ public final class AboutMeSection extends SectionRenderer {
         if(!((String) profile.name).equalsIgnoreCase("")) {
             spacing += sectionSpacing;
             gap = contentWidth;
-            cursorY = LayoutMath.columnWidth(contentWidth, 3, 2, 238);
+            cursorY = LayoutMath.subtractScaled(contentWidth, 3, 2, 238);
             spacing = addWrappedText(contentWidth, spacing, cursorY, (String) profile.name, Color.WHITE, Paint.Align.CENTER,textSize+ 18, Typeface.DEFAULT_BOLD);
             spacing += (sectionSpacing/2);
         }
         if(!((String) profile.profession).equalsIgnoreCase("")) {
             gap = contentWidth;
-            cursorY = LayoutMath.columnWidth(contentWidth, 3, 2, 238);
+            cursorY = LayoutMath.subtractScaled(contentWidth, 3, 2, 238);
             spacing = addWrappedText(contentWidth, spacing, cursorY, (String) profile.profession, Color.WHITE, Paint.Align.CENTER,
                     textSize, Typeface.DEFAULT);
             spacing += (sectionSpacing/2);
@@ -67,14 +67,14 @@ public final class AboutMeSection extends SectionRenderer {
         if(!((String) profile.name).equalsIgnoreCase("")) {
             spacing += sectionSpacing;
             gap = contentWidth;
-            cursorY = LayoutMath.columnWidth(contentWidth, 3, 2, 238);
+            cursorY = LayoutMath.subtractScaled(contentWidth, 3, 2, 238);
             spacing = addWrappedText(contentWidth, spacing, cursorY, (String) profile.name, Color.WHITE, Paint.Align.CENTER,textSize+ 18, Typeface.DEFAULT_BOLD);
             spacing += (sectionSpacing/2);
 
         }
         if(!((String) profile.profession).equalsIgnoreCase("")) {
             gap = contentWidth;
-            cursorY = LayoutMath.columnWidth(contentWidth, 3, 2, 238);
+            cursorY = LayoutMath.subtractScaled(contentWidth, 3, 2, 238);
             spacing = addWrappedText(contentWidth, spacing, cursorY, (String) profile.profession, Color.WHITE, Paint.Align.CENTER, textSize, Typeface.DEFAULT);
             spacing += (sectionSpacing/2);
         }
@@ -89,7 +89,7 @@ public final class AboutMeSection extends SectionRenderer {
         if(aboutText!=null && !aboutText.equals("")) {
             spacing += (bottomMargin/2);
             gap = contentWidth;
-            cursorY = LayoutMath.columnWidth(contentWidth, 3, 2, 238);
+            cursorY = LayoutMath.subtractScaled(contentWidth, 3, 2, 238);
             spacing = addWrappedText(contentWidth, spacing, cursorY, "ABOUT ME", Color.WHITE, Paint.Align.CENTER,textSize+ 9, Typeface.DEFAULT_BOLD);
             restorePage = pageNumber;
             // addWrappedText can leave pageNumber past the page the block started on. When it
@@ -140,7 +140,7 @@ public final class AboutMeSection extends SectionRenderer {
         if(aboutTextAgain!=null && !aboutTextAgain.equals("")) {
             spacing += (bottomMargin/2);
             gap = contentWidth;
-            cursorY = LayoutMath.columnWidth(contentWidth, 3, 2, 238);
+            cursorY = LayoutMath.subtractScaled(contentWidth, 3, 2, 238);
             spacing = addWrappedText(contentWidth, spacing, cursorY, "ABOUT ME", Color.WHITE, Paint.Align.CENTER,textSize+ 9, Typeface.DEFAULT_BOLD);
             spacing += (sectionSpacing/2);
             spacing = addWrappedText(gap, spacing, cursorY, (String) layoutConfig.aboutMe, Color.WHITE, Paint.Align.CENTER,
@@ -160,7 +160,7 @@ public final class AboutMeSection extends SectionRenderer {
         } else {
             spacing += (bottomMargin/2);
             gap = contentWidth;
-            cursorY = LayoutMath.columnWidth(contentWidth, 3, 2, 238);
+            cursorY = LayoutMath.subtractScaled(contentWidth, 3, 2, 238);
             spacing = addWrappedText(contentWidth, spacing, cursorY, "CONTACT", Color.WHITE, Paint.Align.CENTER,textSize+ 9, Typeface.DEFAULT_BOLD);
             spacing += (sectionSpacing/2);
             int contactRestorePage = pageNumber;
@@ -317,7 +317,7 @@ spacing = addWrappedText(gap, spacing, cursorY, "LINKEDIN:", Color.WHITE, Paint.
         if(!((String) profile.mobile).equalsIgnoreCase("") || !((String) profile.email).equalsIgnoreCase("") || !((String) profile.address).equalsIgnoreCase("") || !((String) profile.linkedin).equalsIgnoreCase("")) {
             spacing += (bottomMargin / 2);
             gap = contentWidth;
-            cursorY = LayoutMath.columnWidth(contentWidth, 3, 2, 238);
+            cursorY = LayoutMath.subtractScaled(contentWidth, 3, 2, 238);
             spacing = addWrappedText(contentWidth, spacing, cursorY, "CONTACT", Color.WHITE, Paint.Align.CENTER, textSize + 9, Typeface.DEFAULT_BOLD);
             spacing += (sectionSpacing / 2);
 
@@ -382,13 +382,13 @@ spacing = addWrappedText(gap, spacing, cursorY, "LINKEDIN:", Color.WHITE, Paint.
         gap = marginLeft + padding;
         cursorY = 595 - marginLeft - (padding*2);
         spacing = drawTitleBar(gap, spacing, (sectionSpacing*6),sectionSpacing*2,textSize+5,context.getResources().getString(R.string.project));
-        spacing=LayoutUtils.addPercent(sectionSpacing,65,100,spacing);
+        spacing=LayoutUtils.addScaled(sectionSpacing,65,100,spacing);
         gap = marginLeft + padding - (sectionSpacing / 4);
         for(int i=0; i<sectionItems.size();i++){
 // Page the row starts on; title and description both begin here.
 int bottomPage = pageNumber;
             gap=marginLeft + padding;
-            cursorY=LayoutMath.percentOfWidth(padding,2,595 - marginLeft,37,100);
+            cursorY=LayoutMath.sectionWidthPct(padding,2,595 - marginLeft,37,100);
             int topMargin_left = spacing;
             spacing =addWrappedText(gap, topMargin_left, cursorY, ((ProjectEntry)sectionItems.get(i)).title,Color.parseColor("#84bdc1"),Paint.Align.LEFT, textSize-1 , Typeface.DEFAULT_BOLD);
             spacing +=(sectionSpacing/3);

@@ -12,9 +12,9 @@ import android.graphics.drawable.BitmapDrawable;
 import com.google.android.gms.internal.ads.nu;
 import com.lwsipl.resumemaker.cvbuilder.R;
 
-import common.MathHelper;
+import layout.LayoutMath;
 import drawing.ShadowStyle;
-import support.LayoutHelper;
+import layout.LayoutUtils;
 
 import java.util.Locale;
 
@@ -120,7 +120,7 @@ public final class AboutMeSection extends SectionRenderer {
         Bitmap bitmap_Rect = SectionRenderer.cropToOval(loadProfileBitmap(imagePath), 0);
         Bitmap bitmap_Circle = SectionRenderer.addCircleBorder(bitmap_Rect, 10, Color.parseColor("#40b0a7"));
         BitmapDrawable bdMaster_Rect = new BitmapDrawable(bitmap_Circle);
-        int left = MathHelper.subtractScaled(unit, 3, 2, pageMargin);
+        int left = LayoutMath.subtractScaled(unit, 3, 2, pageMargin);
         // The photo starts at y = 19 and is a fixed 180 square regardless of unit.
         int imageTop = bottomMargin / 2;
         bdMaster_Rect.setBounds(left, imageTop, left + 180, imageTop + 180);
@@ -151,26 +151,26 @@ public final class AboutMeSection extends SectionRenderer {
                     // cursorY is reused throughout as the width argument of text calls, not as a
                     // vertical position; spacing carries the vertical cursor returned by each
                     // drawing call.
-                    int nameWidth = cursorY = MathHelper.subtractScaled(marginLeft, 3, 2, 595);
+                    int nameWidth = cursorY = LayoutMath.subtractScaled(marginLeft, 3, 2, 595);
                     spacing = addWrappedText(cursorX, spacing, nameWidth, firstName, Color.parseColor("#000000"), Paint.Align.CENTER, textSize * 3, Typeface.DEFAULT);
                 }
                 if (last_name.length > 1) {
-                    cursorY = MathHelper.subtractScaled(marginLeft, 3, 2, 595);
+                    cursorY = LayoutMath.subtractScaled(marginLeft, 3, 2, 595);
                     String name = " ";
                     for (int j = 1; j < last_name.length; j++) {
-                        name = LayoutHelper.appendAndBuild(new StringBuilder().append(name), last_name[j], " ");
+                        name = LayoutUtils.appendAndBuild(new StringBuilder().append(name), last_name[j], " ");
                     }
                     spacing = addWrappedText(cursorX, spacing, cursorY, name, Color.parseColor("#83bec0"), Paint.Align.CENTER, textSize * 3, Typeface.DEFAULT_BOLD);
                 }
             } else {
-                cursorY = MathHelper.subtractScaled(marginLeft, 3, 2, 595);
+                cursorY = LayoutMath.subtractScaled(marginLeft, 3, 2, 595);
                 spacing = addWrappedText(cursorX, spacing, cursorY, (String) resume.name, Color.parseColor("#83bec0"), Paint.Align.CENTER, textSize * 3, Typeface.DEFAULT_BOLD);
             }
         }
 
         if (!((String) resume.title).equalsIgnoreCase("")) {
             cursorX = padding + marginLeft;
-            cursorY = MathHelper.subtractScaled(marginLeft, 3, 2, 595);
+            cursorY = LayoutMath.subtractScaled(marginLeft, 3, 2, 595);
             spacing = spacing + unit;
             // Measured with the same text, width, size and typeface as the call below so the pill
             // matches the wrapped title; a radius of half the height gives fully round ends.
@@ -276,7 +276,7 @@ public final class AboutMeSection extends SectionRenderer {
 
             String name = "";
             for (int j = 1; j < last_name.length; j++) {
-                name = LayoutHelper.appendAndBuild(new StringBuilder().append(name), last_name[j], " ");
+                name = LayoutUtils.appendAndBuild(new StringBuilder().append(name), last_name[j], " ");
             }
             spacing = addWrappedText(cursorX, spacing, cursorY, name, Color.parseColor("#000000"), Paint.Align.LEFT, textSize * 2, Typeface.DEFAULT_BOLD);
         }
@@ -356,13 +356,13 @@ public final class AboutMeSection extends SectionRenderer {
 
         if (!((String) resume.name).equalsIgnoreCase("")) {
             cursorX = marginLeft;
-            int p_cursorX = cursorY = MathHelper.subtractScaled(cursorX, 13, 10, 595);
+            int p_cursorX = cursorY = LayoutMath.subtractScaled(cursorX, 13, 10, 595);
             spacing = addWrappedText(cursorX + unit * 2, spacing, p_cursorX, (String) resume.name, Color.BLACK, Paint.Align.LEFT, textSize + 18, Typeface.DEFAULT_BOLD);
         }
 
         if (!((String) resume.title).equalsIgnoreCase("")) {
             cursorX = marginLeft + unit;
-            cursorY = MathHelper.subtractScaled(marginLeft, 13, 10, 595);
+            cursorY = LayoutMath.subtractScaled(marginLeft, 13, 10, 595);
             spacing = spacing + unit / 2;
             addWrappedText(cursorX + unit, spacing, cursorY, (String) resume.title, Color.BLACK, Paint.Align.LEFT, textSize + 6, Typeface.DEFAULT);
         }
@@ -379,13 +379,13 @@ public final class AboutMeSection extends SectionRenderer {
         // the header height first, so they are added after the rect.
         if (!((String) resume.name).equalsIgnoreCase("")) {
             cursorX = marginLeft;
-            int p_cursorX1 = cursorY = MathHelper.subtractScaled(cursorX, 13, 10, 595);
+            int p_cursorX1 = cursorY = LayoutMath.subtractScaled(cursorX, 13, 10, 595);
             spacing = addWrappedText(cursorX + unit * 2, spacing, p_cursorX1, (String) resume.name, Color.BLACK, Paint.Align.LEFT, textSize + 18, Typeface.DEFAULT_BOLD);
         }
 
         if (!((String) resume.title).equalsIgnoreCase("")) {
             cursorX = marginLeft + unit;
-            cursorY = MathHelper.subtractScaled(marginLeft, 13, 10, 595);
+            cursorY = LayoutMath.subtractScaled(marginLeft, 13, 10, 595);
             spacing = spacing + unit / 2;
             spacing = addWrappedText(cursorX + unit, spacing, cursorY, (String) resume.title, Color.BLACK, Paint.Align.LEFT, textSize + 6, Typeface.DEFAULT);
         }
@@ -393,7 +393,7 @@ public final class AboutMeSection extends SectionRenderer {
         drawSection4(context);
 
         // Gap below the coloured header before the following sections.
-        spacing = LayoutHelper.addScaled(bottomMargin, 3, 4, spacing);
+        spacing = LayoutUtils.addScaled(bottomMargin, 3, 4, spacing);
 
         drawSection3(context);
 
@@ -464,7 +464,7 @@ public final class AboutMeSection extends SectionRenderer {
         int photoTop = spacing;
         // Fills the strip left of the photo, from x 0 to padding, over the photo's height;
         // addRect's return value becomes the new spacing.
-        spacing = addRect(0, photoTop, padding, LayoutHelper.addScaled(unit, 71, 100, unit * 13 + photoTop), Color.parseColor("#e5b620"), Paint.Style.FILL, 0.0F);
+        spacing = addRect(0, photoTop, padding, LayoutUtils.addScaled(unit, 71, 100, unit * 13 + photoTop), Color.parseColor("#e5b620"), Paint.Style.FILL, 0.0F);
 
         drawSkills(context);
 
@@ -540,7 +540,7 @@ public final class AboutMeSection extends SectionRenderer {
         }
 
         // Contact bar below the header: a full-width band with a darker middle third
-        int barTop = LayoutHelper.addScaled(unit, 3, 2, spacing);
+        int barTop = LayoutUtils.addScaled(unit, 3, 2, spacing);
         spacing = barTop;
         Paint.Style style = Paint.Style.FILL;
         int barBottom = addRect(marginLeft, barTop, 595, unit * 6 + barTop, Color.parseColor("#e1b532"), style, 0.0F);
@@ -631,8 +631,8 @@ public final class AboutMeSection extends SectionRenderer {
         pageNumber = 1;
         Path clip_path_Rect = new Path();
         // A small triangle centred at x = 98: its top edge runs 77..119 at y 28, its apex at y 42.
-        clip_path_Rect.moveTo(MathHelper.subtractScaled(unit, 3, 4, marginLeft / 2), unit * 2);
-        clip_path_Rect.lineTo(LayoutHelper.addScaled(unit, 3, 4, marginLeft / 2), unit * 2);
+        clip_path_Rect.moveTo(LayoutMath.subtractScaled(unit, 3, 4, marginLeft / 2), unit * 2);
+        clip_path_Rect.lineTo(LayoutUtils.addScaled(unit, 3, 4, marginLeft / 2), unit * 2);
         clip_path_Rect.lineTo(marginLeft / 2, unit * 3);
         clip_path_Rect.close();
         addPath(clip_path_Rect, Color.parseColor("#e3b632"), style, 0.0F, null, null, null);

@@ -8,7 +8,7 @@ import android.graphics.Path;
 import android.graphics.Typeface;
 import com.lwsipl.resumemaker.cvbuilder.R;
 import layout.LayoutUtils;
-import metrics.LayoutMath;
+import layout.LayoutMath;
 import model.AchievementItem;
 
 import java.util.Locale;
@@ -133,7 +133,7 @@ public final class AboutMeSection extends SectionRenderer {
         int textGap = circleRadius * 50 / 100;
         // The title width subtracts the circle and the gap, so the text ends at the badge's right
         // edge.
-        addWrappedText(barLeft + textGap, LayoutUtils.offsetByFraction(height, 15, 100, adjustedTop), width - (circleDiameter + textGap), headerTitle, titleColor, Paint.Align.LEFT, textSize + 4, Typeface.DEFAULT);
+        addWrappedText(barLeft + textGap, LayoutUtils.addScaled(height, 15, 100, adjustedTop), width - (circleDiameter + textGap), headerTitle, titleColor, Paint.Align.LEFT, textSize + 4, Typeface.DEFAULT);
         return adjustedTop + height;
     }
 
@@ -171,7 +171,7 @@ public final class AboutMeSection extends SectionRenderer {
                     // The heading banner is ten spacings wide and two tall; textSize + 5 is passed
                     // as its text size.
                     currentTop = drawSectionTitle(gap, currentTop, spacing*10, spacing*2, textSize+5, context.getResources().getString(R.string.achievements));
-                    currentTop=LayoutUtils.offsetByFraction(spacing, 65, 100, currentTop);
+                    currentTop=LayoutUtils.addScaled(spacing, 65, 100, currentTop);
 
                     gap=marginLeft+padding-spacing/4;
                     for (int i= 0;i<extraItems.size();i++) {
@@ -202,21 +202,21 @@ public final class AboutMeSection extends SectionRenderer {
                }
                else{
                     gap=contentWidth-spacing;
-                    cursorY=LayoutMath.insetFraction(padding, 2, 595 - marginLeft, 70, 100);
+                    cursorY=LayoutMath.sectionWidthPct(padding, 2, 595 - marginLeft, 70, 100);
                     gap=contentWidth;
-                    currentTop=LayoutMath.advanceByFraction(spacing, 170,100, currentTop);
+                    currentTop=LayoutUtils.addScaled(spacing, 170,100, currentTop);
 
                     int contentHeight = measureTextHeight(cursorY, context.getResources().getString(R.string.interests).toUpperCase(Locale.ROOT), Color.parseColor("#abf04a"), Paint.Align.LEFT, textSize + 5, Typeface.DEFAULT_BOLD);
                     currentTop=addWrappedText(gap, currentTop, cursorY, context.getResources().getString(R.string.achievements).toUpperCase(Locale.ROOT), Color.parseColor("#abf04a"), Paint.Align.LEFT, textSize + 5,Typeface.DEFAULT_BOLD);
-                    addCircle(gap-(spacing/2), LayoutUtils.offsetByFraction(spacing, 3, 4, currentTop-contentHeight), spacing/4, Color.parseColor("#abf04a"), Paint.Style.FILL, 0);
-                    currentTop=LayoutUtils.offsetByFraction(spacing,65,100, currentTop);
+                    addCircle(gap-(spacing/2), LayoutUtils.addScaled(spacing, 3, 4, currentTop-contentHeight), spacing/4, Color.parseColor("#abf04a"), Paint.Style.FILL, 0);
+                    currentTop=LayoutUtils.addScaled(spacing,65,100, currentTop);
 
                     for (int i = 0; i < extraItems.size(); i= i+1) {
                         gap=contentWidth;
                         currentTop+=spacing;
                         // Items use 66% of the inset width, slightly narrower than the 70% used
                         // for the heading.
-                        int itemWidth = LayoutMath.insetFraction(padding, 2, 595 - marginLeft, 66, 100);
+                        int itemWidth = LayoutMath.sectionWidthPct(padding, 2, 595 - marginLeft, 66, 100);
                         cursorY = itemWidth;
                         if(currentTop+spacing>=841-bottomMargin){
                             pageNumber++;
@@ -241,7 +241,7 @@ public final class AboutMeSection extends SectionRenderer {
                     currentTop=currentTop + spacing*3;
                     cursorY=595-marginLeft-padding-padding;
                     currentTop=drawTag(gap, currentTop, spacing*10, cursorY, Color.parseColor("#f06d59"), Color.BLACK, context.getResources().getString(R.string.achievements).toUpperCase(Locale.ROOT), textSize + 3, spacing*2+spacing/10);
-                    currentTop=LayoutUtils.offsetByFraction(spacing,65,100, currentTop);
+                    currentTop=LayoutUtils.addScaled(spacing,65,100, currentTop);
 
                     gap=marginLeft+padding-spacing/4;
                     for (int i= 0;i<extraItems.size();i++) {
@@ -315,7 +315,7 @@ public final class AboutMeSection extends SectionRenderer {
                     }
 
                     currentTop=addWrappedText(gap, currentTop, cursorY, context.getResources().getString(R.string.achievements).toUpperCase(Locale.ROOT), Color.BLACK, Paint.Align.LEFT,  textSize+5, Typeface.DEFAULT);
-                    currentTop=LayoutUtils.offsetByFraction(spacing,65,100, currentTop);
+                    currentTop=LayoutUtils.addScaled(spacing,65,100, currentTop);
                     gap=marginLeft+padding - (spacing/4);
                     currentTop=addLine(gap, gap+(cursorY), currentTop, currentTop, Color.GRAY, Paint.Style.STROKE, 1);
 
@@ -351,7 +351,7 @@ public final class AboutMeSection extends SectionRenderer {
                         pageNumber++;
                     }
                     currentTop=addWrappedText(gap, currentTop, cursorY, context.getResources().getString(R.string.achievements), Color.parseColor("#464849"), Paint.Align.LEFT,  textSize+5, Typeface.DEFAULT_BOLD);
-                    currentTop=LayoutUtils.offsetByFraction(spacing,65,100, currentTop);
+                    currentTop=LayoutUtils.addScaled(spacing,65,100, currentTop);
                     gap=marginLeft+padding - (spacing/4);
                     currentTop=addLine(gap, gap+(spacing*3), currentTop, currentTop, Color.parseColor("#e1b532"), Paint.Style.STROKE, 2);
 
@@ -436,11 +436,11 @@ public final class AboutMeSection extends SectionRenderer {
                 }
                 else{
                     gap=contentWidth/2+238;
-                    cursorY=LayoutMath.advanceByFraction(contentWidth,3,2, 357);
+                    cursorY=LayoutMath.subtractScaled(contentWidth,3,2, 357);
                     currentTop=addWrappedText(gap, currentTop, cursorY, "AWARDS", Color.parseColor("#61525B"), Paint.Align.LEFT,  textSize+9, Typeface.DEFAULT_BOLD) + spacing;
                     int bulletUnit=spacing/4;
                     for (int i= 0;i<extraItems.size();i++){
-                        int nextTop=LayoutUtils.offsetByFraction(spacing,3,2, currentTop);
+                        int nextTop=LayoutUtils.addScaled(spacing,3,2, currentTop);
                         // The test looks one and a half spacings below the current top without
                         // advancing it first.
                         if(nextTop >=841-bottomMargin){
@@ -470,7 +470,7 @@ public final class AboutMeSection extends SectionRenderer {
                     cursorY= cursorY-(spacing/6);
                     for (int i= 0;i<extraItems.size();i++){
                         currentTop+= spacing/2;
-                        int nextTop=LayoutUtils.offsetByFraction(spacing,3,2, currentTop);
+                        int nextTop=LayoutUtils.addScaled(spacing,3,2, currentTop);
                         if(nextTop >=841-bottomMargin){
                             pageNumber++;
                             currentTop = bottomMargin;

@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import android.graphics.Typeface;
 import com.lwsipl.resumemaker.cvbuilder.R;
 import layout.LayoutUtils;
-import geometry.LayoutMath;
+import layout.LayoutMath;
 
 import java.util.Locale;
 
@@ -82,7 +82,7 @@ public final class AboutMeSection extends SectionRenderer {
                 );
 
                 // Line should start under the title text
-                spacing = LayoutUtils.scaleAndAdd(sectionSpacing, 65, 100, spacing);
+                spacing = LayoutUtils.addScaled(sectionSpacing, 65, 100, spacing);
                 // The rule begins a quarter of sectionSpacing left of the text so it overhangs the
                 // title. For example, marginLeft 20, padding 10 and sectionSpacing 16 give x 26.
                 int lineStartX = marginLeft + padding - (sectionSpacing / 4);
@@ -251,7 +251,7 @@ public final class AboutMeSection extends SectionRenderer {
 
 
                 // Line should start under the title text
-                spacing = LayoutUtils.scaleAndAdd(sectionSpacing, 65, 100, spacing);
+                spacing = LayoutUtils.addScaled(sectionSpacing, 65, 100, spacing);
                 int lineStartX = marginLeft + padding - (sectionSpacing / 4);
                 gap = lineStartX;
                 // This rule is a short accent of three sectionSpacing, not the full content width
@@ -532,7 +532,7 @@ public final class AboutMeSection extends SectionRenderer {
                 // The body is indented one sectionSpacing to the right, leaving room for the
                 // vertical rule at gap + sectionSpacing / 4.
                 gap = marginLeft + padding +  (sectionSpacing);
-                contentWidth = LayoutMath.innerWidth(padding, 2, 595 - marginLeft, sectionSpacing);
+                contentWidth = LayoutMath.insetWidth(padding, 2, 595 - marginLeft, sectionSpacing);
                 spacing +=  (sectionSpacing);
                 spacing = addWrappedText(
                         gap,
@@ -657,7 +657,7 @@ public final class AboutMeSection extends SectionRenderer {
                 // This layout draws in a right-hand column starting 238 past half the page margin.
                 // The title is a fixed English "DECLARATION", not the string resource.
                 gap = ( pageMargin /2) + 238;
-                contentWidth = LayoutMath.columnWidth(pageMargin, 3, 2, 357);
+                contentWidth = LayoutMath.subtractScaled(pageMargin, 3, 2, 357);
                 spacing = addWrappedText(
                         gap,
                         spacing,

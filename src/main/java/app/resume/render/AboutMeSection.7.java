@@ -6,11 +6,12 @@ import android.graphics.Paint;
 import android.graphics.Typeface;
 import com.lwsipl.resumemaker.cvbuilder.R;
 
-import geometry.Spans;
+import layout.LayoutMath;
 import layout.Percent;
 import model.EducationEntry;
 
 import java.util.Locale;
+import layout.LayoutUtils;
 
 /**
  * Draws the education entries held in rightColumnItems in the layout chosen by sectionType.
@@ -78,7 +79,7 @@ public final class AboutMeSection extends SectionRenderer {
                     int tagBottom = spacing = drawTag(titleX, titleY, unit * 10, titleWidth, tagColor, titleColor, title,
                             titleSize, tagUnit / 10 + tagUnit * 2);
                     int afterTagUnit = this.sectionSpacing;
-                    spacing = Percent.addPercent(afterTagUnit, 65, 100, tagBottom);
+                    spacing = LayoutUtils.addScaled(afterTagUnit, 65, 100, tagBottom);
                     this.gap = marginLeft + padding - afterTagUnit / 4;
                     for (int index = 0; index < rightColumnItems.size(); index++) {
                         EducationEntry entry = (EducationEntry) rightColumnItems.get(index);
@@ -160,7 +161,7 @@ public final class AboutMeSection extends SectionRenderer {
                         int rowY = spacing += this.sectionSpacing;
                         // The x and width stored here are reused by the heading and subheading
                         // calls that follow.
-                        int rowWidth = this.cursorY = Spans.columnWidth(rowX, 2, 595 - marginLeft, 62, 100);
+                        int rowWidth = this.cursorY = LayoutMath.sectionWidthPct(rowX, 2, 595 - marginLeft, 62, 100);
                         String label = "Year " + year;
                         Paint.Align align = Paint.Align.LEFT;
                         Typeface regular = Typeface.DEFAULT;
@@ -191,7 +192,7 @@ public final class AboutMeSection extends SectionRenderer {
                     int titleBottom = spacing = addWrappedText(pad, spacing, titleWidth,
                             context.getResources().getString(R.string.education).toUpperCase(Locale.ROOT),
                             Color.parseColor("#f4d412"), Paint.Align.LEFT, textSize + 5, Typeface.DEFAULT_BOLD);
-                    int lineY = Percent.addPercent(this.sectionSpacing, 65, 100, titleBottom);
+                    int lineY = LayoutUtils.addScaled(this.sectionSpacing, 65, 100, titleBottom);
                     spacing = lineY;
                     spacing = addLine(this.gap = padding, marginLeft, lineY, lineY, Color.parseColor("#f4d412"),
                             Paint.Style.STROKE, 1.0F);
@@ -202,7 +203,7 @@ public final class AboutMeSection extends SectionRenderer {
                         this.gap = rowX;
                         int previousY = spacing;
                         int rowY = spacing = this.sectionSpacing / 2 + previousY;
-                        int rowWidth = this.cursorY = Spans.columnWidth(rowX, 2, 595 - marginLeft, 62, 100);
+                        int rowWidth = this.cursorY = LayoutMath.sectionWidthPct(rowX, 2, 595 - marginLeft, 62, 100);
                         int yearColor = Color.parseColor("#f4d412");
                         Paint.Align align = Paint.Align.LEFT;
                         Typeface regular = Typeface.DEFAULT;
@@ -246,7 +247,7 @@ public final class AboutMeSection extends SectionRenderer {
                             context.getResources().getString(R.string.education), Color.parseColor("#464849"), align,
                             20, Typeface.DEFAULT_BOLD);
                     int lineUnit = this.sectionSpacing;
-                    int lineY = Percent.addPercent(lineUnit, 65, 100, titleBottom);
+                    int lineY = LayoutUtils.addScaled(lineUnit, 65, 100, titleBottom);
                     spacing = lineY;
                     int lineX = marginLeft + padding - lineUnit / 4;
                     this.gap = lineX;
@@ -347,7 +348,7 @@ public final class AboutMeSection extends SectionRenderer {
                     // drawIconHeader's result plus one sectionSpacing becomes the y of the first
                     // row.
                     spacing = drawIconHeader(pad, spacing = doubleUnit + startY,
-                            this.cursorY = Spans.columnWidth(pad, 2, 595 - marginLeft, 40, 100), unit / 2 + doubleUnit,
+                            this.cursorY = LayoutMath.sectionWidthPct(pad, 2, 595 - marginLeft, 40, 100), unit / 2 + doubleUnit,
                             context.getResources().getString(R.string.education).toUpperCase(Locale.ROOT),
                             R.drawable.new_education, Color.parseColor("#d9b43b")) + this.sectionSpacing;
                     for (int index = 0; index < rightColumnItems.size(); index++) {
@@ -360,7 +361,7 @@ public final class AboutMeSection extends SectionRenderer {
                         int rowY = rowUnit / 2 + previousY;
                         spacing = rowY;
                         int page = this.pageNumber;
-                        int yearWidth = this.cursorY = Spans.columnWidth(rowX, 2, 595 - marginLeft, 15, 100);
+                        int yearWidth = this.cursorY = LayoutMath.sectionWidthPct(rowX, 2, 595 - marginLeft, 15, 100);
                         int yearY = rowUnit / 4 + rowY;
                         int white = Color.parseColor("#FFFFFF");
                         Paint.Align align = Paint.Align.LEFT;
@@ -377,7 +378,7 @@ public final class AboutMeSection extends SectionRenderer {
                         // The subheading width is a quarter of the inner width, for example 455 *
                         // 25 / 100 = 113.
                         int subheadingBottom = spacing = addWrappedText(
-                                this.gap = Percent.addPercent(innerWidth, 3, 100, afterYear), rowY,
+                                this.gap = LayoutUtils.addScaled(innerWidth, 3, 100, afterYear), rowY,
                                 this.cursorY = innerWidth * 25 / 100, entry.subheading, Color.parseColor("#FFFFFF"),
                                 align, 11, bold);
                         // The heading starts right at the subheading bottom, with no spacing unit
@@ -422,7 +423,7 @@ public final class AboutMeSection extends SectionRenderer {
                         int rowUnit = this.sectionSpacing;
                         int rowX = this.gap = rowLeft + rowPad + rowUnit;
                         int rowY = spacing += rowUnit / 2;
-                        int rowWidth = this.cursorY = Spans.indentedWidth(rowPad, 2, 595 - rowLeft, rowUnit);
+                        int rowWidth = this.cursorY = LayoutMath.insetWidth(rowPad, 2, 595 - rowLeft, rowUnit);
                         String line = entry.subheading + " / " + year;
                         Paint.Align rowAlign = Paint.Align.LEFT;
                         Typeface rowRegular = Typeface.DEFAULT;
@@ -431,7 +432,7 @@ public final class AboutMeSection extends SectionRenderer {
                         int headingUnit = this.sectionSpacing;
                         int headingY = spacing = headingUnit / 4 + lineBottom;
                         int rightEdge = 595 - marginLeft;
-                        int headingWidth = this.cursorY = Spans.indentedWidth(padding, 2, rightEdge, headingUnit);
+                        int headingWidth = this.cursorY = LayoutMath.insetWidth(padding, 2, rightEdge, headingUnit);
                         int headingBottom = spacing = addWrappedText(this.gap, headingY, headingWidth, entry.heading,
                                 -16777216, rowAlign, textSize, Typeface.DEFAULT_BOLD);
                         int noteY = spacing = this.sectionSpacing / 4 + headingBottom;
@@ -462,7 +463,7 @@ public final class AboutMeSection extends SectionRenderer {
                     // Half of contentWidth plus 238 gives the title x. Every row reuses the same
                     // gap and cursorY.
                     int titleX = this.gap = width / 2 + 238;
-                    int titleWidth = this.cursorY = Spans.sideWidth(width, 3, 2, 357);
+                    int titleWidth = this.cursorY = LayoutMath.subtractScaled(width, 3, 2, 357);
                     spacing = addWrappedText(titleX, spacing, titleWidth, "EDUCATION BACKGROUND",
                             Color.parseColor("#61525B"), Paint.Align.LEFT, textSize + 9, Typeface.DEFAULT_BOLD)
                             + this.sectionSpacing;
@@ -514,7 +515,7 @@ public final class AboutMeSection extends SectionRenderer {
                         int rowY = spacing;
                         int page = this.pageNumber;
                         int rightEdge = 595 - marginLeft;
-                        int yearWidth = this.cursorY = Spans.columnWidth(padding, 2, rightEdge, 28, 100);
+                        int yearWidth = this.cursorY = LayoutMath.sectionWidthPct(padding, 2, rightEdge, 28, 100);
                         Paint.Align align = Paint.Align.LEFT;
                         Typeface regular = Typeface.DEFAULT;
                         int yearBottom = spacing = addWrappedText(rowX, rowY, yearWidth, entry.year, -7829368, align,
@@ -529,7 +530,7 @@ public final class AboutMeSection extends SectionRenderer {
                         spacing = rowY;
                         int afterYear = this.gap + this.cursorY;
                         int innerWidth = 595 - marginLeft - padding * 2;
-                        int detailX = this.gap = Percent.addPercent(innerWidth, 3, 100, afterYear);
+                        int detailX = this.gap = LayoutUtils.addScaled(innerWidth, 3, 100, afterYear);
                         int detailBase = innerWidth * 60 / 100;
                         int unit = this.sectionSpacing;
                         // Example: an inner width of 455 and sectionSpacing 12 give 273 - 12 - 4 =

@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import android.graphics.Typeface;
 import com.lwsipl.resumemaker.cvbuilder.R;
 import model.ExperienceItem;
-import util.LayoutUtils;
+import layout.LayoutUtils;
 import layout.LayoutMath;
 
 import java.util.Locale;
@@ -124,7 +124,7 @@ public final class AboutMeSection extends SectionRenderer {
                         int rowTop = rowGap / 2 + this.spacing;
                         this.spacing = rowTop;
                         int pageBefore = this.pageNumber;
-                        this.cursorY = LayoutMath.scaledRemainder(this.padding, 2, 595 - this.marginLeft, 18, 100);
+                        this.cursorY = LayoutMath.sectionWidthPct(this.padding, 2, 595 - this.marginLeft, 18, 100);
                         // This first, black draw only measures the date. Its bottom sets the
                         // height of the dark box.
                         int dateBottom = this.spacing = appendTextSizeWithSpacingAndStyle(this.gap, rowTop,
@@ -278,7 +278,7 @@ public final class AboutMeSection extends SectionRenderer {
                         this.gap = this.marginLeft + this.padding;
                         int rowGap = this.sectionSpacing;
                         this.spacing = rowGap / 2 + this.spacing;
-                        this.cursorY = LayoutMath.scaledRemainder(this.padding, 2,
+                        this.cursorY = LayoutMath.sectionWidthPct(this.padding, 2,
                                 595 - this.marginLeft - this.contentWidth, 45, 100);
                         int rowTop = rowGap / 4 + this.spacing;
                         this.spacing = rowTop;
@@ -308,7 +308,7 @@ public final class AboutMeSection extends SectionRenderer {
                         // already have moved pageNumber.
                         int detailPage = this.pageNumber;
                         this.gap = this.marginLeft + this.padding;
-                        this.cursorY = LayoutMath.scaledRemainder(this.padding, 2,
+                        this.cursorY = LayoutMath.sectionWidthPct(this.padding, 2,
                                 595 - this.marginLeft - this.contentWidth, 45, 100);
                         int dateBottom = this.spacing = appendTextSizeWithSpacingAndStyle(this.gap, detailTop,
                                 this.cursorY, ((ExperienceItem) leftColumnItems.get(i)).duration, -16777216,
@@ -362,14 +362,14 @@ public final class AboutMeSection extends SectionRenderer {
                         // padding + sectionSpacing / 4 stays left of the text.
                         this.gap = this.marginLeft + this.padding + indent;
                         this.spacing += indent / 2;
-                        this.cursorY = LayoutMath.remainderMinus(this.padding, 2, 595 - this.marginLeft, indent);
+                        this.cursorY = LayoutMath.insetWidth(this.padding, 2, 595 - this.marginLeft, indent);
                         this.spacing = appendTextSizeWithSpacingAndStyle(this.gap, this.spacing, this.cursorY,
                                 ((ExperienceItem) leftColumnItems.get(i)).companyName + " / "
                                         + ((ExperienceItem) leftColumnItems.get(i)).duration,
                                 -16777216, Paint.Align.LEFT, 11, Typeface.DEFAULT);
                         indent = this.sectionSpacing;
                         this.spacing = indent / 4 + this.spacing;
-                        this.cursorY = LayoutMath.remainderMinus(this.padding, 2, 595 - this.marginLeft, indent);
+                        this.cursorY = LayoutMath.insetWidth(this.padding, 2, 595 - this.marginLeft, indent);
                         this.spacing = appendTextSizeWithSpacingAndStyle(this.gap, this.spacing, this.cursorY,
                                 ((ExperienceItem) leftColumnItems.get(i)).jobTitle, -16777216, Paint.Align.LEFT,
                                 this.textSize, Typeface.DEFAULT_BOLD);
@@ -451,7 +451,7 @@ public final class AboutMeSection extends SectionRenderer {
                         this.gap = this.contentWidth / 2 + 196;
                         int rowTop = this.spacing;
                         int pageBefore = this.pageNumber;
-                        this.cursorY = LayoutMath.scaledRemainder(this.padding, 2, 595 - this.marginLeft, 28, 100);
+                        this.cursorY = LayoutMath.sectionWidthPct(this.padding, 2, 595 - this.marginLeft, 28, 100);
                         // The date's returned y is discarded, so the row height follows the right
                         // column only.
                         appendTextSizeWithSpacingAndStyle(this.gap, rowTop, this.cursorY,

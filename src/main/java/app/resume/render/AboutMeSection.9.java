@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import android.graphics.Typeface;
 import com.lwsipl.resumemaker.cvbuilder.R;
 import layout.LayoutUtils;
-import metrics.LayoutMath;
+import layout.LayoutMath;
 import model.InterestItem;
 
 import java.util.Locale;
@@ -51,7 +51,7 @@ public final class AboutMeSection extends SectionRenderer {
                         // The row gap is added before the break test, so the test checks the
                         // position the row will actually use.
                         spacing += this.sectionSpacing / 2;
-                        if (LayoutUtils.scaledAdvance(this.sectionSpacing, 3, 2, spacing) >= 841 - this.bottomMargin) {
+                        if (LayoutUtils.addScaled(this.sectionSpacing, 3, 2, spacing) >= 841 - this.bottomMargin) {
                             this.pageNumber++;
                             // After a break the row restarts at bottomMargin, which also serves as
                             // the top offset on the new page.
@@ -69,13 +69,13 @@ public final class AboutMeSection extends SectionRenderer {
                     int scaledValue4 = contentWidth;
                     int i2 = (scaledValue4 / 2) + 238;
                     this.gap = i2;
-                    this.cursorY = LayoutMath.scaledOffset(scaledValue4, 3, 2, 357);
+                    this.cursorY = LayoutMath.subtractScaled(scaledValue4, 3, 2, 357);
                     String str2 = "INTERESTS";
                     spacing = addWrappedText(i2, spacing, this.cursorY, str2, Color.parseColor("#61525B"), Paint.Align.LEFT, textSize + 9, Typeface.DEFAULT_BOLD);
                     spacing += this.sectionSpacing;
                     int scaledValue7 = this.sectionSpacing / 4;
                     for (int i6 = 0; i6 < this.footerItems.size(); i6++) {
-                        if (LayoutUtils.scaledAdvance(this.sectionSpacing, 3, 2, spacing) >= 841 - this.bottomMargin) {
+                        if (LayoutUtils.addScaled(this.sectionSpacing, 3, 2, spacing) >= 841 - this.bottomMargin) {
                             this.pageNumber++;
                             spacing = this.bottomMargin;
                         }
@@ -143,7 +143,7 @@ public final class AboutMeSection extends SectionRenderer {
                     for (int i7 = 0; i7 < this.footerItems.size(); i7++) {
                         spacing = spacing + this.sectionSpacing;
                         this.gap = marginLeft + padding;
-                        this.cursorY = LayoutMath.scaledOffset(sectionSpacing, 3, 2, 595 - marginLeft - padding * 2);
+                        this.cursorY = LayoutMath.subtractScaled(sectionSpacing, 3, 2, 595 - marginLeft - padding * 2);
                         if (spacing + sectionSpacing >= 841 - bottomMargin) {
                             pageNumber++;
                             spacing = bottomMargin;
@@ -167,13 +167,13 @@ public final class AboutMeSection extends SectionRenderer {
                         pageNumber++;
                     }
                     spacing = addWrappedText(this.gap, spacing2, this.cursorY, context.getResources().getString(R.string.interests), Color.parseColor("#FFFFFF"), Paint.Align.LEFT, textSize + 5, Typeface.DEFAULT_BOLD);
-                    spacing = LayoutUtils.scaledAdvance(sectionSpacing, 65, 100, spacing);
+                    spacing = LayoutUtils.addScaled(sectionSpacing, 65, 100, spacing);
                     this.gap = padding;
                     spacing = addLine(this.gap, this.gap + (sectionSpacing * 3), spacing, spacing, Color.parseColor("#FFFFFF"), Paint.Style.STROKE, 2.0f);
                     int n = sectionSpacing / 4;
                     for (int i7 = 0; i7 < this.footerItems.size(); i7++) {
                         spacing = spacing + sectionSpacing / 2;
-                        this.cursorY = LayoutMath.scaledOffset(sectionSpacing, 3, 4, marginLeft - padding - marginRight);
+                        this.cursorY = LayoutMath.subtractScaled(sectionSpacing, 3, 4, marginLeft - padding - marginRight);
                         if (spacing + sectionSpacing >= 841 - bottomMargin) {
                             pageNumber++;
                             spacing = bottomMargin;
@@ -190,7 +190,7 @@ public final class AboutMeSection extends SectionRenderer {
                     this.gap = marginLeft + padding;
                     this.cursorY = 595 - marginLeft - padding * 2;
                     spacing = addWrappedText(this.gap, spacing, this.cursorY, context.getResources().getString(R.string.interests).toUpperCase(Locale.ROOT), -16777216, Paint.Align.LEFT, textSize + 5, Typeface.DEFAULT);
-                    int scaledValue2 = LayoutUtils.scaledAdvance(sectionSpacing, 65, 100, spacing);
+                    int scaledValue2 = LayoutUtils.addScaled(sectionSpacing, 65, 100, spacing);
                     spacing = scaledValue2;
                     this.gap = marginLeft + padding - (sectionSpacing / 4);
                     // -7829368 is Color.GRAY. The -16777216 and -1 used throughout are Color.BLACK
@@ -200,7 +200,7 @@ public final class AboutMeSection extends SectionRenderer {
                     for (int i7 = 0; i7 < this.footerItems.size(); i7++) {
                         this.gap = marginLeft + padding;
                         spacing = spacing + sectionSpacing;
-                        this.cursorY = LayoutMath.scaledOffset(sectionSpacing, 3, 2, 595 - marginLeft - padding * 2);
+                        this.cursorY = LayoutMath.subtractScaled(sectionSpacing, 3, 2, 595 - marginLeft - padding * 2);
                         if (spacing + sectionSpacing >= 841 - bottomMargin) {
                             pageNumber++;
                             spacing = bottomMargin;
@@ -235,7 +235,7 @@ public final class AboutMeSection extends SectionRenderer {
                     for (int i7 = 0; i7 < this.footerItems.size(); i7++) {
                         this.gap = marginLeft + padding;
                         spacing = spacing + sectionSpacing;
-                        this.cursorY = LayoutMath.scaledOffset(sectionSpacing, 3, 2, 595 - marginLeft - padding * 2);
+                        this.cursorY = LayoutMath.subtractScaled(sectionSpacing, 3, 2, 595 - marginLeft - padding * 2);
                         if (spacing + sectionSpacing >= 841 - bottomMargin) {
                             this.pageNumber++;
                             spacing = bottomMargin;
@@ -256,7 +256,7 @@ public final class AboutMeSection extends SectionRenderer {
                     spacing = spacing + sectionSpacing * 2;
                     this.cursorY = marginLeft - padding - marginRight;
                     int drawTag = drawTag(this.gap, spacing, sectionSpacing * 8, this.cursorY, Color.parseColor("#f06d59"), Color.parseColor("#000000"), context.getResources().getString(R.string.interests).toUpperCase(Locale.ROOT), textSize + 3, sectionSpacing / 2);
-                    spacing = LayoutUtils.scaledAdvance(sectionSpacing, 65, 100, drawTag);
+                    spacing = LayoutUtils.addScaled(sectionSpacing, 65, 100, drawTag);
                     this.gap = padding;
                     for (int i7 = 0; i7 < this.footerItems.size(); i7++) {
                         this.gap = padding;
@@ -278,8 +278,8 @@ public final class AboutMeSection extends SectionRenderer {
             case 1:
                 if (footerItems.size() != 0) {
                     this.gap = contentWidth;
-                    this.cursorY = LayoutMath.scaledSpan(padding, 2, 595 - marginLeft, 70, 100);
-                    spacing = LayoutMath.scaledOffset(this.sectionSpacing, 170, 100, spacing);
+                    this.cursorY = LayoutMath.sectionWidthPct(padding, 2, 595 - marginLeft, 70, 100);
+                    spacing = LayoutUtils.addScaled(this.sectionSpacing, 170, 100, spacing);
                     String title = context.getResources().getString(R.string.interests).toUpperCase(Locale.ROOT);
                     // The title height is measured with the same width, colour, size and face as
                     // the title drawn next. This lets the accent dot be placed from the title's
@@ -289,12 +289,12 @@ public final class AboutMeSection extends SectionRenderer {
                     spacing = addWrappedText(this.gap, spacing, this.cursorY, context.getResources().getString(R.string.interests).toUpperCase(Locale.ROOT), Color.parseColor("#abf04a"), Paint.Align.LEFT, textSize + 5, Typeface.DEFAULT_BOLD);
                     // The dot sits half a sectionSpacing left of the title and has a radius of a
                     // quarter sectionSpacing.
-                    addCircle(this.gap - (this.sectionSpacing / 2), LayoutUtils.scaledAdvance(sectionSpacing, 3, 4, spacing - titleHeight), sectionSpacing / 4, Color.parseColor("#abf04a"), Paint.Style.FILL, 0.0f);
-                    spacing = LayoutUtils.scaledAdvance(sectionSpacing, 65, 100, spacing);
+                    addCircle(this.gap - (this.sectionSpacing / 2), LayoutUtils.addScaled(sectionSpacing, 3, 4, spacing - titleHeight), sectionSpacing / 4, Color.parseColor("#abf04a"), Paint.Style.FILL, 0.0f);
+                    spacing = LayoutUtils.addScaled(sectionSpacing, 65, 100, spacing);
                     for (int i7 = 0; i7 < this.footerItems.size(); i7++) {
                         this.gap = contentWidth;
                         spacing = spacing + sectionSpacing;
-                        this.cursorY = LayoutMath.scaledSpan(padding, 2, 595 - marginLeft, 66, 100);
+                        this.cursorY = LayoutMath.sectionWidthPct(padding, 2, 595 - marginLeft, 66, 100);
                         if (spacing + sectionSpacing >= 841 - bottomMargin) {
                             this.pageNumber++;
                             spacing = bottomMargin;
@@ -318,7 +318,7 @@ public final class AboutMeSection extends SectionRenderer {
                     // This variant uses the singular interest string, while cases 1 to 7 use the
                     // plural interests.
                     spacing = drawTitleBar(padding, spacing, sectionSpacing * 8, headerHeight, textSize + 5, label);
-                    spacing = LayoutUtils.scaledAdvance(sectionSpacing, 65, 100, spacing);
+                    spacing = LayoutUtils.addScaled(sectionSpacing, 65, 100, spacing);
                     this.gap = padding;
                     for (int i7 = 0; i7 < this.footerItems.size(); i7++) {
                         this.gap = padding;

@@ -8,7 +8,7 @@ import com.lwsipl.resumemaker.cvbuilder.R;
 import layout.LayoutUtils;
 import model.EducationEntry;
 import model.ExperienceEntry;
-import util.LayoutMath;
+import layout.LayoutMath;
 
 import java.util.Locale;
 
@@ -54,7 +54,7 @@ public final class AboutMeSection extends SectionRenderer {
                     sectionSpacing * 2, textSize + 5,
                     context.getResources().getString(R.string.declaration));
 
-            int titleBottom = LayoutUtils.offsetYPct(sectionSpacing, 65, 100, spacing);
+            int titleBottom = LayoutUtils.addScaled(sectionSpacing, 65, 100, spacing);
             gap     = contentLeft + contentRight;
             spacing = titleBottom + sectionSpacing;
 
@@ -115,7 +115,7 @@ public final class AboutMeSection extends SectionRenderer {
             gap = sideMargin;
             // headingWidth and contentWidth receive the same value from the chained assignment.
             int headingWidth = contentWidth = LayoutMath.sectionWidthPct(contentRight, 2, 595 - contentLeft, 70, 100);
-            spacing = LayoutMath.offsetPct(sectionSpacing, 170, 100, spacing);
+            spacing = LayoutUtils.addScaled(sectionSpacing, 170, 100, spacing);
 
             String measuredHeading = context.getResources().getString(R.string.interests).toUpperCase(Locale.ROOT);
             int headingHeight = measureText(headingWidth, measuredHeading, Color.parseColor("#abf04a"),
@@ -127,10 +127,10 @@ public final class AboutMeSection extends SectionRenderer {
 
             // bullet dot to the left of the heading
             addCircle(gap - sectionSpacing / 2,
-                    LayoutUtils.offsetYPct(sectionSpacing, 3, 4, spacing - headingHeight),
+                    LayoutUtils.addScaled(sectionSpacing, 3, 4, spacing - headingHeight),
                     sectionSpacing / 4, Color.parseColor("#abf04a"), Paint.Style.FILL, 0.0F);
 
-            int titleBottom = LayoutUtils.offsetYPct(sectionSpacing, 65, 100, spacing);
+            int titleBottom = LayoutUtils.addScaled(sectionSpacing, 65, 100, spacing);
             gap     = sideMargin;
             spacing = titleBottom + sectionSpacing;
 
@@ -194,7 +194,7 @@ public final class AboutMeSection extends SectionRenderer {
                     context.getResources().getString(R.string.declaration).toUpperCase(Locale.ROOT),
                     textSize + 3, sectionSpacing / 10 + sectionSpacing * 2);
 
-            spacing = LayoutUtils.offsetYPct(sectionSpacing, 65, 100, spacing);
+            spacing = LayoutUtils.addScaled(sectionSpacing, 65, 100, spacing);
             gap     = contentLeft + contentRight;
             spacing = spacing + sectionSpacing;
 
@@ -326,7 +326,7 @@ public final class AboutMeSection extends SectionRenderer {
                     sectionSpacing * 2, textSize + 5,
                     context.getResources().getString(R.string.education));
 
-            spacing = LayoutUtils.offsetYPct(sectionSpacing, 65, 100, spacing);
+            spacing = LayoutUtils.addScaled(sectionSpacing, 65, 100, spacing);
             gap     = contentLeft + contentRight - sectionSpacing / 4;
 
             for (int index = 0; index < rightColumnItems.size(); index++) {
@@ -412,7 +412,7 @@ public final class AboutMeSection extends SectionRenderer {
 
             // bullet dot to the left of the heading
             addCircle(gap - sectionSpacing / 2,
-                    LayoutUtils.offsetYPct(sectionSpacing, 3, 4, spacing - headingHeight),
+                    LayoutUtils.addScaled(sectionSpacing, 3, 4, spacing - headingHeight),
                     sectionSpacing / 4, Color.parseColor("#abf04a"), Paint.Style.FILL, 0.0F);
 
             for (int index = 0; index < rightColumnItems.size(); index++) {
@@ -486,7 +486,7 @@ public final class AboutMeSection extends SectionRenderer {
             spacing = addTitleSection(gap, spacing, sectionSpacing * 7 + sectionSpacing / 2,
                     sectionSpacing * 2, textSize + 5,
                     context.getResources().getString(R.string.experience));
-            spacing = LayoutUtils.offsetYPct(sectionSpacing, 65, 100, spacing);
+            spacing = LayoutUtils.addScaled(sectionSpacing, 65, 100, spacing);
 
             gap = contentLeft + contentRight - sectionSpacing / 4;
 
@@ -578,7 +578,7 @@ public final class AboutMeSection extends SectionRenderer {
 
             // bullet dot to the left of the heading
             addCircle(gap - sectionSpacing / 2,
-                    LayoutUtils.offsetYPct(sectionSpacing, 3, 4, spacing - headingHeight),
+                    LayoutUtils.addScaled(sectionSpacing, 3, 4, spacing - headingHeight),
                     sectionSpacing / 4, Color.parseColor("#abf04a"), Paint.Style.FILL, 0.0F);
 
             for (int index = 0; index < leftColumnItems.size(); index++) {

@@ -15,7 +15,7 @@ import android.graphics.Paint;
 import android.graphics.Typeface;
 import com.lwsipl.resumemaker.cvbuilder.R;
 import layout.LayoutUtils;
-import measure.LayoutMath;
+import layout.LayoutMath;
 
 import java.util.Locale;
 
@@ -68,7 +68,7 @@ public final class AchievementSection extends SectionRenderer {
                     spacing=spacing+(sectionSpacing/2);
                     // The rule's end comes from LayoutMath.scaledOffset on cursorX and cursorY +
                     // gap; spacing is passed twice and the returned value becomes the new spacing.
-                    spacing = addLine(gap,LayoutMath.scaledOffset(cursorX, 20, 100, cursorY + gap), spacing, spacing, colors[0], Paint.Style.STROKE, 2.0f);
+                    spacing = addLine(gap,LayoutUtils.addScaled(cursorX, 20, 100, cursorY + gap), spacing, spacing, colors[0], Paint.Style.STROKE, 2.0f);
                     spacing=spacing+sectionSpacing;
                     spacing = addWrappedText(gap, spacing, cursorY, (String) SectionContent.text , colors[3], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
 
@@ -171,7 +171,7 @@ public final class AchievementSection extends SectionRenderer {
 
 
                     // The heading sits inside the filled band; the text below continues from the band's bottom.
-                    addWrappedText(gap, spacing - sectionSpacing*2 + sectionSpacing/4, LayoutMath.scaledOffset(cursorX, 5, 100, cursorY), "About me", colors[1], Paint.Align.LEFT, baseTextSize + 7, Typeface.DEFAULT_BOLD);
+                    addWrappedText(gap, spacing - sectionSpacing*2 + sectionSpacing/4, LayoutMath.subtractScaled(cursorX, 5, 100, cursorY), "About me", colors[1], Paint.Align.LEFT, baseTextSize + 7, Typeface.DEFAULT_BOLD);
                     // The heading call's return is discarded, so this gap is measured from the
                     // band's returned position, not from the heading text.
                     spacing = spacing + sectionSpacing;
@@ -301,7 +301,7 @@ public final class AchievementSection extends SectionRenderer {
 
                     spacing = addWrappedText(gap, spacing, cursorY, ("Contacts").toUpperCase(), colors[1], Paint.Align.LEFT, baseTextSize + 7, Typeface.DEFAULT_BOLD);
                     spacing = spacing + (sectionSpacing/2);
-                    spacing = addLine(gap, (LayoutMath.scaledOffset(cursorX, 10, 100, cursorY + gap)), spacing, spacing, colors[0], Paint.Style.STROKE, 2.0f);
+                    spacing = addLine(gap, (LayoutUtils.addScaled(cursorX, 10, 100, cursorY + gap)), spacing, spacing, colors[0], Paint.Style.STROKE, 2.0f);
                     spacing += sectionSpacing + sectionSpacing/2;
 
 
@@ -316,7 +316,7 @@ public final class AchievementSection extends SectionRenderer {
                     // The assignment inside the argument list advances spacing through
                     // LayoutUtils.offset before the icon is drawn, so the icon and the following
                     // text share the new position.
-                    addImage(x, spacing = LayoutUtils.offset(sectionSpacing, 3, 2, spacing) , contactImageWidth, R.drawable.new_email, colors[3], Paint.Style.STROKE, 2f);
+                    addImage(x, spacing = LayoutUtils.addScaled(sectionSpacing, 3, 2, spacing) , contactImageWidth, R.drawable.new_email, colors[3], Paint.Style.STROKE, 2f);
                     spacing = addWrappedText((x +(contactImageWidth*2)), spacing-((contactImageWidth *80)/100), maxWidth, (String) profile.email, colors[3], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
 
 
@@ -325,17 +325,17 @@ public final class AchievementSection extends SectionRenderer {
 
                         // The address, LinkedIn and website rows repeat this pattern, each
                         // advancing spacing only when its field is present.
-                        addImage(x, spacing = LayoutUtils.offset(sectionSpacing, 3, 2, spacing) , contactImageWidth, R.drawable.new_address, colors[3], Paint.Style.STROKE, 2f);
+                        addImage(x, spacing = LayoutUtils.addScaled(sectionSpacing, 3, 2, spacing) , contactImageWidth, R.drawable.new_address, colors[3], Paint.Style.STROKE, 2f);
                         spacing = addWrappedText((x +(contactImageWidth*2)), spacing-((contactImageWidth *80)/100), maxWidth, (String) profile.address, colors[3], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
                     }
                     //Linkedin
                     if (profile.linkedin != null && !((String) profile.linkedin).equalsIgnoreCase("")) {
-                        addImage(x, spacing = LayoutUtils.offset(sectionSpacing, 3, 2, spacing) , contactImageWidth, R.drawable.new_linkedin, colors[3], Paint.Style.STROKE, 2f);
+                        addImage(x, spacing = LayoutUtils.addScaled(sectionSpacing, 3, 2, spacing) , contactImageWidth, R.drawable.new_linkedin, colors[3], Paint.Style.STROKE, 2f);
                         spacing = addWrappedText((x +(contactImageWidth*2)), spacing-((contactImageWidth *80)/100), maxWidth, (String) profile.linkedin, colors[3], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
                     }
                     //Website
                     if (profile.website != null && !((String) profile.website).equalsIgnoreCase("")) {
-                        addImage(x, spacing = LayoutUtils.offset(sectionSpacing, 3, 2, spacing) , contactImageWidth, R.drawable.new_website, colors[3], Paint.Style.STROKE, 2f);
+                        addImage(x, spacing = LayoutUtils.addScaled(sectionSpacing, 3, 2, spacing) , contactImageWidth, R.drawable.new_website, colors[3], Paint.Style.STROKE, 2f);
                         spacing = addWrappedText((x +(contactImageWidth*2)), spacing-((contactImageWidth *80)/100), maxWidth, (String) profile.website, colors[3], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
                     }
 
@@ -354,10 +354,10 @@ public final class AchievementSection extends SectionRenderer {
                     int x = (gap + contactImageWidth);
                     // maxWidth comes from LayoutMath.scaledOffset on the icon width and cursorY,
                     // not from the subtraction used in variant 1.
-                    int maxWidth = LayoutMath.scaledOffset(contactImageWidth, 250, 100, cursorY);
+                    int maxWidth = LayoutMath.subtractScaled(contactImageWidth, 250, 100, cursorY);
                     // A centred CONTACT heading in colors[2].
                     spacing = addWrappedText(gap, spacing, cursorY, ContactText.toUpperCase(), colors[2], Paint.Align.CENTER, baseTextSize + 5, Typeface.DEFAULT_BOLD);
-                    spacing = LayoutUtils.offset(sectionSpacing, 3, 2, spacing);
+                    spacing = LayoutUtils.addScaled(sectionSpacing, 3, 2, spacing);
 
 
                     //Phone
@@ -367,15 +367,15 @@ public final class AchievementSection extends SectionRenderer {
                     addImage(x, (spacing), contactImageWidth, R.drawable.new_contact_details, colors[1], Paint.Style.STROKE, 2f);
                     // The text x comes from LayoutUtils.offset on the icon width and x, not from
                     // the fixed two-icon-width step of variant 1.
-                    spacing = addWrappedText(LayoutUtils.offset(contactImageWidth, 150, 100, x), spacing - ((contactImageWidth * 80) / 100), maxWidth, (String) profile.phone, colors[4], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
+                    spacing = addWrappedText(LayoutUtils.addScaled(contactImageWidth, 150, 100, x), spacing - ((contactImageWidth * 80) / 100), maxWidth, (String) profile.phone, colors[4], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
 
 
                     //Email
-                    addCircle(x, spacing = LayoutUtils.offset(sectionSpacing, 3, 2, spacing), contactImageWidth, colors[2], Paint.Style.FILL_AND_STROKE, 1f);
+                    addCircle(x, spacing = LayoutUtils.addScaled(sectionSpacing, 3, 2, spacing), contactImageWidth, colors[2], Paint.Style.FILL_AND_STROKE, 1f);
                     // The circle call just above already advanced spacing, so the email icon and
                     // text use the new value.
                     addImage(x, (spacing), contactImageWidth, R.drawable.new_email, colors[1], Paint.Style.STROKE, 2f);
-                    spacing = addWrappedText(LayoutUtils.offset(contactImageWidth, 150, 100, x), spacing - ((contactImageWidth * 80) / 100), maxWidth, (String) profile.email, colors[4], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
+                    spacing = addWrappedText(LayoutUtils.addScaled(contactImageWidth, 150, 100, x), spacing - ((contactImageWidth * 80) / 100), maxWidth, (String) profile.email, colors[4], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
 
 
                     //Location
@@ -383,21 +383,21 @@ public final class AchievementSection extends SectionRenderer {
 
                         // This variant draws the address with the location icon, while variant 1
                         // uses the address icon.
-                        addCircle(x, spacing = LayoutUtils.offset(sectionSpacing, 3, 2, spacing), contactImageWidth, colors[2], Paint.Style.FILL_AND_STROKE, 1f);
+                        addCircle(x, spacing = LayoutUtils.addScaled(sectionSpacing, 3, 2, spacing), contactImageWidth, colors[2], Paint.Style.FILL_AND_STROKE, 1f);
                         addImage(x, (spacing), contactImageWidth, R.drawable.new_location, colors[1], Paint.Style.STROKE, 2f);
-                        spacing = addWrappedText(LayoutUtils.offset(contactImageWidth, 150, 100, x), spacing - ((contactImageWidth * 80) / 100), maxWidth, (String) profile.address, colors[4], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
+                        spacing = addWrappedText(LayoutUtils.addScaled(contactImageWidth, 150, 100, x), spacing - ((contactImageWidth * 80) / 100), maxWidth, (String) profile.address, colors[4], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
                     }
                     //Linkedin
                     if (profile.linkedin != null && !((String) profile.linkedin).equalsIgnoreCase("")) {
-                        addCircle(x, spacing = LayoutUtils.offset(sectionSpacing, 3, 2, spacing), contactImageWidth, colors[2], Paint.Style.FILL_AND_STROKE, 1f);
+                        addCircle(x, spacing = LayoutUtils.addScaled(sectionSpacing, 3, 2, spacing), contactImageWidth, colors[2], Paint.Style.FILL_AND_STROKE, 1f);
                         addImage(x, (spacing), contactImageWidth, R.drawable.new_linkedin, colors[1], Paint.Style.STROKE, 2f);
-                        spacing = addWrappedText(LayoutUtils.offset(contactImageWidth, 150, 100, x), spacing - ((contactImageWidth * 80) / 100), maxWidth, (String) profile.linkedin, colors[4], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
+                        spacing = addWrappedText(LayoutUtils.addScaled(contactImageWidth, 150, 100, x), spacing - ((contactImageWidth * 80) / 100), maxWidth, (String) profile.linkedin, colors[4], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
                     }
                     //Website
                     if (profile.website != null && !((String) profile.website).equalsIgnoreCase("")) {
-                        addCircle(x, spacing = LayoutUtils.offset(sectionSpacing, 3, 2, spacing), contactImageWidth, colors[2], Paint.Style.FILL_AND_STROKE, 1f);
+                        addCircle(x, spacing = LayoutUtils.addScaled(sectionSpacing, 3, 2, spacing), contactImageWidth, colors[2], Paint.Style.FILL_AND_STROKE, 1f);
                         addImage(x, (spacing), contactImageWidth, R.drawable.new_website, colors[1], Paint.Style.STROKE, 2f);
-                        spacing = addWrappedText(LayoutUtils.offset(contactImageWidth, 150, 100, x), spacing - ((contactImageWidth * 80) / 100), maxWidth, (String) profile.website, colors[4], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
+                        spacing = addWrappedText(LayoutUtils.addScaled(contactImageWidth, 150, 100, x), spacing - ((contactImageWidth * 80) / 100), maxWidth, (String) profile.website, colors[4], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
                     }
 
 
@@ -417,37 +417,37 @@ public final class AchievementSection extends SectionRenderer {
                     int contactImageWidth = (sectionSpacing*70)/100;
                     int   x = (gap + contactImageWidth);
 
-                    int   maxWidth = LayoutMath.scaledOffset(contactImageWidth, 250, 100, cursorY);
+                    int   maxWidth = LayoutMath.subtractScaled(contactImageWidth, 250, 100, cursorY);
                     spacing = addWrappedText(gap, spacing, cursorY, "Contact", colors[0], Paint.Align.LEFT, baseTextSize + 7, Typeface.DEFAULT_BOLD);
                     // The gap below the heading uses LayoutUtils.offset with 150 and 100, unlike
                     // the 3 and 2 arguments used between rows.
-                    spacing=(LayoutUtils.offset(sectionSpacing, 150, 100, spacing));
+                    spacing=(LayoutUtils.addScaled(sectionSpacing, 150, 100, spacing));
 
                     //Phone
                     addImage(x, spacing , contactImageWidth, R.drawable.new_contact_details, colors[2], Paint.Style.STROKE, 2f);
-                    spacing=addWrappedText(LayoutUtils.offset(contactImageWidth, 150, 100, x), spacing-((contactImageWidth*80)/100), maxWidth, (String) profile.phone, colors[2], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
+                    spacing=addWrappedText(LayoutUtils.addScaled(contactImageWidth, 150, 100, x), spacing-((contactImageWidth*80)/100), maxWidth, (String) profile.phone, colors[2], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
 
                     //Email
-                    addImage(x, spacing = LayoutUtils.offset(sectionSpacing,3,2,spacing) , contactImageWidth, R.drawable.new_email, colors[2], Paint.Style.STROKE, 2f);
-                    spacing = addWrappedText(LayoutUtils.offset(contactImageWidth, 150, 100, x), spacing-((contactImageWidth *80)/100), maxWidth, (String) profile.email, colors[2], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
+                    addImage(x, spacing = LayoutUtils.addScaled(sectionSpacing,3,2,spacing) , contactImageWidth, R.drawable.new_email, colors[2], Paint.Style.STROKE, 2f);
+                    spacing = addWrappedText(LayoutUtils.addScaled(contactImageWidth, 150, 100, x), spacing-((contactImageWidth *80)/100), maxWidth, (String) profile.email, colors[2], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
 
                     //Location
                     if (profile.address != null && !((String) profile.address).equalsIgnoreCase("")) {
-                        addImage(x, spacing = LayoutUtils.offset(sectionSpacing,3,2,spacing) , contactImageWidth, R.drawable.new_location, colors[2], Paint.Style.STROKE, 2f);
-                        spacing = addWrappedText(LayoutUtils.offset(contactImageWidth, 150, 100, x), spacing-((contactImageWidth *80)/100), maxWidth, (String) profile.address, colors[2], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
+                        addImage(x, spacing = LayoutUtils.addScaled(sectionSpacing,3,2,spacing) , contactImageWidth, R.drawable.new_location, colors[2], Paint.Style.STROKE, 2f);
+                        spacing = addWrappedText(LayoutUtils.addScaled(contactImageWidth, 150, 100, x), spacing-((contactImageWidth *80)/100), maxWidth, (String) profile.address, colors[2], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
                     }
                     //Website
                     if (profile.website != null && !((String) profile.website).equalsIgnoreCase("")) {
                         // This variant draws website before LinkedIn; variants 1 and 2 draw
                         // LinkedIn first.
-                        addImage(x, spacing = LayoutUtils.offset(sectionSpacing,3,2,spacing) , contactImageWidth, R.drawable.new_website, colors[2], Paint.Style.STROKE, 2f);
-                        spacing = addWrappedText(LayoutUtils.offset(contactImageWidth, 150, 100, x), spacing-((contactImageWidth *80)/100), maxWidth, (String) profile.website, colors[2], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
+                        addImage(x, spacing = LayoutUtils.addScaled(sectionSpacing,3,2,spacing) , contactImageWidth, R.drawable.new_website, colors[2], Paint.Style.STROKE, 2f);
+                        spacing = addWrappedText(LayoutUtils.addScaled(contactImageWidth, 150, 100, x), spacing-((contactImageWidth *80)/100), maxWidth, (String) profile.website, colors[2], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
                     }
 
                     //Linkedin
                     if (profile.linkedin != null && !((String) profile.linkedin).equalsIgnoreCase("")) {
-                        addImage(x, spacing = LayoutUtils.offset(sectionSpacing,3,2,spacing) , contactImageWidth, R.drawable.new_linkedin, colors[2], Paint.Style.STROKE, 2f);
-                        spacing = addWrappedText(LayoutUtils.offset(contactImageWidth, 150, 100, x), spacing-((contactImageWidth *80)/100), maxWidth, (String) profile.linkedin, colors[2], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
+                        addImage(x, spacing = LayoutUtils.addScaled(sectionSpacing,3,2,spacing) , contactImageWidth, R.drawable.new_linkedin, colors[2], Paint.Style.STROKE, 2f);
+                        spacing = addWrappedText(LayoutUtils.addScaled(contactImageWidth, 150, 100, x), spacing-((contactImageWidth *80)/100), maxWidth, (String) profile.linkedin, colors[2], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
                     }
 
                 }
@@ -541,13 +541,13 @@ public final class AchievementSection extends SectionRenderer {
                     // The text x is x + 2*imageWidth, e.g. 392 + 24 = 416, raised by 12*80/100 = 9
                     // from the icon's spacing.
                     spacing=addWrappedText((x +(imageWidth*2)), spacing-((imageWidth *80)/100), contactInfoWidth, (String) profile.phone, colors[1], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
-                    addImage(x, spacing = LayoutUtils.offset(sectionSpacing,3,2,spacing) , imageWidth, R.drawable.new_email, colors[1], Paint.Style.STROKE, 2f);
+                    addImage(x, spacing = LayoutUtils.addScaled(sectionSpacing,3,2,spacing) , imageWidth, R.drawable.new_email, colors[1], Paint.Style.STROKE, 2f);
                     spacing = addWrappedText((x +(imageWidth*2)), spacing-((imageWidth *80)/100), contactInfoWidth, (String) profile.email, colors[1], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
 
 
                     // This advance happens before the address check, so spacing moves down even
                     // when the address is empty.
-                    spacing = LayoutUtils.offset(sectionSpacing, 3, 2, spacing);
+                    spacing = LayoutUtils.addScaled(sectionSpacing, 3, 2, spacing);
                     // Only the address row is optional here; LinkedIn and website are not drawn in
                     // this variant.
                     if (!((String) profile.address).equalsIgnoreCase("") ) {

@@ -14,7 +14,8 @@ import android.graphics.Paint;
 import android.graphics.Typeface;
 import com.lwsipl.resumemaker.cvbuilder.R;
 import model.ProjectEntry;
-import util.LayoutMath;
+import layout.LayoutMath;
+import layout.LayoutUtils;
 
 /**
  * Inherits projects, spacing, sectionSpacing, gap, cursorX, pageWidth and the drawing helpers from
@@ -75,7 +76,7 @@ public final class AchievementSection extends SectionRenderer {
                     gap = 327;
 
                     spacing += sectionSpacing * 2;
-                    spacing = addWrappedText(327, spacing, 238, LayoutMath.resourceString(context, R.string.project), colors[1], Paint.Align.LEFT, baseTextSize + 5, Typeface.DEFAULT);
+                    spacing = addWrappedText(327, spacing, 238, LayoutMath.getString(context, R.string.project), colors[1], Paint.Align.LEFT, baseTextSize + 5, Typeface.DEFAULT);
                     // Short underline to the left of the title
                     int lineY = spacing - sectionSpacing / 2;
                     addLine(297, 321, lineY, lineY, colors[0], Paint.Style.STROKE, 2.0f);
@@ -106,7 +107,7 @@ public final class AchievementSection extends SectionRenderer {
                     spacing+=sectionSpacing/2;
                     // The rule starts at gap; its end comes from LayoutMath.percentOffset with
                     // pageWidth, 20, 100 and gap + cursorX, and its returned y becomes spacing.
-                    spacing=addLine(gap,LayoutMath.percentOffset(pageWidth,20,100,gap+cursorX),spacing,spacing,colors[0],Paint.Style.STROKE,2);
+                    spacing=addLine(gap,LayoutUtils.addScaled(pageWidth,20,100,gap+cursorX),spacing,spacing,colors[0],Paint.Style.STROKE,2);
 
 
                     // Items
@@ -202,7 +203,7 @@ public final class AchievementSection extends SectionRenderer {
                     int titleY = spacing - sectionSpacing * 2 + sectionSpacing / 4;
                     // cursorX is not assigned in this branch, so both this width calculation and
                     // the items use whatever value the field already holds.
-                    addWrappedText(gap, titleY, LayoutMath.percentOffset(pageWidth, 5, 100, cursorX), "Project", colors[1], Paint.Align.LEFT, baseTextSize + 7, Typeface.DEFAULT_BOLD);
+                    addWrappedText(gap, titleY, LayoutMath.subtractScaled(pageWidth, 5, 100, cursorX), "Project", colors[1], Paint.Align.LEFT, baseTextSize + 7, Typeface.DEFAULT_BOLD);
                     gap = margin;
 
                     spacing += sectionSpacing;
@@ -291,7 +292,7 @@ public final class AchievementSection extends SectionRenderer {
                     cursorX = 249 + sectionSpacing / 4;
 
                     spacing += sectionSpacing * 2;
-                    spacing = addWrappedText(gap, spacing, cursorX, LayoutMath.resourceString(context, R.string.project), colors[0], Paint.Align.LEFT, baseTextSize + 5, Typeface.DEFAULT_BOLD);
+                    spacing = addWrappedText(gap, spacing, cursorX, LayoutMath.getString(context, R.string.project), colors[0], Paint.Align.LEFT, baseTextSize + 5, Typeface.DEFAULT_BOLD);
 
                     spacing += sectionSpacing / 2;
                     // The rule runs from gap to gap + cursorX, which is 318 to 572 in the example

@@ -16,9 +16,10 @@ import android.graphics.Paint;
 import android.graphics.Typeface;
 import com.lwsipl.resumemaker.cvbuilder.R;
 import model.SkillItem;
-import util.LayoutMath;
+import layout.LayoutMath;
 
 import java.util.Locale;
+import layout.LayoutUtils;
 
 public final class AchievementSection extends SectionRenderer {
     /**
@@ -100,7 +101,7 @@ public final class AchievementSection extends SectionRenderer {
                     spacing = lineY;
                     // The underline's returned y replaces spacing, so item placement starts from
                     // the line rather than from the heading text.
-                    spacing = addLine(gap, LayoutMath.scaledOffset(PAGE_WIDTH, 10, 100, gap + cursorY), lineY, lineY, colors[0],
+                    spacing = addLine(gap, LayoutUtils.addScaled(PAGE_WIDTH, 10, 100, gap + cursorY), lineY, lineY, colors[0],
                             Paint.Style.STROKE, 2.0F);
                     // A quarter-gap offset here makes textPadding 7/4 of sectionSpacing, wider
                     // than the 7/6 used in variant 0.

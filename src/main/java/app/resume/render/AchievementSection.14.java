@@ -14,7 +14,7 @@ import android.graphics.Color;
 import android.graphics.CornerPathEffect;
 import android.graphics.Paint;
 import android.graphics.Path;
-import util.LayoutMath;
+import layout.LayoutMath;
 
 /**
  * A section renderer whose look is fixed once at construction by variant; only the palette in
@@ -154,7 +154,7 @@ public final class AchievementSection extends SectionRenderer {
                 p.lineTo(572f, 10 * d);
                 p.lineTo(595f, 12 * d);
                 p.lineTo(595f, 12 * d);
-                LayoutMath.segmentTo(p, 595f, 0f, 595f, 0f);
+                LayoutMath.addQuadCurve(p, 595f, 0f, 595f, 0f);
                 canvas.drawPath(p, paint);
 
                 //2)colors[1]
@@ -233,7 +233,7 @@ public final class AchievementSection extends SectionRenderer {
                 p.lineTo(23f, 841 - 10 * d);
                 p.lineTo(0f, 841 - 12 * d);
                 p.lineTo(0f, 841 - 12 * d);
-                LayoutMath.segmentTo(p, 0f, 841f, 0f, 841f);
+                LayoutMath.addQuadCurve(p, 0f, 841f, 0f, 841f);
                 canvas.drawPath(p, paint);
 
                 paint.setColor(colors[1]);
@@ -311,7 +311,7 @@ public final class AchievementSection extends SectionRenderer {
                     p.moveTo(0f, 0f);
                     p.lineTo(595f, 0f);
                     p.lineTo(595f, 142.97f);
-                    LayoutMath.segmentTo(p, 297.5f, 16.82f, 0f, 142.97f);
+                    LayoutMath.addQuadCurve(p, 297.5f, 16.82f, 0f, 142.97f);
                     canvas.drawPath(p, paint);
 
                     //2) page
@@ -319,14 +319,14 @@ public final class AchievementSection extends SectionRenderer {
                     p.reset();
                     p.moveTo(0f, 0f);
                     p.lineTo(595f, 0f);
-                    LayoutMath.segmentTo(p, 595f, 75.69f, 0f, 75.69f);
+                    LayoutMath.addQuadCurve(p, 595f, 75.69f, 0f, 75.69f);
                     canvas.drawPath(p, paint);
 
                     //3) page
                     paint.setColor(colors[1]);
                     p.reset();
                     p.moveTo(0f, 0f);
-                    LayoutMath.segmentTo(p, 595f, 0f, 297.5f, 142.97f);
+                    LayoutMath.addQuadCurve(p, 595f, 0f, 297.5f, 142.97f);
                     canvas.drawPath(p, paint);
                 }
 

@@ -22,7 +22,7 @@ import com.google.android.gms.internal.ads.nu;
 import com.lwsipl.resumemaker.cvbuilder.R;
 
 import drawing.ShadowStyle;
-import geometry.LayoutMath;
+import layout.LayoutMath;
 import layout.LayoutUtils;
 
 public final class AchievementSection extends SectionRenderer {
@@ -146,7 +146,7 @@ public final class AchievementSection extends SectionRenderer {
         leftTopPath.lineTo(238, lineY);
         leftTopPath.lineTo(238, 588.7F);
         leftTopPath.lineTo(238, 588.7F);
-        LayoutMath.addPathPoints(leftTopPath, 0.0F, 588.7F, 0.0F, 588.7F);
+        LayoutMath.addQuadCurve(leftTopPath, 0.0F, 588.7F, 0.0F, 588.7F);
         // Filled and stroked with roundEffect, so corners are rounded with radius 28.
         addPath(leftTopPath,colors[1],Paint.Style.FILL_AND_STROKE,0,roundEffect, null, null);
 
@@ -159,7 +159,7 @@ public final class AchievementSection extends SectionRenderer {
         rightTopPath.lineTo( 595,lineY);
         rightTopPath.lineTo( 595,588.7F);
         rightTopPath.lineTo( 595,588.7F);
-        LayoutMath.addPathPoints(rightTopPath,577.15F,588.7F,577.15F,588.7F);
+        LayoutMath.addQuadCurve(rightTopPath,577.15F,588.7F,577.15F,588.7F);
         addPath(rightTopPath,colors[1],Paint.Style.FILL_AND_STROKE,0,roundEffect, null, null);
 
 
@@ -291,7 +291,7 @@ public final class AchievementSection extends SectionRenderer {
 
         // If the band is skipped, tempPhotoSpacing keeps the spacing value from just before this
         // check.
-        int photoSpacing = LayoutUtils.scaledOffset(sectionSpacing, 3, 2, spacing);
+        int photoSpacing = LayoutUtils.addScaled(sectionSpacing, 3, 2, spacing);
         Bitmap photo = loadProfileBitmap((String) profile.o);
         photo = cropToRect(photo, 0);
         BitmapDrawable profileDrawable = new BitmapDrawable(photo);
@@ -488,7 +488,7 @@ public final class AchievementSection extends SectionRenderer {
             // website
             if (profile.k != null && !((String) profile.k).equalsIgnoreCase("")) {
                 int imageSpacing = sectionSpacing * 60 / 100;
-                int baseX = LayoutUtils.scaledOffset(sectionSpacing, 80, 100, gap);
+                int baseX = LayoutUtils.addScaled(sectionSpacing, 80, 100, gap);
                 int wrapX = baseX + imageSpacing * 2;
                 int wrapWidth = cursorY - sectionSpacing * 2;
                 // Icon disc of radius 14 * 90 / 100 = 12, with the icon at size 8 (14 * 60 / 100)
@@ -498,7 +498,7 @@ public final class AchievementSection extends SectionRenderer {
 
                 // Website text ends in tempSpacing, not spacing, so the LinkedIn row starts at the
                 // same y.
-                tempSpacing = addWrappedText( wrapX, LayoutMath.scaledPosition(imageSpacing, 80, 100, spacing), wrapWidth, (String) profile.k , Color.WHITE, Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
+                tempSpacing = addWrappedText( wrapX, LayoutUtils.addScaled(imageSpacing, 80, 100, spacing), wrapWidth, (String) profile.k , Color.WHITE, Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
 
             }
 
@@ -509,14 +509,14 @@ public final class AchievementSection extends SectionRenderer {
                 int baseX = margin + cursorY + sectionSpacing;
                 gap = baseX;
                 int imageSpacing = sectionSpacing * 60 / 100;
-                int imageX = LayoutUtils.scaledOffset(sectionSpacing, 80, 100, baseX);
+                int imageX = LayoutUtils.addScaled(sectionSpacing, 80, 100, baseX);
                 int wrapX = imageX + imageSpacing * 2;
                 int wrapWidth = cursorY - sectionSpacing * 2;
                 addCircle( imageX, spacing + baseTextSize/2, sectionSpacing * 90/100, Color.WHITE, Paint.Style.FILL, 0);
                 addImage( imageX, spacing + baseTextSize/2, imageSpacing, R.drawable.new_linkedin, colors[1], Paint.Style.STROKE, 2F);
 
 
-                 spacing = addWrappedText( wrapX, LayoutMath.scaledPosition(imageSpacing, 80, 100, spacing), wrapWidth, (String) profile.l , Color.WHITE, Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
+                 spacing = addWrappedText( wrapX, LayoutUtils.addScaled(imageSpacing, 80, 100, spacing), wrapWidth, (String) profile.l , Color.WHITE, Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
 
             }
 

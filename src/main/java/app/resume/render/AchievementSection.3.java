@@ -319,7 +319,7 @@ public final class AchievementSection extends SectionRenderer {
         int bottom = top + height;
         float bottomY = bottom;
         // Closes the bar through its two lower corners.
-        LayoutMath.appendLines(shape, right, bottomY, left, bottomY);
+        LayoutMath.addQuadCurve(shape, right, bottomY, left, bottomY);
         addPath(shape, backgroundColor, Paint.Style.FILL_AND_STROKE, 0.0F, null, null, null);
 
         // The title is inset 28 from the left, wrapped to 238 - 56 = 182 units and placed 4 below
@@ -338,7 +338,7 @@ public final class AchievementSection extends SectionRenderer {
         // The accent strip is sectionSpacing wide and is added after the bar so it lies on top of
         // it.
         accent.lineTo(this.sectionSpacing, topY);
-        LayoutMath.appendLines(accent, this.sectionSpacing, bottomY, left, bottomY);
+        LayoutMath.addQuadCurve(accent, this.sectionSpacing, bottomY, left, bottomY);
         addPath(accent, colors[2], Paint.Style.FILL_AND_STROKE, 0.0F, null, null, null);
 
         return bottom;
@@ -365,7 +365,7 @@ public final class AchievementSection extends SectionRenderer {
         shape.lineTo(right, topY);
         int bottom = top + height;
         float bottomY = bottom;
-        LayoutMath.appendLines(shape, right, bottomY, left, bottomY);
+        LayoutMath.addQuadCurve(shape, right, bottomY, left, bottomY);
         addPath(shape, backgroundColor, Paint.Style.FILL_AND_STROKE, 0.0F, null, null, null);
 
         addWrappedText(sectionSpacing * 2 + 238, sectionSpacing / 3 + top, 357 - sectionSpacing * 4, title, textColor, Paint.Align.LEFT, baseTextSize + 5, Typeface.DEFAULT_BOLD);
@@ -379,7 +379,7 @@ public final class AchievementSection extends SectionRenderer {
         accent.moveTo(left, topY);
         // With spacing 14 the strip runs from x 238 to 252.
         accent.lineTo(this.sectionSpacing + 238, topY);
-        LayoutMath.appendLines(accent, 238 + this.sectionSpacing, bottomY, left, bottomY);
+        LayoutMath.addQuadCurve(accent, 238 + this.sectionSpacing, bottomY, left, bottomY);
         addPath(accent, colors[2], Paint.Style.FILL_AND_STROKE, 0.0F, null, null, null);
 
         return bottom;

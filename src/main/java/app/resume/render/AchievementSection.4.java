@@ -17,6 +17,7 @@ import android.graphics.Typeface;
 import layout.LayoutMath;
 import model.AchievementItem;
 import com.lwsipl.resumemaker.cvbuilder.R;
+import layout.LayoutUtils;
 
 /**
  * Holds only the settings a layout reads. The geometry fields gap and cursorY are inherited and
@@ -156,7 +157,7 @@ public final class AchievementSection extends SectionRenderer {
                     // rather than below the heading text.
                     spacing = addLine(
                             gap,
-                            LayoutMath.addPercent(pageWidth, 10, 100, gap + cursorY),
+                            LayoutUtils.addScaled(pageWidth, 10, 100, gap + cursorY),
                             spacing,
                             spacing,
                             colors[0],
@@ -537,7 +538,7 @@ public final class AchievementSection extends SectionRenderer {
                             gap,
                             sectionSpacing / 4
                                     + (spacing - sectionSpacing * 2),
-                            LayoutMath.addPercent(pageWidth, 5, 100, cursorY),
+                            LayoutMath.subtractScaled(pageWidth, 5, 100, cursorY),
                             "Achievement",
                             colors[1],
                             Paint.Align.LEFT,

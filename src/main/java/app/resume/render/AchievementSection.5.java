@@ -14,7 +14,8 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 import com.lwsipl.resumemaker.cvbuilder.R;
-import util.LayoutMath;
+import layout.LayoutMath;
+import layout.LayoutUtils;
 
 /**
  * Holds per-template settings read by every declaration layout; the drawing helpers and the
@@ -166,7 +167,7 @@ public final class AchievementSection extends SectionRenderer {
             // gap is not set before this call, so the heading uses whatever value earlier drawing
             // left there. The vertical argument steps back by the rect's height of 2 *
             // sectionSpacing and then down a quarter: with 20, back 40 and down 5.
-            addWrappedText(gap, spacing - sectionSpacing * 2 + sectionSpacing / 4, LayoutMath.scaleAdd(mWidth, 5, 100, cursorY),
+            addWrappedText(gap, spacing - sectionSpacing * 2 + sectionSpacing / 4, LayoutMath.subtractScaled(mWidth, 5, 100, cursorY),
                     "Declaration",
                     colors[1], Paint.Align.LEFT, baseTextSize + 7, Typeface.DEFAULT_BOLD);
             gap = margin;
@@ -233,7 +234,7 @@ public final class AchievementSection extends SectionRenderer {
                 // The image starts half a sectionSpacing below the last line. LayoutMath.scaleAdd
                 // then adjusts spacing from sectionSpacing and the factors 3 and 2.
                 spacing = addProfileImage(gap, spacing + sectionSpacing / 2, Color.WHITE, (String) declaration.signature);
-                spacing = LayoutMath.scaleAdd(sectionSpacing, 3, 2, spacing);
+                spacing = LayoutUtils.addScaled(sectionSpacing, 3, 2, spacing);
             }
             if (!((String) profile.name).equalsIgnoreCase("")) {
                 cursorY = LayoutMath.splitWidth(blockHeight, 2, (595 - columnWidth), 2);

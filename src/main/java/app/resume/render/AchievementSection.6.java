@@ -14,7 +14,7 @@ import android.graphics.Paint;
 import android.graphics.Typeface;
 import com.lwsipl.resumemaker.cvbuilder.R;
 import layout.LayoutUtils;
-import util.LayoutMath;
+import layout.LayoutMath;
 
 // Variant-based drawing of the education section, where each variant places the entries and
 // their headings differently.
@@ -62,7 +62,7 @@ public final class AchievementSection extends ResumePdfRenderer2 {
                     rightTop = rightTop + sectionSpacing / 2;
 
 
-                    rightTop = addLine(gap, LayoutMath.scaledOffset(cursorX, 20, 100, cursorY + gap), rightTop, rightTop, colors[0], Paint.Style.STROKE, 2);
+                    rightTop = addLine(gap, LayoutUtils.addScaled(cursorX, 20, 100, cursorY + gap), rightTop, rightTop, colors[0], Paint.Style.STROKE, 2);
                     // Despite its name, this value is one sixth of sectionSpacing. Entry text is
                     // indented by seven of them and narrowed by the same amount; with
                     // sectionSpacing 12 that is an indent of 14 and an icon at gap + 2.
@@ -258,7 +258,7 @@ public final class AchievementSection extends ResumePdfRenderer2 {
                     int titleTop = rightTop - (sectionSpacing * 2) + sectionSpacing / 4;
                     // The return value is discarded, so the cursor stays below the band rather
                     // than below the heading text. The heading uses whatever gap held on entry.
-                    addWrappedText(gap, titleTop, LayoutMath.scaledOffset(cursorX, 5, 100, cursorY), "Education", colors[1], Paint.Align.LEFT, baseTextSize + 7, Typeface.DEFAULT_BOLD);
+                    addWrappedText(gap, titleTop, LayoutMath.subtractScaled(cursorX, 5, 100, cursorY), "Education", colors[1], Paint.Align.LEFT, baseTextSize + 7, Typeface.DEFAULT_BOLD);
 
                     gap = margin;
                     rightTop = rightTop + sectionSpacing;
@@ -433,7 +433,7 @@ public final class AchievementSection extends ResumePdfRenderer2 {
                     gap = margin;
                     rightTop = rightTop + sectionSpacing * 2;
                     // The heading is resolved from the string resource through LayoutMath.
-                    rightTop = addWrappedText(gap, rightTop, cursorY, LayoutMath.resolveString(context, R.string.education), colors[0], Paint.Align.LEFT, baseTextSize + 5, Typeface.DEFAULT_BOLD);
+                    rightTop = addWrappedText(gap, rightTop, cursorY, LayoutMath.getString(context, R.string.education), colors[0], Paint.Align.LEFT, baseTextSize + 5, Typeface.DEFAULT_BOLD);
                     rightTop = rightTop + sectionSpacing / 2;
                     // The underline spans the heading column exactly, from gap to gap + 249.
                     rightTop = addLine(gap, gap + cursorY, rightTop, rightTop, colors[0], Paint.Style.STROKE, 1);
@@ -459,7 +459,7 @@ public final class AchievementSection extends ResumePdfRenderer2 {
 
                         }
                         gap = gap + sectionSpacing * 5;
-                        cursorY = LayoutUtils.scaledPercent(cursorX, 35, 100, 1);
+                        cursorY = LayoutUtils.addScaled(cursorX, 35, 100, 1);
                         rightTop = rightTop1;
 
 

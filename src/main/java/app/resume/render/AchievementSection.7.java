@@ -16,7 +16,7 @@ import android.graphics.Paint;
 import android.graphics.Typeface;
 import com.lwsipl.resumemaker.cvbuilder.R;
 import model.ExperienceItem;
-import util.LayoutMath;
+import layout.LayoutMath;
 
 /**
  * Holds the per-layout settings that drawSection4 reads; the cursor, page and item fields it
@@ -267,7 +267,7 @@ public final class AchievementSection extends SectionRenderer {
                     spacing = addRect(0,spacing,297,spacing+sectionSpacing*2,colors[0],Paint.Style.FILL,0);
                     // The heading is drawn back inside the band, two units up plus a quarter unit.
                     // Its return value is ignored, so spacing stays below the band.
-                    addWrappedText(gap,spacing-(sectionSpacing *2)+(sectionSpacing/4) ,LayoutMath.percentWidth(cursorX,5,100,cursorY), "Experience", colors[1], Paint.Align.LEFT,baseTextSize+7, Typeface.DEFAULT_BOLD );
+                    addWrappedText(gap,spacing-(sectionSpacing *2)+(sectionSpacing/4) ,LayoutMath.subtractScaled(cursorX,5,100,cursorY), "Experience", colors[1], Paint.Align.LEFT,baseTextSize+7, Typeface.DEFAULT_BOLD );
                     gap = margin;
                     spacing = spacing + sectionSpacing;
                     for (int i1 = 0; i1 < leftColumnItems.size(); i1++) {

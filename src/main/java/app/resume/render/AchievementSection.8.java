@@ -16,7 +16,8 @@ import android.graphics.Paint.Style;
 import android.graphics.Typeface;
 import com.lwsipl.resumemaker.cvbuilder.R;
 import model.InterestItem;
-import util.LayoutMath;
+import layout.LayoutMath;
+import layout.LayoutUtils;
 
 public final class AchievementSection extends ResumePdfRenderer2 {
 
@@ -94,7 +95,7 @@ public final class AchievementSection extends ResumePdfRenderer2 {
                     spacing = addWrappedText(261, spacing, cursorY, "Interest".toUpperCase(), colors[1], Align.LEFT, baseTextSize + 7, Typeface.DEFAULT_BOLD);
                     spacing += (sectionSpacing / 2);
                     // The value returned by addLine becomes spacing, and the rule starts at x 261.
-                    spacing = addLine(gap, LayoutMath.scalePercent(paperSize, 20, 100, cursorY + gap), spacing, spacing, colors[0], Style.STROKE, 2f);
+                    spacing = addLine(gap, LayoutUtils.addScaled(paperSize, 20, 100, cursorY + gap), spacing, spacing, colors[0], Style.STROKE, 2f);
 
                     int offset = sectionSpacing / 4;
                     spacing += (sectionSpacing / 2);
@@ -216,7 +217,7 @@ public final class AchievementSection extends ResumePdfRenderer2 {
                     // The heading is placed back inside the band, a quarter sectionSpacing below
                     // its top, at the current gap; its return value is dropped, so spacing stays
                     // at the band's bottom.
-                    addWrappedText(gap, (spacing - (sectionSpacing * 2)) + (sectionSpacing / 4), LayoutMath.scalePercent(paperSize, 5, 100, cursorY), "Interest", colors[1], Align.LEFT, baseTextSize + 7, Typeface.DEFAULT_BOLD);
+                    addWrappedText(gap, (spacing - (sectionSpacing * 2)) + (sectionSpacing / 4), LayoutMath.subtractScaled(paperSize, 5, 100, cursorY), "Interest", colors[1], Align.LEFT, baseTextSize + 7, Typeface.DEFAULT_BOLD);
                     gap = margin;
                     // Width is fixed once from the current cursorY before the loop and shared by
                     // all items.

@@ -16,9 +16,10 @@ import android.graphics.Path;
 import android.graphics.Typeface;
 import com.lwsipl.resumemaker.cvbuilder.R;
 import model.LanguageItem;
-import util.LayoutMath;
+import layout.LayoutMath;
 
 import java.util.Locale;
+import layout.LayoutUtils;
 
 /**
  * Holds the per-template settings that drawLanguages reads; the layout state it moves (spacing,
@@ -105,7 +106,7 @@ public final class AchievementSection extends SectionRenderer {
                     spacing = spacing + sectionSpacing / 2;
                     // The rule starts at x 261 and ends where LayoutMath.percentOf puts it. Its
                     // return value becomes spacing, so the list continues below the rule.
-                    spacing = addLine(gap, LayoutMath.percentOf(margin, 20, 100, cursorY + gap), spacing, spacing, colors[0], Paint.Style.STROKE, 2.0F);
+                    spacing = addLine(gap, LayoutUtils.addScaled(margin, 20, 100, cursorY + gap), spacing, spacing, colors[0], Paint.Style.STROKE, 2.0F);
                     int bulletOffset = sectionSpacing / 4;
                     spacing = spacing + sectionSpacing / 2;
                     for (int i = 0; i < summaryItems.size(); i++) {

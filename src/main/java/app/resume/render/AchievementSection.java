@@ -19,7 +19,8 @@ import com.google.android.gms.internal.ads.nu;
 import com.lwsipl.resumemaker.cvbuilder.R;
 import model.EducationEntry;
 import model.ExperienceEntry;
-import util.LayoutMath;
+import layout.LayoutMath;
+import layout.LayoutUtils;
 
 public final class AchievementSection extends SectionRenderer
 {
@@ -117,7 +118,7 @@ public final class AchievementSection extends SectionRenderer
                 spacing += sectionSpacing/2;
                 // Unlike the first declaration style, this rule's return value becomes the cursor,
                 // so the body text is measured from below the line.
-                spacing = addLine(gap, LayoutMath.percentOffset(cursorX, 20, 100, gap+cursorY), spacing, spacing, colors[0], Paint.Style.STROKE, 2.0f);
+                spacing = addLine(gap, LayoutUtils.addScaled(cursorX, 20, 100, gap+cursorY), spacing, spacing, colors[0], Paint.Style.STROKE, 2.0f);
                 spacing+=sectionSpacing;
 
                 spacing = addWrappedText(gap, spacing, cursorY, (String) styleConfig.declarationText, colors[3], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
@@ -269,7 +270,7 @@ public final class AchievementSection extends SectionRenderer
             cursorY = cursorX*60/100;
             spacing = addWrappedText(gap, spacing, cursorY, "Experience".toUpperCase(), colors[1], Paint.Align.LEFT, baseTextSize+7, Typeface.DEFAULT_BOLD);
             spacing += sectionSpacing/2;
-            spacing = addLine(gap, LayoutMath.percentOffset(cursorX, 20, 100, gap+cursorY), spacing, spacing, colors[0], Paint.Style.STROKE, 2.0f);
+            spacing = addLine(gap, LayoutUtils.addScaled(cursorX, 20, 100, gap+cursorY), spacing, spacing, colors[0], Paint.Style.STROKE, 2.0f);
 
             int j;
             int k;

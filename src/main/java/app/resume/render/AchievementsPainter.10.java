@@ -10,7 +10,7 @@ import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
 
 import com.google.android.gms.internal.ads.nu;
-import geometry.LayoutMath;
+import layout.LayoutMath;
 import layout.LayoutUtils;
 
 /**
@@ -145,7 +145,7 @@ public final class AchievementsPainter extends SectionRenderer {
                     Paint.Align align = Paint.Align.LEFT;
                     int headingHeight = measureTextHeight(textWidth, "ABOUT ME", textColor, align, textSize + 4, Typeface.DEFAULT_BOLD);
                     int sp = spacing;
-                    headerBottom = LayoutUtils.mulDivAdd(sp, 2, 3, LayoutMath.advance(sp, 4, headingHeight, aboutTop))
+                    headerBottom = LayoutUtils.addScaled(sp, 2, 3, LayoutMath.advance(sp, 4, headingHeight, aboutTop))
                             + measureTextHeight(textWidth, (String) layoutConfig.summary, textColor, align, textSize, Typeface.DEFAULT);
                 }
                 int shapeOffset = spacing * 2;
@@ -163,7 +163,7 @@ public final class AchievementsPainter extends SectionRenderer {
                 float headerEdge = shapeOffset + headerBottom;
                 path.lineTo(slantX, headerEdge);
                 path.lineTo(595.0F, headerEdge);
-                LayoutMath.finishPath(path, 595.0F, 0.0F, 0.0F, 0.0F);
+                LayoutMath.addQuadCurve(path, 595.0F, 0.0F, 0.0F, 0.0F);
                 int backgroundColor = Color.parseColor("#d8d8de");
                 Paint.Style fill = Paint.Style.FILL;
                 addPath(path, backgroundColor, fill, 2.0F, null, null, null);
@@ -302,7 +302,7 @@ public final class AchievementsPainter extends SectionRenderer {
                 // y position held in accentColor.
                 int shadowWidth = 208 - shadowMargin - shadowSpacing * 2;
                 int shadowLeft = shadowMargin - shadowSpacing;
-                int shadowBottom = LayoutUtils.mulDivAdd(shadowSpacing, 3, 2, accentColor);
+                int shadowBottom = LayoutUtils.addScaled(shadowSpacing, 3, 2, accentColor);
                 textColor = addRect(shadowLeft, shadowSpacing / 4 + (shadowBottom - shadowWidth), shadowLeft + shadowWidth, shadowBottom,
                         Color.parseColor("#4D000000"), fill, spacing);
                 // White photo frame
@@ -317,9 +317,9 @@ public final class AchievementsPainter extends SectionRenderer {
                 addRect(frameLeft + frameSpacing, frameBottom - frameWidth + frameSpacing / 4, frameLeft + frameWidth, frameBottom - frameSpacing, -1, fill, frameSpacing);
                 int photoMarginLeft = marginLeft;
                 int photoSpacing = spacing;
-                int photoSize = LayoutMath.inset(photoSpacing, 7, 2, 208 - photoMarginLeft);
+                int photoSize = LayoutMath.subtractScaled(photoSpacing, 7, 2, 208 - photoMarginLeft);
                 int photoLeft = photoMarginLeft - photoSpacing;
-                int photoBottom = LayoutUtils.mulDivAdd(photoSpacing, 3, 2, accentColor);
+                int photoBottom = LayoutUtils.addScaled(photoSpacing, 3, 2, accentColor);
                 Bitmap cropToRect = SectionRenderer.cropToRect(loadProfileBitmap((String) profile.photo), 0);
                 BitmapDrawable bitmapDrawable4 = new BitmapDrawable(cropToRect);
                 int currentSpacing = spacing;
@@ -504,7 +504,7 @@ public final class AchievementsPainter extends SectionRenderer {
                 drawLanguagesSection(context);
                 drawInterests(context);
                 manual_pagecount = 1;
-                int frameBottom = LayoutUtils.mulDivAdd(photoRadius, 55, 100, marginTop);
+                int frameBottom = LayoutUtils.addScaled(photoRadius, 55, 100, marginTop);
                 currentY = frameBottom;
                 textWidth = 595 - sidebarWidth - columnGap * 2;
                 textX = sidebarWidth + columnGap;
@@ -552,13 +552,13 @@ public final class AchievementsPainter extends SectionRenderer {
                     // The 3 here and the 94 in the width give 3 + 94 + 3 = 100 percent of
                     // textWidth, and the frame measurement above also uses 94. The title uses the
                     // same pairing with 22 and 56. Change each pair together.
-                    currentY = addWrappedText(LayoutUtils.mulDivAdd(nameWidth, 3, 100, nameX), currentY, nameWidth * 94 / 100, (String) profile.name, -16777216,
+                    currentY = addWrappedText(LayoutUtils.addScaled(nameWidth, 3, 100, nameX), currentY, nameWidth * 94 / 100, (String) profile.name, -16777216,
                             Paint.Align.CENTER, 26, Typeface.DEFAULT_BOLD);
                 }
                 if (!((String) profile.title).equalsIgnoreCase("")) {
                     int titleX = textX;
                     int titleWidth = textWidth;
-                    currentY = addWrappedText(LayoutUtils.mulDivAdd(titleWidth, 22, 100, titleX), currentY, titleWidth * 56 / 100, (String) profile.title, -16777216,
+                    currentY = addWrappedText(LayoutUtils.addScaled(titleWidth, 22, 100, titleX), currentY, titleWidth * 56 / 100, (String) profile.title, -16777216,
                             Paint.Align.CENTER, 18, Typeface.DEFAULT);
                 }
                 if (currentY < textSize) {

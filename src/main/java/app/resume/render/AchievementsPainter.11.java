@@ -95,7 +95,7 @@ public final class AchievementsPainter extends SectionRenderer {
             top = bottomMargin;
         }
         addImage(icon, top, textSize, iconWidth, Color.WHITE, Paint.Style.FILL, 0.0F);
-        int centerY = LayoutUtils.proportionalOffset(textSize, 3, 4, top);
+        int centerY = LayoutUtils.addScaled(textSize, 3, 4, top);
         int midBand = centerY + textSize / 2;
         Path band = new Path();
         band.moveTo(190, midBand);

@@ -7,7 +7,7 @@ import com.lwsipl.resumemaker.cvbuilder.R;
 import java.util.Locale;
 import layout.LayoutUtils;
 import model.AchievementItem;
-import util.LayoutMath;
+import layout.LayoutMath;
 
 /**
  * Paints the achievements section onto pages using inherited drawing helpers. layoutStyle is final
@@ -40,13 +40,13 @@ public final class AchievementsPainter extends SectionRenderer {
                     int titleWidth = cursorY = innerRight - doublePadding;
                     this.gap = doublePadding + left;
                     int startY = spacing;
-                    spacing = LayoutUtils.scaledOffset(this.sectionSpacing, 3, 2, startY);
+                    spacing = LayoutUtils.addScaled(this.sectionSpacing, 3, 2, startY);
                     int titleColor = textColor;
                     Paint.Align align = Paint.Align.LEFT;
                     int titleSize = textSize + 4;
                     Typeface typeface = Typeface.DEFAULT_BOLD;
                     int titleHeight = measureTextHeight(titleWidth, "Achievements", titleColor, align, titleSize, typeface);
-                    int titleBottom = LayoutUtils.scaledOffset(this.sectionSpacing, 3, 2, titleHeight);
+                    int titleBottom = LayoutUtils.addScaled(this.sectionSpacing, 3, 2, titleHeight);
                     int bottomMargin = this.margins;
                     // A title that would reach the bottom margin is moved whole to the next page.
                     if (titleBottom >= 841 - bottomMargin) {
@@ -83,7 +83,7 @@ public final class AchievementsPainter extends SectionRenderer {
                         int bulletColor = Color.parseColor("#ffca00");
                         drawCircleIcon(bulletX + radius, bulletY, this.sectionSpacing / 2.0F, bulletColor);
                         int textX = this.gap;
-                        spacing = addWrappedText(LayoutUtils.scaledOffset(this.sectionSpacing, 3, 2, textX), spacing, cursorY,
+                        spacing = addWrappedText(LayoutUtils.addScaled(this.sectionSpacing, 3, 2, textX), spacing, cursorY,
                                 ((AchievementItem) extraItems.get(index)).text, accentColor, Paint.Align.LEFT, textSize,
                                 Typeface.DEFAULT);
                     }
@@ -98,9 +98,9 @@ public final class AchievementsPainter extends SectionRenderer {
                     int titleX = this.gap = doublePadding + left;
                     int startY = spacing;
                     int step = this.sectionSpacing;
-                    int titleEnd = spacing = drawSectionTitle(titleX, spacing = LayoutUtils.scaledOffset(step, 3, 2, startY),
+                    int titleEnd = spacing = drawSectionTitle(titleX, spacing = LayoutUtils.addScaled(step, 3, 2, startY),
                             step * 2, titleWidth, "Achievements".toUpperCase());
-                    spacing = LayoutUtils.scaledOffset(this.sectionSpacing, 2, 3, titleEnd);
+                    spacing = LayoutUtils.addScaled(this.sectionSpacing, 2, 3, titleEnd);
                     for (int index = 0; index < extraItems.size(); index++) {
                         int previousY = spacing;
                         int itemStep = this.sectionSpacing;
@@ -109,7 +109,7 @@ public final class AchievementsPainter extends SectionRenderer {
                         // division.
                         int itemTop = spacing = itemStep / 2 + previousY;
                         int available = 595 - leftMargin - this.contentWidth;
-                        cursorY = LayoutMath.reducedSize(padding, 2, available, itemStep);
+                        cursorY = LayoutMath.insetWidth(padding, 2, available, itemStep);
                         int bottomMargin = this.margins;
                         if (itemTop + itemStep >= 841 - bottomMargin) {
                             this.pageNumber++;
@@ -160,12 +160,12 @@ public final class AchievementsPainter extends SectionRenderer {
                     int circleSize = accentColor;
                     int step = this.sectionSpacing;
                     int titleEnd = spacing = addWrappedText(this.gap = titleStart + circleSize + step,
-                            spacing = LayoutMath.scaledSize(circleSize, 150, 100, iconBottom),
-                            LayoutMath.scaledSize(step, 5, 2, cursorY),
+                            spacing = LayoutUtils.addScaled(circleSize, 150, 100, iconBottom),
+                            LayoutMath.subtractScaled(step, 5, 2, cursorY),
                             context.getResources().getString(R.string.achievements).toUpperCase(Locale.ROOT), -16777216,
                             Paint.Align.LEFT, textSize + 6, Typeface.DEFAULT);
                     int underlineStep = this.sectionSpacing;
-                    int lineY = LayoutUtils.scaledOffset(underlineStep, 65, 100, titleEnd);
+                    int lineY = LayoutUtils.addScaled(underlineStep, 65, 100, titleEnd);
                     spacing = lineY;
                     // The underline starts a quarter step left of the text margin and spans
                     // cursorY. Example: leftMargin 40, padding 20 and sectionSpacing 12 give x 57
@@ -185,7 +185,7 @@ public final class AchievementsPainter extends SectionRenderer {
                         // The width is reduced by two sectionSpacing to leave room for the bullet
                         // column.
                         cursorY = 595 - itemLeft - itemPadding * 2 - itemStep * 2;
-                        int itemBottom = LayoutUtils.scaledOffset(itemStep, 3, 2, itemTop);
+                        int itemBottom = LayoutUtils.addScaled(itemStep, 3, 2, itemTop);
                         int pageBottom = this.margins;
                         if (itemBottom >= 841 - pageBottom) {
                             this.pageNumber++;
@@ -194,7 +194,7 @@ public final class AchievementsPainter extends SectionRenderer {
                         float radius = itemStep / 2.0F;
                         drawCircleIcon(bulletX + radius, spacing + radius, radius, -16777216);
                         int textX = this.gap;
-                        spacing = addWrappedText(LayoutUtils.scaledOffset(this.sectionSpacing, 3, 2, textX), spacing, cursorY,
+                        spacing = addWrappedText(LayoutUtils.addScaled(this.sectionSpacing, 3, 2, textX), spacing, cursorY,
                                 ((AchievementItem) extraItems.get(index)).text, -16777216, Paint.Align.LEFT, textSize,
                                 Typeface.DEFAULT);
                     }
@@ -207,12 +207,12 @@ public final class AchievementsPainter extends SectionRenderer {
                     int headingTop = spacing = previousY + step;
                     int margin = this.contentWidth;
                     int headingEnd = spacing = drawHeading(this.gap = margin - step, headingTop,
-                            cursorY = LayoutMath.scaledSize(margin, 3, 2, 208), step * 3 / 2,
+                            cursorY = LayoutMath.subtractScaled(margin, 3, 2, 208), step * 3 / 2,
                             Color.parseColor("#BD3B81"), "Awards");
                     int itemStep = this.sectionSpacing;
                     int listTop = spacing = itemStep / 2 + headingEnd;
                     int quarter = itemStep / 4;
-                    int borderTop = LayoutMath.scaledSize(itemStep, 3, 2, listTop);
+                    int borderTop = LayoutUtils.addScaled(itemStep, 3, 2, listTop);
                     // This style works within a 208-wide span, with contentWidth as the margin on
                     // both sides. Example: contentWidth 20 and sectionSpacing 12 give innerWidth
                     // 168, bulletSpace 6 and a text width of 168 - 6 - 2 = 160.
@@ -226,7 +226,7 @@ public final class AchievementsPainter extends SectionRenderer {
                         // this item can be detected afterwards.
                         int startPage = this.pageNumber;
                         int previousItemY = spacing;
-                        int itemBottom = LayoutUtils.scaledOffset(this.sectionSpacing, 3, 2, previousItemY);
+                        int itemBottom = LayoutUtils.addScaled(this.sectionSpacing, 3, 2, previousItemY);
                         int bottomMargin = this.margins;
                         if (itemBottom >= 841 - bottomMargin) {
                             this.pageNumber = startPage + 1;
@@ -288,10 +288,10 @@ public final class AchievementsPainter extends SectionRenderer {
                     int iconBottom = spacing = addImage(step / 2 + iconX, iconY, iconSpace / 3, R.drawable.new_achievement,
                             accentColor, Paint.Style.FILL, 0.0F);
                     int lineStep = this.sectionSpacing;
-                    int lineY = LayoutMath.scaledSize(lineStep, 2, 3, iconBottom);
+                    int lineY = LayoutUtils.addScaled(lineStep, 2, 3, iconBottom);
                     spacing = lineY;
                     int lineStart = this.gap;
-                    int lineEnd = spacing = addLine(LayoutUtils.scaledOffset(lineStep, 23, 2, lineStart), cursorY + lineStart,
+                    int lineEnd = spacing = addLine(LayoutUtils.addScaled(lineStep, 23, 2, lineStart), cursorY + lineStart,
                             lineY, lineY, accentColor, Paint.Style.STROKE, 1.0F);
                     int titleStart = this.gap;
                     int titleStep = this.sectionSpacing;
@@ -299,7 +299,7 @@ public final class AchievementsPainter extends SectionRenderer {
                     // 17). The width loses the same amount, so the right edge stays at gap +
                     // cursorY.
                     int titleIndent = titleStep * 5 / 2;
-                    int titleEnd = spacing = addWrappedText(titleStart + titleIndent, LayoutMath.scaledSize(titleStep, 6, 10, lineEnd),
+                    int titleEnd = spacing = addWrappedText(titleStart + titleIndent, LayoutUtils.addScaled(titleStep, 6, 10, lineEnd),
                             cursorY - titleIndent, "Achievements".toUpperCase(), accentColor, Paint.Align.LEFT, textSize + 4,
                             Typeface.DEFAULT_BOLD);
                     spacing = this.sectionSpacing / 2 + titleEnd;
@@ -341,9 +341,9 @@ public final class AchievementsPainter extends SectionRenderer {
                     int bandBottom = spacing = addRect(0, bandTop, 595, step * 2 + bandTop, Color.parseColor("#cdcdcf"),
                             Paint.Style.FILL, 0.0F);
                     // The title size is a fixed 14 and does not follow textSize.
-                    int titleEnd = spacing = addWrappedText(this.gap, LayoutMath.scaledSize(this.sectionSpacing, 3, 2, bandBottom),
+                    int titleEnd = spacing = addWrappedText(this.gap, LayoutUtils.addScaled(this.sectionSpacing, 3, 2, bandBottom),
                             cursorY, "A C H I E V E M E N T S", textColor, Paint.Align.LEFT, 14, Typeface.DEFAULT);
-                    spacing = LayoutUtils.scaledOffset(this.sectionSpacing, 3, 2, titleEnd);
+                    spacing = LayoutUtils.addScaled(this.sectionSpacing, 3, 2, titleEnd);
                     for (int index = 0; index < extraItems.size(); index++) {
                         cursorY = 595 - this.contentWidth * 2;
                         int itemTop = spacing;
@@ -377,7 +377,7 @@ public final class AchievementsPainter extends SectionRenderer {
                             cursorY = 595 - left - pad * 2, "A C H I E V E M E N T S", -16777216, Paint.Align.LEFT,
                             accentColor + 4, Typeface.DEFAULT_BOLD);
                     int step = this.sectionSpacing;
-                    int titleBottom = LayoutUtils.scaledOffset(step, 65, 100, titleEnd);
+                    int titleBottom = LayoutUtils.addScaled(step, 65, 100, titleEnd);
                     spacing = step / 2 + titleBottom;
                     for (int index = 0; index < extraItems.size(); index++) {
                         int itemLeft = leftMargin;
@@ -398,7 +398,7 @@ public final class AchievementsPainter extends SectionRenderer {
                         int diamondColor = Color.parseColor("#f1bb1c");
                         drawDiamondIcon(diamondX, diamondY, this.sectionSpacing / 2.0F, diamondColor);
                         int textX = this.gap;
-                        int textEnd = spacing = addWrappedText(LayoutUtils.scaledOffset(this.sectionSpacing, 3, 2, textX), spacing,
+                        int textEnd = spacing = addWrappedText(LayoutUtils.addScaled(this.sectionSpacing, 3, 2, textX), spacing,
                                 cursorY, ((AchievementItem) extraItems.get(index)).text, textColor, Paint.Align.LEFT,
                                 accentColor, Typeface.DEFAULT);
                         spacing = this.sectionSpacing / 2 + textEnd;

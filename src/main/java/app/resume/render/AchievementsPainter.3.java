@@ -6,8 +6,8 @@ import android.graphics.Paint;
 import android.graphics.Typeface;
 import com.lwsipl.resumemaker.cvbuilder.R;
 import java.util.Locale;
-import measure.LayoutMath;
-import support.LayoutUtils;
+import layout.LayoutMath;
+import layout.LayoutUtils;
 
 /**
  * Draws the declaration section in one of several layouts chosen by layoutStyle. Styles 0 and 1
@@ -63,11 +63,11 @@ public final class AchievementsPainter extends SectionRenderer
                     spacing = addImage(gap + textColor / 2, spacing + textColor / 2, textColor, R.drawable.new_declaration, -1, Paint.Style.STROKE, 2.0f);
 
                     gap = gap + accentColor + sectionSpacing;
-                    spacing = LayoutMath.scaledStep(accentColor, 150, 100, spacing);
+                    spacing = LayoutUtils.addScaled(accentColor, 150, 100, spacing);
 
-                    spacing = addWrappedText(gap, spacing, LayoutMath.scaledStep(sectionSpacing, 5, 2, cursorY), context.getResources().getString(R.string.declaration).toUpperCase(Locale.ROOT), 0xff000000, Paint.Align.LEFT, textSize + 6, Typeface.DEFAULT);
+                    spacing = addWrappedText(gap, spacing, LayoutMath.subtractScaled(sectionSpacing, 5, 2, cursorY), context.getResources().getString(R.string.declaration).toUpperCase(Locale.ROOT), 0xff000000, Paint.Align.LEFT, textSize + 6, Typeface.DEFAULT);
 
-                    spacing = LayoutUtils.stepBy(sectionSpacing, 65, 100, spacing);
+                    spacing = LayoutUtils.addScaled(sectionSpacing, 65, 100, spacing);
 
                     // The rule starts a quarter sectionSpacing left of the text column and is 2
                     // units tall.
@@ -112,7 +112,7 @@ public final class AchievementsPainter extends SectionRenderer
                         gap = 595 - pageMargin - cursorY;
                         // The return value is not stored, so the right-aligned name does not move
                         // the cursor.
-                        addWrappedText(gap, spacing, cursorY, LayoutUtils.concat(new StringBuilder("[ "), (String) profile.name, " ]"), 0xff000000, Paint.Align.RIGHT, textSize, Typeface.DEFAULT);
+                        addWrappedText(gap, spacing, cursorY, LayoutUtils.appendAndBuild(new StringBuilder("[ "), (String) profile.name, " ]"), 0xff000000, Paint.Align.RIGHT, textSize, Typeface.DEFAULT);
                     }
                 }
                 break;
@@ -263,7 +263,7 @@ public final class AchievementsPainter extends SectionRenderer
 
                         // Return value discarded; the closing panel height is based on the cursor
                         // before the name.
-                        addWrappedText(gap, spacing, cursorY, LayoutUtils.concat(new StringBuilder("[ "), (String) profile.name, " ]"), 0xffffffff, Paint.Align.RIGHT, 11, Typeface.DEFAULT);
+                        addWrappedText(gap, spacing, cursorY, LayoutUtils.appendAndBuild(new StringBuilder("[ "), (String) profile.name, " ]"), 0xffffffff, Paint.Align.RIGHT, 11, Typeface.DEFAULT);
                         if (startPage != pageNumber)
                         {
                             int currentPage = pageNumber;
@@ -332,7 +332,7 @@ public final class AchievementsPainter extends SectionRenderer
                     {
                         cursorY = LayoutMath.splitWidth(rightPadding, 2, 595 - leftMargin, 2);
                         gap = 595 - pageMargin - cursorY + sectionSpacing / 4 - sectionSpacing / 2;
-                        addWrappedText(gap, spacing, cursorY, LayoutUtils.concat(new StringBuilder("[ "), (String) profile.name, " ]"), 0xffffffff, Paint.Align.RIGHT, 11, Typeface.DEFAULT);
+                        addWrappedText(gap, spacing, cursorY, LayoutUtils.appendAndBuild(new StringBuilder("[ "), (String) profile.name, " ]"), 0xffffffff, Paint.Align.RIGHT, 11, Typeface.DEFAULT);
                     }
                 }
                 break;
@@ -346,19 +346,19 @@ public final class AchievementsPainter extends SectionRenderer
 
                     spacing = addImage(gap + sectionSpacing / 2, spacing, 2 * sectionSpacing / 3, R.drawable.new_declaration, accentColor, Paint.Style.FILL, 0.0f);
 
-                    spacing = LayoutMath.scaledStep(sectionSpacing, 2, 3, spacing);
+                    spacing = LayoutUtils.addScaled(sectionSpacing, 2, 3, spacing);
 
                     // The line starts 11 sectionSpacing right of the text column, leaving room for
                     // the icon and heading on its left.
                     spacing = addLine(11 * sectionSpacing + gap, cursorY + gap, spacing, spacing, accentColor, Paint.Style.STROKE, 1.0f);
 
-                    spacing = LayoutMath.scaledStep(sectionSpacing, 6, 10, spacing);
+                    spacing = LayoutUtils.addScaled(sectionSpacing, 6, 10, spacing);
                     // The heading starts 2.5 sectionSpacing to the right and is narrowed by the
                     // same amount, so it ends at the same right edge as the body.
                     spacing = addWrappedText(gap + 5 * sectionSpacing / 2, spacing, cursorY - 5 * sectionSpacing / 2, "Declaration".toUpperCase(), accentColor, Paint.Align.LEFT, textSize + 4, Typeface.DEFAULT_BOLD);
 
                     gap = leftMargin + padding;
-                    spacing = LayoutUtils.stepBy(sectionSpacing, 2, 3, spacing);
+                    spacing = LayoutUtils.addScaled(sectionSpacing, 2, 3, spacing);
 
                     spacing = addWrappedText(gap, spacing, cursorY, (String) styleConfig.declaration, accentColor, Paint.Align.LEFT, textSize, Typeface.DEFAULT);
 
@@ -380,7 +380,7 @@ public final class AchievementsPainter extends SectionRenderer
                         spacing += sectionSpacing / 2;
                         gap = 536 - pageMargin - padding / 2;
                         spacing = addProfileImage(gap, spacing, accentColor, (String) styleConfig.imagePath);
-                        spacing = LayoutMath.scaledStep(sectionSpacing, 3, 2, spacing);
+                        spacing = LayoutUtils.addScaled(sectionSpacing, 3, 2, spacing);
                     }
 
                     if (!((String) profile.name).equalsIgnoreCase(""))
@@ -390,7 +390,7 @@ public final class AchievementsPainter extends SectionRenderer
                         gap = 595 - pageMargin - cursorY;
                         // Unlike style 2, this layout keeps the cursor after the name, so content
                         // that follows starts below it.
-                        spacing = addWrappedText(gap, spacing, cursorY, LayoutUtils.concat(new StringBuilder("[ "), (String) profile.name, " ]"), accentColor, Paint.Align.RIGHT, textSize, Typeface.DEFAULT);
+                        spacing = addWrappedText(gap, spacing, cursorY, LayoutUtils.appendAndBuild(new StringBuilder("[ "), (String) profile.name, " ]"), accentColor, Paint.Align.RIGHT, textSize, Typeface.DEFAULT);
                     }
                 }
                 break;
@@ -407,17 +407,17 @@ public final class AchievementsPainter extends SectionRenderer
                     // sectionSpacing tall.
                     spacing = fillRect(gap, spacing, 595, spacing + 2 * sectionSpacing, Color.parseColor("#cdcdcf"), Paint.Style.FILL, 0.0f);
 
-                    spacing = LayoutMath.scaledStep(sectionSpacing, 3, 2, spacing);
+                    spacing = LayoutUtils.addScaled(sectionSpacing, 3, 2, spacing);
                     spacing = addWrappedText(gap, spacing, cursorY, "D E C L A R A T I O N", textColor, Paint.Align.LEFT, 14, Typeface.DEFAULT);
 
-                    spacing = LayoutUtils.stepBy(sectionSpacing, 3, 2, spacing);
+                    spacing = LayoutUtils.addScaled(sectionSpacing, 3, 2, spacing);
                     // The body is indented by sectionSpacing and limited to 90% of the column
                     // width. For example, a width of 250 becomes 225.
                     spacing = addWrappedText(gap + sectionSpacing, spacing, cursorY * 9 / 10, (String) styleConfig.declaration, textColor, Paint.Align.LEFT, textSize, Typeface.DEFAULT);
 
                     if(!((String)styleConfig.place).equalsIgnoreCase(""))
                     {
-                        spacing = LayoutUtils.stepBy(sectionSpacing, 150, 100, spacing);
+                        spacing = LayoutUtils.addScaled(sectionSpacing, 150, 100, spacing);
                         spacing = addWrappedText(gap + sectionSpacing, spacing, cursorY * 9 / 10, "Place: " + (String) styleConfig.place, textColor, Paint.Align.LEFT, textSize, Typeface.DEFAULT);
                     }
 
@@ -434,7 +434,7 @@ public final class AchievementsPainter extends SectionRenderer
                         cursorY = cursorY - sectionSpacing;
                         gap = sectionSpacing + 297;
 
-                        addWrappedText(gap + sectionSpacing, spacing, cursorY * 9 / 10, LayoutUtils.concat(new StringBuilder("[ "), (String) profile.name, " ]"), textColor, Paint.Align.RIGHT, textSize, Typeface.DEFAULT);
+                        addWrappedText(gap + sectionSpacing, spacing, cursorY * 9 / 10, LayoutUtils.appendAndBuild(new StringBuilder("[ "), (String) profile.name, " ]"), textColor, Paint.Align.RIGHT, textSize, Typeface.DEFAULT);
                     }
                 }
                 break;
@@ -450,7 +450,7 @@ public final class AchievementsPainter extends SectionRenderer
                     spacing = addWrappedText(gap, spacing, cursorY, "D E C L A R A T I O N", 0xff000000, Paint.Align.LEFT, accentColor + 4, Typeface.DEFAULT_BOLD);
 
                     gap = leftMargin + padding;
-                    spacing = LayoutUtils.stepBy(sectionSpacing, 65, 100, spacing) + sectionSpacing / 2;
+                    spacing = LayoutUtils.addScaled(sectionSpacing, 65, 100, spacing) + sectionSpacing / 2;
                     spacing = addWrappedText(gap, spacing, cursorY, (String) styleConfig.declaration, textColor, Paint.Align.LEFT, accentColor, Typeface.DEFAULT);
 
                     gap = leftMargin + padding;
@@ -479,7 +479,7 @@ public final class AchievementsPainter extends SectionRenderer
                         cursorY = 595 - leftMargin;
                         cursorY = LayoutMath.splitWidth(rightPadding, 2, cursorY, 2);
                         gap = 595 - pageMargin - cursorY;
-                        spacing = addWrappedText(gap, spacing, cursorY, LayoutUtils.concat(new StringBuilder("[ "), (String) profile.name, " ]"), 0xff000000, Paint.Align.RIGHT, accentColor, Typeface.DEFAULT);
+                        spacing = addWrappedText(gap, spacing, cursorY, LayoutUtils.appendAndBuild(new StringBuilder("[ "), (String) profile.name, " ]"), 0xff000000, Paint.Align.RIGHT, accentColor, Typeface.DEFAULT);
                     }
 
                     // Closing grey rule, one sectionSpacing below the last item and spanning the

@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import android.graphics.Typeface;
 import com.lwsipl.resumemaker.cvbuilder.R;
 import java.util.Locale;
-import calc.LayoutMath;
+import layout.LayoutMath;
 import editor.EducationEntry;
 import layout.LayoutUtils;
 
@@ -50,7 +50,7 @@ public final class AchievementsPainter extends SectionRenderer {
 
                     // Breaks before the heading when its measured height would reach 841 -
                     // bottomMargin. The heading then starts at bottomMargin on the next page.
-                    if (LayoutUtils.addFraction(this.sectionSpacing, 3, 2, headingH) >= 841 - this.bottomMargin) {
+                    if (LayoutUtils.addScaled(this.sectionSpacing, 3, 2, headingH) >= 841 - this.bottomMargin) {
                         pageNumber++;
                         spacing = this.bottomMargin;
                     }
@@ -79,7 +79,7 @@ public final class AchievementsPainter extends SectionRenderer {
                         spacing = addWrappedText(gap, spacing, cursorY, ((EducationEntry) rightColumnItems.get(i)).degree,
                                 accentColor, Paint.Align.LEFT, textSize, Typeface.DEFAULT_BOLD);
 
-                        spacing = LayoutUtils.addFraction(this.sectionSpacing, 3, 2, spacing);
+                        spacing = LayoutUtils.addScaled(this.sectionSpacing, 3, 2, spacing);
                     }
 
                 }
@@ -114,14 +114,14 @@ public final class AchievementsPainter extends SectionRenderer {
                     spacing = addImage(gap + (textColor / 2), spacing + (textColor / 2), textColor, R.drawable.new_education, Color.WHITE, Paint.Style.STROKE, 2f);
 
                     gap = gap + (accentColor) + sectionSpacing;
-                    spacing = LayoutMath.offsetByFraction(accentColor, 150, 100, spacing);
+                    spacing = LayoutUtils.addScaled(accentColor, 150, 100, spacing);
 
                     spacing = addWrappedText(gap, spacing,
-                            LayoutMath.offsetByFraction(sectionSpacing, 5, 2, cursorY),
+                            LayoutMath.subtractScaled(sectionSpacing, 5, 2, cursorY),
                             context.getResources().getString(R.string.education).toUpperCase(Locale.ROOT), Color.BLACK, Paint.Align.LEFT, textSize + 6,
                             Typeface.DEFAULT);
 
-                    spacing = LayoutUtils.addFraction(this.sectionSpacing, 65, 100, spacing);
+                    spacing = LayoutUtils.addScaled(this.sectionSpacing, 65, 100, spacing);
 
                     gap = leftMargin + padding - (sectionSpacing / 4);
 
@@ -140,7 +140,7 @@ public final class AchievementsPainter extends SectionRenderer {
 
                         // Breaks before the row when its start is too close to the usable bottom.
                         // The row then begins at bottomMargin on the next page.
-                        if (LayoutUtils.addFraction(this.sectionSpacing, 3, 2, spacing) >= 841 - this.bottomMargin) {
+                        if (LayoutUtils.addScaled(this.sectionSpacing, 3, 2, spacing) >= 841 - this.bottomMargin) {
                             pageNumber = pageNumber + 1;
                             spacing = this.bottomMargin;
                         }
@@ -148,7 +148,7 @@ public final class AchievementsPainter extends SectionRenderer {
                         int oldLocationPage = pageNumber;
                         int rowTop = spacing;
 
-                        cursorY = LayoutMath.insetFraction(this.padding, 2, 595 - this.leftMargin, 37, 100);
+                        cursorY = LayoutMath.sectionWidthPct(this.padding, 2, 595 - this.leftMargin, 37, 100);
 
                         spacing = addWrappedText(gap, rowTop, cursorY, oldLocation, Color.BLACK, Paint.Align.LEFT, textSize,
                                 Typeface.DEFAULT);
@@ -175,7 +175,7 @@ public final class AchievementsPainter extends SectionRenderer {
                         // - 40 = 515.
                         int columnWidth = 595 - this.leftMargin - (this.padding * 2);
 
-                        gap = LayoutUtils.addFraction(columnWidth, 3, 100, gap + cursorY);
+                        gap = LayoutUtils.addScaled(columnWidth, 3, 100, gap + cursorY);
 
                         // The right column takes 59% of the width. For 515 that is 515 * 59 / 100
                         // = 303, since integer division truncates.
@@ -238,7 +238,7 @@ public final class AchievementsPainter extends SectionRenderer {
 
                     gap = sectionSpacing / 2 + 190;
 
-                    cursorY = LayoutMath.insetMinus(this.contentWidth, 2, 464, sectionSpacing);
+                    cursorY = LayoutMath.insetWidth(this.contentWidth, 2, 464, sectionSpacing);
 
                     // Remembers the starting page so the second pass can return to it.
                     int current = pageNumber;
@@ -368,20 +368,20 @@ public final class AchievementsPainter extends SectionRenderer {
                     spacing = addImage(gap + (sectionSpacing / 2), spacing, sectionSpacing * 2 / 3, R.drawable.new_education, accentColor, Paint.Style.FILL, 0f);
 
 
-                    spacing = LayoutMath.offsetByFraction(sectionSpacing, 2, 3, spacing);
+                    spacing = LayoutUtils.addScaled(sectionSpacing, 2, 3, spacing);
 
                     // The rule starts 10 * sectionSpacing to the right of gap, past the icon and
                     // the heading.
                     spacing = addLine(gap + (sectionSpacing * 10), gap + cursorY, this.spacing,
                             this.spacing, accentColor, Paint.Style.STROKE, 1f);
 
-                    spacing = addWrappedText(gap + ((sectionSpacing * 5) / 2), LayoutMath.offsetByFraction(sectionSpacing, 6, 10, spacing), cursorY - ((sectionSpacing * 5) / 2), "EDUCATION", accentColor, Paint.Align.LEFT, textSize + 4,
+                    spacing = addWrappedText(gap + ((sectionSpacing * 5) / 2), LayoutUtils.addScaled(sectionSpacing, 6, 10, spacing), cursorY - ((sectionSpacing * 5) / 2), "EDUCATION", accentColor, Paint.Align.LEFT, textSize + 4,
                             Typeface.DEFAULT_BOLD);
 
 
                     for (int i = 0; i < rightColumnItems.size(); i++) {
 
-                        cursorY = LayoutMath.insetDivide(this.padding, 2, 595 - this.leftMargin, 2);
+                        cursorY = LayoutMath.splitWidth(this.padding, 2, 595 - this.leftMargin, 2);
 
                         gap = leftMargin + padding;
 
@@ -495,16 +495,16 @@ public final class AchievementsPainter extends SectionRenderer {
                     // by addRect becomes the new running y.
                     spacing = addRect(0, spacing, 595, spacing + (this.sectionSpacing * 2), Color.parseColor("#cdcdcf"), Paint.Style.FILL, 0f);
 
-                    spacing = addWrappedText(gap, LayoutMath.offsetByFraction(this.sectionSpacing, 3, 2, spacing), cursorY, "E D U C A T I O N", textColor, Paint.Align.LEFT, 14,
+                    spacing = addWrappedText(gap, LayoutUtils.addScaled(this.sectionSpacing, 3, 2, spacing), cursorY, "E D U C A T I O N", textColor, Paint.Align.LEFT, 14,
                             Typeface.DEFAULT);
 
-                    spacing = LayoutUtils.addFraction(this.sectionSpacing, 3, 2, spacing);
+                    spacing = LayoutUtils.addScaled(this.sectionSpacing, 3, 2, spacing);
 
                     for (int i = 0; i < rightColumnItems.size(); i++) {
 
                         gap = this.contentWidth;
 
-                        cursorY = LayoutMath.insetDivide(this.contentWidth, 2, 595, 2);
+                        cursorY = LayoutMath.splitWidth(this.contentWidth, 2, 595, 2);
 
                         if (spacing + this.sectionSpacing >= 841 - this.bottomMargin)
                         {
@@ -535,7 +535,7 @@ public final class AchievementsPainter extends SectionRenderer {
 
                         spacing = oldSpacing;
 
-                        spacing = addWrappedText(gap + cursorY + (cursorY / 10), LayoutMath.offsetByFraction(this.sectionSpacing, 3, 10, oldSpacing), (cursorY * 90) / 100, ((EducationEntry) rightColumnItems.get(i)).degree, textColor, Paint.Align.LEFT, textSize,
+                        spacing = addWrappedText(gap + cursorY + (cursorY / 10), LayoutUtils.addScaled(this.sectionSpacing, 3, 10, oldSpacing), (cursorY * 90) / 100, ((EducationEntry) rightColumnItems.get(i)).degree, textColor, Paint.Align.LEFT, textSize,
                                 Typeface.DEFAULT);
 
                         // Continue below whichever column ends lower.
@@ -602,7 +602,7 @@ public final class AchievementsPainter extends SectionRenderer {
                             spacing = nextSpace;
                         }
 
-                        spacing = LayoutUtils.addFraction(this.sectionSpacing, 3, 2, spacing);
+                        spacing = LayoutUtils.addScaled(this.sectionSpacing, 3, 2, spacing);
 
                     }
                 }
@@ -623,7 +623,7 @@ public final class AchievementsPainter extends SectionRenderer {
 
                     spacing = addWrappedText(gap, spacing, cursorY, "E D U C A T I O N", Color.BLACK, Paint.Align.LEFT, accentColor + 4, Typeface.DEFAULT_BOLD);
 
-                    spacing = LayoutUtils.addFraction(this.sectionSpacing, 65, 100, spacing);
+                    spacing = LayoutUtils.addScaled(this.sectionSpacing, 65, 100, spacing);
 
                     for (int i = 0; i < rightColumnItems.size(); i++) {
 
@@ -631,9 +631,9 @@ public final class AchievementsPainter extends SectionRenderer {
 
                         spacing = spacing + (sectionSpacing / 2);
 
-                        cursorY = LayoutMath.insetFraction(this.padding, 2, 595 - this.leftMargin, 50, 100);
+                        cursorY = LayoutMath.sectionWidthPct(this.padding, 2, 595 - this.leftMargin, 50, 100);
 
-                        if (LayoutUtils.addFraction(this.sectionSpacing, 3, 2, spacing) >= 841 - this.bottomMargin)
+                        if (LayoutUtils.addScaled(this.sectionSpacing, 3, 2, spacing) >= 841 - this.bottomMargin)
                         {
                             pageNumber = pageNumber + 1;
 
@@ -658,7 +658,7 @@ public final class AchievementsPainter extends SectionRenderer {
 
                         int columnWidth = 595 - this.leftMargin - (this.padding * 2);
 
-                        gap = LayoutUtils.addFraction(columnWidth, 3, 100, gap + cursorY);
+                        gap = LayoutUtils.addScaled(columnWidth, 3, 100, gap + cursorY);
 
                         // The right column takes 47% of the width. For 515 that is 515 * 47 / 100
                         // = 242.
@@ -689,7 +689,7 @@ public final class AchievementsPainter extends SectionRenderer {
                         spacing = spacing + (sectionSpacing / 4);
 
                         // Breaks before the second row of the entry if it would start too low.
-                        if (LayoutUtils.addFraction(this.sectionSpacing, 3, 2, spacing) >= 841 - this.bottomMargin)
+                        if (LayoutUtils.addScaled(this.sectionSpacing, 3, 2, spacing) >= 841 - this.bottomMargin)
                         {
                             pageNumber = pageNumber + 1;
 
@@ -700,7 +700,7 @@ public final class AchievementsPainter extends SectionRenderer {
 
                         int degreeSpacing = spacing;
 
-                        cursorY = LayoutMath.insetFraction(this.padding, 2, 595 - this.leftMargin, 50, 100);
+                        cursorY = LayoutMath.sectionWidthPct(this.padding, 2, 595 - this.leftMargin, 50, 100);
 
                         int degreeBottom = addWrappedText(gap, degreeSpacing, cursorY, ((EducationEntry) rightColumnItems.get(i)).degree, textColor, Paint.Align.LEFT, accentColor, Typeface.DEFAULT);
 
@@ -714,7 +714,7 @@ public final class AchievementsPainter extends SectionRenderer {
 
                         columnWidth = 595 - this.leftMargin - (this.padding * 2);
 
-                        gap = LayoutUtils.addFraction(columnWidth, 3, 100, gap + cursorY);
+                        gap = LayoutUtils.addScaled(columnWidth, 3, 100, gap + cursorY);
 
                         cursorY = columnWidth * 47 / 100;
 

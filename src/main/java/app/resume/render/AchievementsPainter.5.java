@@ -9,7 +9,7 @@ import com.lwsipl.resumemaker.cvbuilder.R;
 import java.util.Locale;
 
 import layout.LayoutMath;
-import util.LayoutUtils;
+import layout.LayoutUtils;
 
 /**
  * Draws the experience section in the layout chosen by layoutStyle. spacing is the running y
@@ -111,9 +111,9 @@ public final class AchievementsPainter extends ResumePdfRenderer2 {
                     );
                     cursorX = cursorX + accentColor + sectionSpacing;
 
-                    spacing = LayoutMath.addScaled(accentColor, 150, 100, spacing);//setting y position;
-                    spacing = addWrappedText(cursorX, spacing, LayoutMath.addScaled(sectionSpacing, 5, 2, cursorY), c.getResources().getString(R.string.experience).toUpperCase(Locale.ROOT), Color.BLACK, Paint.Align.LEFT, textSize + 6, Typeface.DEFAULT);
-                    spacing = LayoutUtils.addFraction(sectionSpacing, 65, 100, spacing);
+                    spacing = LayoutUtils.addScaled(accentColor, 150, 100, spacing);//setting y position;
+                    spacing = addWrappedText(cursorX, spacing, LayoutMath.subtractScaled(sectionSpacing, 5, 2, cursorY), c.getResources().getString(R.string.experience).toUpperCase(Locale.ROOT), Color.BLACK, Paint.Align.LEFT, textSize + 6, Typeface.DEFAULT);
+                    spacing = LayoutUtils.addScaled(sectionSpacing, 65, 100, spacing);
                     // The divider starts a quarter sectionSpacing left of the text column.
                     cursorX = leftMargin + padding - sectionSpacing / 4;
                     spacing = addLine(cursorX, cursorX + cursorY, spacing, spacing, Color.GRAY, Paint.Style.STROKE, 2);
@@ -123,14 +123,14 @@ public final class AchievementsPainter extends ResumePdfRenderer2 {
                         spacing = spacing + sectionSpacing / 2;
                         // This moves the item to a new page before its first line if that line
                         // would land at or below the bottom margin.
-                        if (LayoutUtils.addFraction(sectionSpacing, 3, 2, spacing) >= 841 - bottomMargin) {
+                        if (LayoutUtils.addScaled(sectionSpacing, 3, 2, spacing) >= 841 - bottomMargin) {
                             pageNumber = pageNumber + 1;
                             spacing = bottomMargin;
                         }
                         // tempSpacing is the top both columns start from, so they line up.
                         int tempSpacing = spacing;
                         int curPage = pageNumber;
-                        cursorY = LayoutMath.percentOfInner(padding, 2, 595 - leftMargin, 37, 100);
+                        cursorY = LayoutMath.sectionWidthPct(padding, 2, 595 - leftMargin, 37, 100);
                         spacing = addWrappedText(cursorX, tempSpacing, cursorY, leftColumnItems.get(i).period, Color.BLACK, Paint.Align.LEFT, textSize, Typeface.DEFAULT);
                         spacing = spacing + sectionSpacing / 4;
 
@@ -144,7 +144,7 @@ public final class AchievementsPainter extends ResumePdfRenderer2 {
 
                         cursorX = cursorX + cursorY;
                         cursorY = (595 - leftMargin) - (padding * 2);
-                        cursorX = LayoutUtils.addFraction(cursorY, 3, 100, cursorX);
+                        cursorX = LayoutUtils.addScaled(cursorY, 3, 100, cursorX);
                         // The right column is 59% of the full inner width. With leftMargin 35 and
                         // padding 20 that is 520 * 59 / 100 = 306.
                         cursorY = (cursorY * 59 / 100);
@@ -178,7 +178,7 @@ public final class AchievementsPainter extends ResumePdfRenderer2 {
                     int firstY = drawLabelBand(txtWidth, spacing, footerTotalHeight, centerX, sectionSpacing, "EXPERIENCE", textSize + 15, R.drawable.new_experience);
                     spacing = firstY;
                     cursorX = sectionSpacing / 2 + 190;
-                    cursorY = LayoutMath.innerWidth(contentWidth, 2, 464, sectionSpacing);
+                    cursorY = LayoutMath.insetWidth(contentWidth, 2, 464, sectionSpacing);
 
                     int oldPageNumber = pageNumber;
                     // The first pass starts one sectionSpacing below the label band, matching the
@@ -270,15 +270,15 @@ public final class AchievementsPainter extends ResumePdfRenderer2 {
                     cursorX = leftMargin + padding;//setting x position;
                     spacing = spacing + sectionSpacing * 2;
                     spacing = (addImage(cursorX + sectionSpacing / 2, spacing, sectionSpacing * 2 / 3, R.drawable.new_experience, accentColor, Paint.Style.FILL, 0f));
-                    spacing = LayoutMath.addScaled(sectionSpacing, 2, 3, spacing);//setting y position;
+                    spacing = LayoutUtils.addScaled(sectionSpacing, 2, 3, spacing);//setting y position;
                     spacing = addLine(cursorX + sectionSpacing * 11, cursorX + cursorY, spacing, spacing, accentColor, Paint.Style.STROKE, 1);
-                    spacing = (addWrappedText(cursorX + sectionSpacing * 5 / 2, LayoutMath.addScaled(sectionSpacing, 6, 10, spacing), cursorY - sectionSpacing * 5 / 2, "EXPERIENCES", accentColor, Paint.Align.LEFT, textSize + 4, Typeface.DEFAULT_BOLD));
+                    spacing = (addWrappedText(cursorX + sectionSpacing * 5 / 2, LayoutUtils.addScaled(sectionSpacing, 6, 10, spacing), cursorY - sectionSpacing * 5 / 2, "EXPERIENCES", accentColor, Paint.Align.LEFT, textSize + 4, Typeface.DEFAULT_BOLD));
 
                     for (int i = 0; i < leftColumnItems.size(); i++) {
                         // Each column gets 90% of cursorY. The right column starts at 110% of it,
                         // which leaves a gap of a fifth of cursorY. With cursorY 250, the columns
                         // are 225 wide and the right one starts 275 in.
-                        cursorY = (LayoutMath.halfInner(padding, 2, 595 - leftMargin, 2));
+                        cursorY = (LayoutMath.splitWidth(padding, 2, 595 - leftMargin, 2));
                         spacing = spacing + sectionSpacing / 2;
                         // A new page is started before an item whose first lines would reach the
                         // bottom margin.
@@ -324,12 +324,12 @@ public final class AchievementsPainter extends ResumePdfRenderer2 {
                     // The band spans the full page width, two sectionSpacing high, behind the
                     // title.
                     spacing = addRect(0, spacing, 595, spacing + sectionSpacing * 2, Color.parseColor("#cdcdcf"), Paint.Style.FILL, 0);
-                    spacing = (addWrappedText(cursorX, LayoutMath.addScaled(sectionSpacing, 3, 2, spacing), cursorY, ("E x p e r i e n c e").toUpperCase(), textColor, Paint.Align.LEFT, 14, Typeface.DEFAULT));
+                    spacing = (addWrappedText(cursorX, LayoutUtils.addScaled(sectionSpacing, 3, 2, spacing), cursorY, ("E x p e r i e n c e").toUpperCase(), textColor, Paint.Align.LEFT, 14, Typeface.DEFAULT));
 
-                    spacing = LayoutUtils.addFraction(sectionSpacing, 3, 2, spacing);
+                    spacing = LayoutUtils.addScaled(sectionSpacing, 3, 2, spacing);
                     for (int i = 0; i < leftColumnItems.size(); i++) {
                         cursorX = contentWidth;//setting x position;
-                        cursorY = (LayoutMath.halfInner(contentWidth, 2, 595, 2));
+                        cursorY = (LayoutMath.splitWidth(contentWidth, 2, 595, 2));
                         if (spacing + sectionSpacing >= 841 - bottomMargin) {
                             pageNumber = pageNumber + 1;
                             spacing = bottomMargin;
@@ -347,7 +347,7 @@ public final class AchievementsPainter extends ResumePdfRenderer2 {
                             pageNumber = curPage;
                         }
                         spacing = tempSpacing;
-                        spacing = (addWrappedText(cursorX + cursorY + cursorY / 10, LayoutMath.addScaled(sectionSpacing, 3, 10, tempSpacing), cursorY * 90 / 100, leftColumnItems.get(i).company, textColor, Paint.Align.LEFT, textSize, Typeface.DEFAULT));
+                        spacing = (addWrappedText(cursorX + cursorY + cursorY / 10, LayoutUtils.addScaled(sectionSpacing, 3, 10, tempSpacing), cursorY * 90 / 100, leftColumnItems.get(i).company, textColor, Paint.Align.LEFT, textSize, Typeface.DEFAULT));
                         // continue below whichever column ends lower
                         if (curSpacing > spacing && curPage == pageNumber) {
                             spacing = curSpacing;
@@ -386,7 +386,7 @@ public final class AchievementsPainter extends ResumePdfRenderer2 {
                             spacing = d1;
                         }
 
-                        spacing = LayoutUtils.addFraction(sectionSpacing, 3, 2, spacing);
+                        spacing = LayoutUtils.addScaled(sectionSpacing, 3, 2, spacing);
                     }
                 }
             }
@@ -397,7 +397,7 @@ public final class AchievementsPainter extends ResumePdfRenderer2 {
                     cursorX = leftMargin + padding;//setting x position;
                     spacing = spacing + sectionSpacing * 2;
                     spacing = (addWrappedText(cursorX, spacing, cursorY, "W O R K  E X P E R I E N C E S", Color.BLACK, Paint.Align.LEFT, accentColor + 4, Typeface.DEFAULT_BOLD));
-                    spacing = LayoutUtils.addFraction(sectionSpacing, 65, 100, spacing);
+                    spacing = LayoutUtils.addScaled(sectionSpacing, 65, 100, spacing);
                     spacing = spacing + sectionSpacing / 2;
                     cursorX = leftMargin + padding - sectionSpacing / 4;
 
@@ -410,13 +410,13 @@ public final class AchievementsPainter extends ResumePdfRenderer2 {
                         spacing = spacing + sectionSpacing / 4;
                         // The page break is checked after the position line, so the position can
                         // stay on the old page while the company/period row moves to the new one.
-                        if (LayoutUtils.addFraction(sectionSpacing, 3, 2, spacing) >= 841 - bottomMargin) {
+                        if (LayoutUtils.addScaled(sectionSpacing, 3, 2, spacing) >= 841 - bottomMargin) {
                             pageNumber = pageNumber + 1;
                             spacing = bottomMargin;
                         }
                         int tempSpacing = spacing;
                         int curPage = pageNumber;
-                        cursorY = LayoutMath.percentOfInner(padding, 2, 595 - leftMargin, 60, 100);
+                        cursorY = LayoutMath.sectionWidthPct(padding, 2, 595 - leftMargin, 60, 100);
                         int oldSpacing = addWrappedText(cursorX, tempSpacing, cursorY - 3, leftColumnItems.get(i).company, Color.parseColor("#c6c6c6"), Paint.Align.LEFT, accentColor, Typeface.DEFAULT_BOLD);
                         int leftPage = pageNumber;
                         if (curPage != leftPage) {
@@ -427,7 +427,7 @@ public final class AchievementsPainter extends ResumePdfRenderer2 {
                         //second item
                         cursorX = cursorX + cursorY;
                         cursorY = 595 - leftMargin;
-                        cursorY = (LayoutMath.percentOfInner(padding, 2, cursorY, 40, 100));
+                        cursorY = (LayoutMath.sectionWidthPct(padding, 2, cursorY, 40, 100));
                         // The period is right-aligned inside the 40% column that starts after the
                         // 60% company column.
                         spacing = (addWrappedText(cursorX, tempSpacing, cursorY, leftColumnItems.get(i).period, Color.BLACK, Paint.Align.RIGHT, accentColor, Typeface.DEFAULT));

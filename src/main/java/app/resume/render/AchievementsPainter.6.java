@@ -7,7 +7,7 @@ import com.lwsipl.resumemaker.cvbuilder.R;
 import java.util.Locale;
 import layout.LayoutMath;
 import model.InterestItem;
-import util.PositionMath;
+import layout.LayoutUtils;
 
 public final class AchievementsPainter extends SectionRenderer {
 
@@ -32,7 +32,7 @@ public final class AchievementsPainter extends SectionRenderer {
                     gap = contentWidth;
                     // The heading height is measured before drawing so the page-break decision is
                     // made first.
-                    if (PositionMath.scaledPosition(sectionSpacing, 3, 2, measureTextHeight(cursorY, "Interests", textColor, Paint.Align.LEFT, textSize + 4, Typeface.DEFAULT_BOLD)) >= 841 - bottomMargin) {
+                    if (LayoutUtils.addScaled(sectionSpacing, 3, 2, measureTextHeight(cursorY, "Interests", textColor, Paint.Align.LEFT, textSize + 4, Typeface.DEFAULT_BOLD)) >= 841 - bottomMargin) {
                         // A page break moves spacing to bottomMargin, so bottomMargin is also the
                         // first y used on the new page.
                         pageNumber++;
@@ -55,7 +55,7 @@ public final class AchievementsPainter extends SectionRenderer {
                         // The bullet is centred half a unit in, with a half-unit radius, so it
                         // spans gap to gap + sectionSpacing.
                         drawCircleIcon(gap + (sectionSpacing / 2.0f), spacing + (sectionSpacing / 2.0f), sectionSpacing / 2.0f, Color.parseColor("#ffca00"));
-                        spacing = addWrappedText(PositionMath.scaledPosition(sectionSpacing, 3, 2, gap), spacing, cursorY, ((InterestItem) footerItems.get(n)).title, accentColor, Paint.Align.LEFT, textSize, Typeface.DEFAULT);
+                        spacing = addWrappedText(LayoutUtils.addScaled(sectionSpacing, 3, 2, gap), spacing, cursorY, ((InterestItem) footerItems.get(n)).title, accentColor, Paint.Align.LEFT, textSize, Typeface.DEFAULT);
                     }
                 }
                 return;
@@ -63,12 +63,12 @@ public final class AchievementsPainter extends SectionRenderer {
                 if (footerItems.size() != 0) {
                     cursorY = ((595 - leftMargin) - contentWidth) - (padding * 2);
                     gap = (padding * 2) + leftMargin;
-                    spacing = PositionMath.scaledPosition(sectionSpacing, 3, 2, spacing);
+                    spacing = LayoutUtils.addScaled(sectionSpacing, 3, 2, spacing);
                     spacing = drawSectionTitle(gap, spacing, sectionSpacing * 2, cursorY, "INTERESTS");
-                    spacing = PositionMath.scaledPosition(sectionSpacing, 2, 3, spacing);
+                    spacing = LayoutUtils.addScaled(sectionSpacing, 2, 3, spacing);
                     for (int n2 = 0; n2 < footerItems.size(); n2++) {
                         spacing += sectionSpacing / 2;
-                        cursorY = LayoutMath.scaledWidth(padding, 2, (595 - leftMargin) - contentWidth, sectionSpacing);
+                        cursorY = LayoutMath.insetWidth(padding, 2, (595 - leftMargin) - contentWidth, sectionSpacing);
                         if (spacing + sectionSpacing >= 841 - bottomMargin) {
                             pageNumber++;
                             spacing = bottomMargin;
@@ -97,7 +97,7 @@ public final class AchievementsPainter extends SectionRenderer {
                     spacing = addImage(gap + (textColor / 2), spacing + (textColor / 2), textColor, R.drawable.new_interest, -1, Paint.Style.STROKE, 2);
                     // Moves x past the icon so the title sits to its right.
                     gap += accentColor + sectionSpacing;
-                    spacing = PositionMath.scaledPosition(sectionSpacing, 65, 100, addWrappedText(gap, LayoutMath.scaledOffset(accentColor, 150, 100, spacing), LayoutMath.scaledOffset(sectionSpacing, 5, 2, cursorY), context.getResources().getString(R.string.interests).toUpperCase(Locale.ROOT), -16777216, Paint.Align.LEFT, textSize + 6, Typeface.DEFAULT));
+                    spacing = LayoutUtils.addScaled(sectionSpacing, 65, 100, addWrappedText(gap, LayoutUtils.addScaled(accentColor, 150, 100, spacing), LayoutMath.subtractScaled(sectionSpacing, 5, 2, cursorY), context.getResources().getString(R.string.interests).toUpperCase(Locale.ROOT), -16777216, Paint.Align.LEFT, textSize + 6, Typeface.DEFAULT));
                     // The rule starts a quarter unit left of the text x.
                     gap = (leftMargin + padding) - (sectionSpacing / 4);
                     spacing = addLine(gap, cursorY + gap, spacing, spacing, -7829368, Paint.Style.STROKE, 2);
@@ -106,12 +106,12 @@ public final class AchievementsPainter extends SectionRenderer {
                         gap = leftMargin + padding;
                         spacing += sectionSpacing / 2;
                         cursorY = ((595 - leftMargin) - (padding * 2)) - (sectionSpacing * 2);
-                        if (PositionMath.scaledPosition(sectionSpacing, 3, 2, spacing) >= 841 - bottomMargin) {
+                        if (LayoutUtils.addScaled(sectionSpacing, 3, 2, spacing) >= 841 - bottomMargin) {
                             pageNumber++;
                             spacing = bottomMargin;
                         }
                         drawCircleIcon(gap + (sectionSpacing / 2.0f), spacing + (sectionSpacing / 2.0f), sectionSpacing / 2.0f, -16777216);
-                        spacing = addWrappedText(PositionMath.scaledPosition(sectionSpacing, 3, 2, gap), spacing, cursorY, ((InterestItem) footerItems.get(n3)).title, -16777216, Paint.Align.LEFT, textSize, Typeface.DEFAULT);
+                        spacing = addWrappedText(LayoutUtils.addScaled(sectionSpacing, 3, 2, gap), spacing, cursorY, ((InterestItem) footerItems.get(n3)).title, -16777216, Paint.Align.LEFT, textSize, Typeface.DEFAULT);
                     }
                 }
                 return;
@@ -123,10 +123,10 @@ public final class AchievementsPainter extends SectionRenderer {
                     int startY = spacing + sectionSpacing;
                     spacing = startY;
                     gap = contentWidth - sectionSpacing;
-                    cursorY = LayoutMath.scaledOffset(contentWidth, 3, 2, 208);
+                    cursorY = LayoutMath.subtractScaled(contentWidth, 3, 2, 208);
                     spacing = drawHeading(gap, spacing, cursorY, (sectionSpacing * 3) / 2, Color.parseColor("#BD3B81"), "Interests");
                     spacing += sectionSpacing / 2;
-                    int currentYPos = LayoutMath.scaledOffset(sectionSpacing, 3, 2, spacing);
+                    int currentYPos = LayoutUtils.addScaled(sectionSpacing, 3, 2, spacing);
                     int drawYPos = currentYPos;
                     int unit = sectionSpacing;
                     gap = contentWidth;
@@ -138,7 +138,7 @@ public final class AchievementsPainter extends SectionRenderer {
                         // The page number is saved before the break check so a break during this
                         // item can be detected below.
                         int checkPageNumber = pageNumber;
-                        if (PositionMath.scaledPosition(sectionSpacing, 3, 2, spacing) >= 841 - bottomMargin) {
+                        if (LayoutUtils.addScaled(sectionSpacing, 3, 2, spacing) >= 841 - bottomMargin) {
                             pageNumber = checkPageNumber + 1;
                             spacing = bottomMargin;
                         }
@@ -171,7 +171,7 @@ public final class AchievementsPainter extends SectionRenderer {
                 if (footerItems.size() != 0) {
                     gap = padding + sectionSpacing;
                     spacing += sectionSpacing * 2;
-                    cursorY = LayoutMath.scaledWidth(padding, 2, leftMargin, sectionSpacing);
+                    cursorY = LayoutMath.insetWidth(padding, 2, leftMargin, sectionSpacing);
                     spacing = addWrappedText(gap, spacing, cursorY, "Interests".toUpperCase(), textColor, Paint.Align.LEFT, textSize + 4, Typeface.DEFAULT_BOLD);
                     spacing += sectionSpacing / 2;
                     for (int n5 = 0; n5 < footerItems.size(); n5++) {
@@ -196,14 +196,14 @@ public final class AchievementsPainter extends SectionRenderer {
                     spacing += sectionSpacing;
                     // A full-width band from x 0 to 595, two units tall, behind the heading.
                     spacing = addRect(0, spacing, 595, spacing + (sectionSpacing * 2), Color.parseColor("#cdcdcf"), Paint.Style.FILL, 0);
-                    spacing = addWrappedText(gap, LayoutMath.scaledOffset(sectionSpacing, 3, 2, spacing), cursorY, "I N T E R E S T S", textColor, Paint.Align.LEFT, 14, Typeface.DEFAULT);
-                    spacing = PositionMath.scaledPosition(sectionSpacing, 3, 2, spacing);
+                    spacing = addWrappedText(gap, LayoutUtils.addScaled(sectionSpacing, 3, 2, spacing), cursorY, "I N T E R E S T S", textColor, Paint.Align.LEFT, 14, Typeface.DEFAULT);
+                    spacing = LayoutUtils.addScaled(sectionSpacing, 3, 2, spacing);
                     // Items are laid out two per row; n6 advances by 2. With an odd count the last
                     // row holds one item.
                     int n6 = 0;
                     while (n6 < footerItems.size()) {
                         gap = contentWidth;
-                        cursorY = LayoutMath.scaledColumnWidth(gap, 2, 595, 2);
+                        cursorY = LayoutMath.splitWidth(gap, 2, 595, 2);
                         int height = measureTextHeight(cursorY, ((InterestItem) footerItems.get(n6)).title, textColor, Paint.Align.LEFT, textSize, Typeface.DEFAULT);
                         // height2 is the y after the right-hand item, or just spacing when there
                         // is none, so both columns take part in the break check.
@@ -254,7 +254,7 @@ public final class AchievementsPainter extends SectionRenderer {
                         int size = sectionSpacing;
                         // The diamond is centred half a unit in from gap.
                         drawDiamondIcon(left + (((float) size) / 2.0f), top + (((float) size) / 5.0f), ((float) size) / 2.0f, Color.parseColor("#f1bb1c"));
-                        spacing = addWrappedText(PositionMath.scaledPosition(sectionSpacing, 3, 2, gap), spacing, cursorY, ((InterestItem) footerItems.get(n7)).title, textColor, Paint.Align.LEFT, accentColor, Typeface.DEFAULT);
+                        spacing = addWrappedText(LayoutUtils.addScaled(sectionSpacing, 3, 2, gap), spacing, cursorY, ((InterestItem) footerItems.get(n7)).title, textColor, Paint.Align.LEFT, accentColor, Typeface.DEFAULT);
                     }
                     // A closing rule spanning the text width is drawn two units below the last
                     // item.

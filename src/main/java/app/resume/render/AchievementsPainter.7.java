@@ -5,7 +5,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 import com.lwsipl.resumemaker.cvbuilder.R;
-import geometry.LayoutMath;
+import layout.LayoutMath;
 import java.util.Locale;
 import layout.LayoutUtils;
 import model.LanguageItem;
@@ -58,7 +58,7 @@ public final class AchievementsPainter extends SectionRenderer {
                         Paint.Align.LEFT, textSize + 4, Typeface.DEFAULT_BOLD);
                 // The page check runs before the title is drawn, so the title and its underline
                 // start on the same page. A new page resumes at y = bottomMargin.
-                if (LayoutUtils.scaled(sectionSpacing, 3, 2, titleHeight) >= 841 - bottomMargin) {
+                if (LayoutUtils.addScaled(sectionSpacing, 3, 2, titleHeight) >= 841 - bottomMargin) {
                     pageNumber++;
                     spacing = bottomMargin;
                 }
@@ -85,7 +85,7 @@ public final class AchievementsPainter extends SectionRenderer {
                     // The circle is centred half a sectionSpacing in from cursorX and down from
                     // the row top, so it stays inside the bullet area.
                     drawCircleIcon(cursorX + half, half + spacing, sectionSpacing / 2.0F, Color.parseColor("#ffca00"));
-                    spacing = addWrappedText(LayoutUtils.scaled(sectionSpacing, 3, 2, cursorX), spacing, textWidth,
+                    spacing = addWrappedText(LayoutUtils.addScaled(sectionSpacing, 3, 2, cursorX), spacing, textWidth,
                             ((LanguageItem) summaryItems.get(i)).label, accentColor, Paint.Align.LEFT, textSize, Typeface.DEFAULT);
                 }
             }
@@ -121,7 +121,7 @@ public final class AchievementsPainter extends SectionRenderer {
                 cursorX = padding;
                 spacing += sectionSpacing * 2;
                 textWidth = leftMargin - padding - rightPadding;
-                if (LayoutUtils.scaled(sectionSpacing, 3, 2, spacing) >= 841 - bottomMargin) {
+                if (LayoutUtils.addScaled(sectionSpacing, 3, 2, spacing) >= 841 - bottomMargin) {
                     pageNumber++;
                     spacing = bottomMargin;
                 }
@@ -137,7 +137,7 @@ public final class AchievementsPainter extends SectionRenderer {
                     // The row width is derived from sectionSpacing, leftMargin, padding and
                     // rightPadding, and the row text starts one sectionSpacing right of the column
                     // edge.
-                    textWidth = LayoutMath.scaled(sectionSpacing, 3, 2, leftMargin - padding - rightPadding / 2);
+                    textWidth = LayoutMath.subtractScaled(sectionSpacing, 3, 2, leftMargin - padding - rightPadding / 2);
                     if (spacing + sectionSpacing >= 841 - bottomMargin) {
                         pageNumber++;
                         spacing = bottomMargin;
@@ -157,12 +157,12 @@ public final class AchievementsPainter extends SectionRenderer {
                 cursorX = margin - sectionSpacing;
                 // Template 3 lays out its box between x = margin - sectionSpacing and x = 208 -
                 // margin + sectionSpacing.
-                textWidth = LayoutMath.scaled(margin, 3, 2, 208);
+                textWidth = LayoutMath.subtractScaled(margin, 3, 2, 208);
                 int titleBottom = drawColoredTitle(cursorX, spacing, textWidth, sectionSpacing * 3 / 2,
                         Color.parseColor("#BD3B81"), "Languages");
                 spacing = sectionSpacing / 2 + titleBottom;
                 int bulletSize = sectionSpacing / 4;
-                int lineTop = LayoutMath.scaled(sectionSpacing, 3, 2, spacing);
+                int lineTop = LayoutUtils.addScaled(sectionSpacing, 3, 2, spacing);
                 cursorX = margin;
                 // The text width is the box interior minus the bookmark gap and a sixth of
                 // sectionSpacing. With margin 20 and sectionSpacing 12, that is 168 - 6 - 2 = 160.
@@ -176,7 +176,7 @@ public final class AchievementsPainter extends SectionRenderer {
                     // The page is captured before the break check, so a break from that check or
                     // from a label wrapping onto a new page is caught below.
                     int page = pageNumber;
-                    if (LayoutUtils.scaled(sectionSpacing, 3, 2, spacing) >= 841 - bottomMargin) {
+                    if (LayoutUtils.addScaled(sectionSpacing, 3, 2, spacing) >= 841 - bottomMargin) {
                         pageNumber = page + 1;
                         spacing = bottomMargin;
                     }
@@ -215,7 +215,7 @@ public final class AchievementsPainter extends SectionRenderer {
             if (summaryItems.size() != 0) {
                 cursorX = padding + sectionSpacing;
                 spacing += sectionSpacing * 2;
-                textWidth = LayoutMath.inset(padding, 2, leftMargin, sectionSpacing);
+                textWidth = LayoutMath.insetWidth(padding, 2, leftMargin, sectionSpacing);
                 int titleBottom = addWrappedText(cursorX, spacing, textWidth, "Languages".toUpperCase(), textColor,
                         Paint.Align.LEFT, textSize + 4, Typeface.DEFAULT_BOLD);
                 spacing = sectionSpacing / 2 + titleBottom;
@@ -243,13 +243,13 @@ public final class AchievementsPainter extends SectionRenderer {
                 int bandBottom = addRect(0, spacing, 595, sectionSpacing * 2 + spacing, Color.parseColor("#cdcdcf"),
                         Paint.Style.FILL, 0.0F);
                 spacing = bandBottom;
-                int titleBottom = addWrappedText(cursorX, LayoutMath.scaled(sectionSpacing, 3, 2, bandBottom), textWidth,
+                int titleBottom = addWrappedText(cursorX, LayoutUtils.addScaled(sectionSpacing, 3, 2, bandBottom), textWidth,
                         "L A N G U A G E S", textColor, Paint.Align.LEFT, 14, Typeface.DEFAULT);
-                spacing = LayoutUtils.scaled(sectionSpacing, 3, 2, titleBottom);
+                spacing = LayoutUtils.addScaled(sectionSpacing, 3, 2, titleBottom);
                 // Two languages share each row.
                 for (int i = 0; i < summaryItems.size(); i += 2) {
                     cursorX = margin;
-                    textWidth = LayoutMath.split(margin, 2, 595, 2);
+                    textWidth = LayoutMath.splitWidth(margin, 2, 595, 2);
                     int leftHeight = measureTextHeight(textWidth, ((LanguageItem) summaryItems.get(i)).label, textColor,
                             Paint.Align.LEFT, textSize, Typeface.DEFAULT);
                     int next = i + 1;
@@ -315,7 +315,7 @@ public final class AchievementsPainter extends SectionRenderer {
                     float size = sectionSpacing;
                     drawDiamondIcon(size / 2.0F + cursorX, size / 5.0F + spacing, sectionSpacing / 2.0F,
                             Color.parseColor("#f1bb1c"));
-                    spacing = addWrappedText(LayoutUtils.scaled(sectionSpacing, 3, 2, cursorX), spacing, textWidth,
+                    spacing = addWrappedText(LayoutUtils.addScaled(sectionSpacing, 3, 2, cursorX), spacing, textWidth,
                             ((LanguageItem) summaryItems.get(i)).label, textColor, Paint.Align.LEFT, accentColor, Typeface.DEFAULT);
                 }
                 spacing += sectionSpacing * 2;
@@ -362,7 +362,7 @@ public final class AchievementsPainter extends SectionRenderer {
                 cursorX = padding * 2 + leftMargin;
                 spacing += sectionSpacing * 3;
                 int titleBottom = drawSectionTitle(cursorX, spacing, sectionSpacing * 2, textWidth, "ABOUT ME");
-                spacing = LayoutUtils.scaled(sectionSpacing, 2, 3, titleBottom);
+                spacing = LayoutUtils.addScaled(sectionSpacing, 2, 3, titleBottom);
                 spacing = addWrappedText(cursorX, spacing, textWidth, (String) resume.objective, textColor, Paint.Align.LEFT,
                         textSize, Typeface.DEFAULT);
             }
@@ -390,14 +390,14 @@ public final class AchievementsPainter extends SectionRenderer {
                 int iconBottom = addImage(iconX, iconY, textColor, R.drawable.new_aboutme, -1, Paint.Style.STROKE, 2.0F);
                 spacing = iconBottom;
                 cursorX = cursorX + accentColor + sectionSpacing;
-                spacing = LayoutMath.scaled(accentColor, 150, 100, iconBottom);
-                int titleWidth = LayoutMath.scaled(sectionSpacing, 5, 2, textWidth);
+                spacing = LayoutUtils.addScaled(accentColor, 150, 100, iconBottom);
+                int titleWidth = LayoutMath.subtractScaled(sectionSpacing, 5, 2, textWidth);
                 // Locale.ROOT keeps the uppercase title the same on every device locale, including
                 // Turkish and its dotted and dotless i.
                 String title = context.getResources().getString(R.string.objective).toUpperCase(Locale.ROOT);
                 int titleBottom = addWrappedText(cursorX, spacing, titleWidth, title, -16777216, Paint.Align.LEFT,
                         textSize + 6, Typeface.DEFAULT);
-                spacing = LayoutUtils.scaled(sectionSpacing, 65, 100, titleBottom);
+                spacing = LayoutUtils.addScaled(sectionSpacing, 65, 100, titleBottom);
                 // The rule starts a quarter sectionSpacing left of the text column. The text after
                 // it is half a sectionSpacing narrower.
                 cursorX = leftMargin + padding - sectionSpacing / 4;
@@ -428,7 +428,7 @@ public final class AchievementsPainter extends SectionRenderer {
                         sectionSpacing, "PROFILE", titleSize + 15, R.drawable.new_aboutme);
                 spacing = titleBottom;
                 cursorX = sectionSpacing / 2 + 190;
-                textWidth = LayoutMath.inset(margin, 2, 464, sectionSpacing);
+                textWidth = LayoutMath.insetWidth(margin, 2, 464, sectionSpacing);
                 // Remembered so both drawing passes can start on the page where the title is.
                 int page = pageNumber;
                 spacing = sectionSpacing + titleBottom;
@@ -447,7 +447,7 @@ public final class AchievementsPainter extends SectionRenderer {
                     pageNumber = page;
                     int half = sectionSpacing / 2;
                     cursorX = half + 190;
-                    textWidth = LayoutMath.inset(margin, 2, 464, sectionSpacing);
+                    textWidth = LayoutMath.insetWidth(margin, 2, 464, sectionSpacing);
                     drawFrame(cursorX - half, titleBottom, cursorX + textWidth + half, 841 - bottomMargin / 2);
                     pageNumber = newPage;
                     frameTop = bottomMargin;
@@ -456,7 +456,7 @@ public final class AchievementsPainter extends SectionRenderer {
                 }
                 int half = sectionSpacing / 2;
                 cursorX = half + 190;
-                textWidth = LayoutMath.inset(margin, 2, 464, sectionSpacing);
+                textWidth = LayoutMath.insetWidth(margin, 2, 464, sectionSpacing);
                 // The frame ends one and a half sectionSpacings below the end of the text found by
                 // the first pass.
                 drawFrame(cursorX - half, frameTop, cursorX + textWidth + half, spacing + sectionSpacing + half);
@@ -469,7 +469,7 @@ public final class AchievementsPainter extends SectionRenderer {
                 // frame.
                 spacing = titleBottom + sectionSpacing;
                 cursorX = sectionSpacing / 2 + 190;
-                textWidth = LayoutMath.inset(margin, 2, 464, sectionSpacing);
+                textWidth = LayoutMath.insetWidth(margin, 2, 464, sectionSpacing);
                 if (!((String) resume.objective).equalsIgnoreCase("")) {
                     int textBottom = addWrappedText(cursorX, spacing, textWidth, (String) resume.objective, -1,
                             Paint.Align.LEFT, 11, Typeface.DEFAULT);
@@ -493,7 +493,7 @@ public final class AchievementsPainter extends SectionRenderer {
                 int iconBottom = addImage(sectionSpacing / 2 + left, spacing, iconGap / 3, R.drawable.new_aboutme,
                         accentColor, Paint.Style.FILL, 0.0F);
                 // The line y comes from the icon bottom and sectionSpacing.
-                int lineY = LayoutMath.scaled(sectionSpacing, 2, 3, iconBottom);
+                int lineY = LayoutUtils.addScaled(sectionSpacing, 2, 3, iconBottom);
                 // The line starts 8 × sectionSpacing right of the column, past the title. It runs
                 // to the column's right edge.
                 spacing = addLine(sectionSpacing * 8 + cursorX, textWidth + cursorX, lineY, lineY, accentColor,
@@ -501,10 +501,10 @@ public final class AchievementsPainter extends SectionRenderer {
                 // The title is indented 2.5 × sectionSpacing to sit beside the icon. With integer
                 // math, sectionSpacing 9 gives 22.
                 int indent = sectionSpacing * 5 / 2;
-                int titleY = LayoutMath.scaled(sectionSpacing, 6, 10, spacing);
+                int titleY = LayoutUtils.addScaled(sectionSpacing, 6, 10, spacing);
                 int titleBottom = addWrappedText(cursorX + indent, titleY, textWidth - indent, "PROFILE", accentColor,
                         Paint.Align.LEFT, textSize + 4, Typeface.DEFAULT_BOLD);
-                spacing = LayoutUtils.scaled(sectionSpacing, 2, 3, titleBottom);
+                spacing = LayoutUtils.addScaled(sectionSpacing, 2, 3, titleBottom);
                 int textBottom = addWrappedText(cursorX, spacing, textWidth, (String) resume.objective, accentColor,
                         Paint.Align.LEFT, textSize, Typeface.DEFAULT);
                 spacing = sectionSpacing / 2 + textBottom;
@@ -521,7 +521,7 @@ public final class AchievementsPainter extends SectionRenderer {
                 int bandBottom = addRect(0, spacing, 595, sectionSpacing * 2 + spacing, Color.parseColor("#cdcdcf"),
                         Paint.Style.FILL, 0.0F);
                 spacing = bandBottom;
-                int titleBottom = addWrappedText(cursorX, LayoutMath.scaled(sectionSpacing, 3, 2, bandBottom), textWidth,
+                int titleBottom = addWrappedText(cursorX, LayoutUtils.addScaled(sectionSpacing, 3, 2, bandBottom), textWidth,
                         "O B J E C T I V E", textColor, Paint.Align.LEFT, 14, Typeface.DEFAULT) + sectionSpacing;
                 // The body text width comes from contentWidth, not from the width used for the
                 // title.
@@ -541,7 +541,7 @@ public final class AchievementsPainter extends SectionRenderer {
                 // accentColor is the body text size in this template, and the title is 4 larger.
                 int titleBottom = addWrappedText(cursorX, spacing, textWidth, "A B O U T  M E", -16777216,
                         Paint.Align.LEFT, accentColor + 4, Typeface.DEFAULT_BOLD);
-                spacing = sectionSpacing / 2 + LayoutUtils.scaled(sectionSpacing, 65, 100, titleBottom);
+                spacing = sectionSpacing / 2 + LayoutUtils.addScaled(sectionSpacing, 65, 100, titleBottom);
                 int textBottom = addWrappedText(cursorX, spacing, textWidth, (String) resume.objective, textColor,
                         Paint.Align.LEFT, accentColor, Typeface.DEFAULT);
                 spacing = sectionSpacing * 2 + textBottom;

@@ -8,7 +8,7 @@ import com.lwsipl.resumemaker.cvbuilder.R;
 import java.util.Locale;
 import layout.LayoutMath;
 import model.ProjectEntry;
-import util.LayoutUtils;
+import layout.LayoutUtils;
 
 // Coordinates are in PDF points on an A4 page (595 x 841).
 public final class AchievementsPainter extends SectionRenderer {
@@ -41,7 +41,7 @@ public final class AchievementsPainter extends SectionRenderer {
                     // The heading moves to a new page when its measured extent reaches 841 -
                     // bottomMargin. The new page resumes at bottomMargin, which also serves as the
                     // top offset.
-                    if (LayoutUtils.scaledAdd(sectionSpacing, 3, 2, height) >= 841 - bottomMargin) {
+                    if (LayoutUtils.addScaled(sectionSpacing, 3, 2, height) >= 841 - bottomMargin) {
                         pageNumber++;
                         spacing = bottomMargin;
                     }
@@ -67,7 +67,7 @@ public final class AchievementsPainter extends SectionRenderer {
                     spacing = sectionSpacing / 2 + spacing;
                     for (int i = 0; i < projects.size(); i++) {
                         gap = padding * 2 + leftMargin;
-                        spacing = LayoutUtils.scaledAdd(sectionSpacing, 2, 3, spacing);
+                        spacing = LayoutUtils.addScaled(sectionSpacing, 2, 3, spacing);
                         cursorY = 595 - leftMargin - contentWidth - padding * 2;
                         spacing = addWrappedText(gap, spacing, cursorY, ((ProjectEntry) projects.get(i)).title, textColor, Paint.Align.LEFT, textSize, Typeface.DEFAULT_BOLD);
                         spacing = sectionSpacing / 4 + spacing;
@@ -92,18 +92,18 @@ public final class AchievementsPainter extends SectionRenderer {
                     addCircle(iconX, iconY, accentColor, Color.parseColor("#343436"), Paint.Style.FILL, 0.0F);
                     spacing = addImage(iconX, iconY, textColor, R.drawable.new_projects, Color.WHITE, Paint.Style.STROKE, 2.0F);
                     gap = gap + accentColor + sectionSpacing;
-                    spacing = LayoutMath.scaledSum(accentColor, 150, 100, spacing);
-                    spacing = addWrappedText(gap, spacing, LayoutMath.scaledSum(sectionSpacing, 5, 2, cursorY),
+                    spacing = LayoutUtils.addScaled(accentColor, 150, 100, spacing);
+                    spacing = addWrappedText(gap, spacing, LayoutMath.subtractScaled(sectionSpacing, 5, 2, cursorY),
                             context.getResources().getString(R.string.projects).toUpperCase(Locale.ROOT), Color.BLACK,
                             Paint.Align.LEFT, 6 + textSize, Typeface.DEFAULT);
-                    spacing = LayoutUtils.scaledAdd(sectionSpacing, 65, 100, spacing);
+                    spacing = LayoutUtils.addScaled(sectionSpacing, 65, 100, spacing);
                     gap = leftMargin + padding - sectionSpacing / 4;
                     spacing = addLine(gap, gap + cursorY, spacing, spacing, Color.GRAY, Paint.Style.STROKE, 2.0F);
                     spacing = sectionSpacing / 2 + spacing;
                     for (int i = 0; i < projects.size(); i++) {
                         gap = leftMargin + padding;
                         spacing = spacing + sectionSpacing / 2;
-                        cursorY = LayoutMath.widthLeft(padding, 2, 595 - leftMargin, sectionSpacing / 2);
+                        cursorY = LayoutMath.insetWidth(padding, 2, 595 - leftMargin, sectionSpacing / 2);
                         spacing = addWrappedText(gap, spacing, cursorY, ((ProjectEntry) projects.get(i)).title, Color.BLACK, Paint.Align.LEFT, textSize, Typeface.DEFAULT_BOLD);
                         spacing = sectionSpacing / 4 + spacing;
                         spacing = addWrappedText(gap, spacing, cursorY, ((ProjectEntry) projects.get(i)).description, Color.BLACK, Paint.Align.LEFT, textSize, Typeface.DEFAULT);
@@ -122,7 +122,7 @@ public final class AchievementsPainter extends SectionRenderer {
                             labelCenter, sectionSpacing, "PROJECT", textSize + 15, R.drawable.new_projects);
                     spacing = bandTop;
                     gap = sectionSpacing / 2 + 190;
-                    cursorY = LayoutMath.widthLeft(contentWidth, 2, 464, sectionSpacing);
+                    cursorY = LayoutMath.insetWidth(contentWidth, 2, 464, sectionSpacing);
                     int firstPage = pageNumber;
                     // The first pass must start at the same y as the second pass, bandTop +
                     // sectionSpacing, so the backgrounds line up with the text drawn later.
@@ -183,16 +183,16 @@ public final class AchievementsPainter extends SectionRenderer {
                     spacing = iconSpacing * 2 + spacing;
                     spacing = addImage(iconSpacing / 2 + gap, spacing, iconSpacing * 2 / 3, R.drawable.new_projects, accentColor, Paint.Style.FILL, 0.0F);
                     int lineSpacing = sectionSpacing;
-                    spacing = LayoutMath.scaledSum(lineSpacing, 2, 3, spacing);
+                    spacing = LayoutUtils.addScaled(lineSpacing, 2, 3, spacing);
                     spacing = addLine(lineSpacing * 9 + gap, cursorY + gap, spacing, spacing, accentColor, Paint.Style.STROKE, 1.0F);
                     int titleIndent = sectionSpacing * 5 / 2;
-                    spacing = addWrappedText(gap + titleIndent, LayoutMath.scaledSum(sectionSpacing, 6, 10, spacing), cursorY - titleIndent, "PROJECTS", accentColor, Paint.Align.LEFT, textSize + 4,
+                    spacing = addWrappedText(gap + titleIndent, LayoutUtils.addScaled(sectionSpacing, 6, 10, spacing), cursorY - titleIndent, "PROJECTS", accentColor, Paint.Align.LEFT, textSize + 4,
                             Typeface.DEFAULT_BOLD);
                     for (int i = 0; i < projects.size(); i++) {
                         // Two side-by-side columns. Each column is 90% of cursorY, and the
                         // description starts cursorY / 10 past the title column. With cursorY 250,
                         // both columns are 225 wide and the description x is gap + 275.
-                        cursorY = LayoutMath.widthShare(padding, 2, 595 - leftMargin, 2);
+                        cursorY = LayoutMath.splitWidth(padding, 2, 595 - leftMargin, 2);
                         gap = padding + leftMargin;
                         spacing = sectionSpacing / 2 + spacing;
                         // Starts a new page before a row when less than two sectionSpacing units
@@ -236,13 +236,13 @@ public final class AchievementsPainter extends SectionRenderer {
                     int bandTop = spacing + bandSpacing;
                     spacing = bandTop;
                     spacing = addRect(0, bandTop, 595, bandSpacing * 2 + bandTop, Color.parseColor("#cdcdcf"), Paint.Style.FILL, 0.0F);
-                    spacing = addWrappedText(gap, LayoutMath.scaledSum(sectionSpacing, 3, 2, spacing), cursorY, "P R O J E C T S", textColor, Paint.Align.LEFT,
+                    spacing = addWrappedText(gap, LayoutUtils.addScaled(sectionSpacing, 3, 2, spacing), cursorY, "P R O J E C T S", textColor, Paint.Align.LEFT,
                             14, Typeface.DEFAULT);
-                    spacing = LayoutUtils.scaledAdd(sectionSpacing, 3, 2, spacing);
+                    spacing = LayoutUtils.addScaled(sectionSpacing, 3, 2, spacing);
                     for (int i = 0; i < projects.size(); i++) {
                         int left = contentWidth;
                         gap = left;
-                        cursorY = LayoutMath.widthShare(left, 2, 595, 2);
+                        cursorY = LayoutMath.splitWidth(left, 2, 595, 2);
                         int bulletSpacing = sectionSpacing;
                         // Breaks the page when the bullet would not fit above the bottom limit.
                         if (spacing + bulletSpacing >= 841 - bottomMargin) {
@@ -264,7 +264,7 @@ public final class AchievementsPainter extends SectionRenderer {
                             pageNumber = startPage;
                         }
                         spacing = rowTop;
-                        int descriptionBottom = addWrappedText(cursorY / 10 + (gap + cursorY), LayoutMath.scaledSum(sectionSpacing, 3, 10, rowTop), cursorY * 90 / 100, ((ProjectEntry) projects.get(i)).description,
+                        int descriptionBottom = addWrappedText(cursorY / 10 + (gap + cursorY), LayoutUtils.addScaled(sectionSpacing, 3, 10, rowTop), cursorY * 90 / 100, ((ProjectEntry) projects.get(i)).description,
                                 textColor, Paint.Align.LEFT, textSize, Typeface.DEFAULT);
                         spacing = descriptionBottom;
                         if (titleBottom <= descriptionBottom || startPage != pageNumber) {
@@ -281,7 +281,7 @@ public final class AchievementsPainter extends SectionRenderer {
                             spacing = titleBottom;
                         }
                         // One and a half sectionSpacing units separate rows.
-                        spacing = LayoutUtils.scaledAdd(sectionSpacing, 3, 2, spacing);
+                        spacing = LayoutUtils.addScaled(sectionSpacing, 3, 2, spacing);
                     }
                 }
                 return;
@@ -295,7 +295,7 @@ public final class AchievementsPainter extends SectionRenderer {
                     int titleSpacing = sectionSpacing;
                     // The gap under the heading is half a sectionSpacing plus the scaled spacing
                     // added to it.
-                    spacing = titleSpacing / 2 + LayoutUtils.scaledAdd(titleSpacing, 65, 100, spacing);
+                    spacing = titleSpacing / 2 + LayoutUtils.addScaled(titleSpacing, 65, 100, spacing);
                     for (int i = 0; i < projects.size(); i++) {
                         gap = leftMargin + padding;
                         cursorY = 595 - leftMargin - padding * 2;

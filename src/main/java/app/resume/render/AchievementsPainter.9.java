@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import android.graphics.Typeface;
 import layout.LayoutMath;
 import model.SkillItem;
-import util.LayoutUtils;
+import layout.LayoutUtils;
 
 /**
  * Paints the skills list of a resume in one of several visual styles. Every style lays items top
@@ -144,7 +144,7 @@ public final class AchievementsPainter extends SectionRenderer {
 
                     for (int i = 0; i < headerItems.size(); i++) {
                         spacing += (sectionSpacing / 2);
-                        cursorY = LayoutMath.applyScaled(sectionSpacing, 3, 2, leftMargin - padding - rightPadding / 2);
+                        cursorY = LayoutMath.subtractScaled(sectionSpacing, 3, 2, leftMargin - padding - rightPadding / 2);
 
                         if (spacing + sectionSpacing >= 841 - bottomMargin) {
                             pageNumber++;
@@ -163,13 +163,13 @@ public final class AchievementsPainter extends SectionRenderer {
                     spacing += sectionSpacing;
 
                     gap = contentWidth - sectionSpacing;
-                    cursorY = LayoutMath.applyScaled(contentWidth, 3, 2, 208);
+                    cursorY = LayoutMath.subtractScaled(contentWidth, 3, 2, 208);
                     spacing = drawHeading(gap, spacing, cursorY, sectionSpacing * 3 / 2, Color.parseColor("#BD3B81"), "Skills");
 
                     spacing += (sectionSpacing / 2);
                     // Integer division, so a sectionSpacing below 4 gives a bullet size of 0.
                     int bulletSize = sectionSpacing / 4;
-                    int y4 = LayoutMath.applyScaled(sectionSpacing, 3, 2, spacing);
+                    int y4 = LayoutUtils.addScaled(sectionSpacing, 3, 2, spacing);
 
                     gap = contentWidth;
                     // Text width is the column minus both side insets, the bullet and a sixth of
@@ -237,7 +237,7 @@ public final class AchievementsPainter extends SectionRenderer {
                 if (headerItems.size() != 0) {
                     gap = padding + sectionSpacing;
                     spacing += (2 * sectionSpacing);
-                    cursorY = LayoutMath.innerWidth(padding, 2, leftMargin, sectionSpacing);
+                    cursorY = LayoutMath.insetWidth(padding, 2, leftMargin, sectionSpacing);
                     spacing = addWrappedText(gap, spacing, cursorY, "Skills".toUpperCase(), textColor, Paint.Align.LEFT, textSize+4, Typeface.DEFAULT_BOLD);
                     spacing += sectionSpacing / 2;
 
@@ -269,7 +269,7 @@ public final class AchievementsPainter extends SectionRenderer {
                     // A full-width band across the 595 page. Its returned bottom becomes the new
                     // spacing before the heading is drawn inside it.
                     spacing = addRect(0, spacing, 595, spacing + (2 * sectionSpacing), Color.parseColor("#cdcdcf"), Paint.Style.FILL, 0f);
-                    spacing = addWrappedText(gap, LayoutMath.applyScaled(sectionSpacing, 3, 2, spacing), cursorY, "S K I L L S", textColor, Paint.Align.LEFT, 14, Typeface.DEFAULT);
+                    spacing = addWrappedText(gap, LayoutUtils.addScaled(sectionSpacing, 3, 2, spacing), cursorY, "S K I L L S", textColor, Paint.Align.LEFT, 14, Typeface.DEFAULT);
 
                     spacing = LayoutUtils.addScaled(sectionSpacing, 3, 2, spacing);
 

@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Typeface;
-import common.Utils;
+import layout.LayoutUtils;
 import layout.LayoutMath;
 import model.EducationEntry;
 import model.ExperienceEntry;
@@ -81,11 +81,11 @@ public final class AchievementsPainter extends ResumePdfRenderer2 {
         cursorY = (595 - margin - contentWidth) - (padding * 2);
         gap = margin + (padding * 2);
 
-        spacing = Utils.advance(sectionSpacing, 3, 2, spacing);
+        spacing = LayoutUtils.addScaled(sectionSpacing, 3, 2, spacing);
 
         int headHeight = measureTextHeight(cursorY, "Declaration", textColor, Paint.Align.LEFT, textSize + 4, Typeface.DEFAULT_BOLD);
         // If the heading would reach the bottom limit, it starts a new page at bottomMargin.
-        if (Utils.advance(sectionSpacing, 3, 2, headHeight) >= (841 - bottomMargin)) {
+        if (LayoutUtils.addScaled(sectionSpacing, 3, 2, headHeight) >= (841 - bottomMargin)) {
             pageNumber = pageNumber + 1; spacing = bottomMargin;
         }
         spacing = addWrappedText(gap, spacing, cursorY, "Declaration", textColor, Paint.Align.LEFT, textSize + 4, Typeface.DEFAULT_BOLD);
@@ -122,16 +122,16 @@ public final class AchievementsPainter extends ResumePdfRenderer2 {
             spacing = addProfileImage(gap, spacing, -1, (String) styleConfig.photo);
 
 
-            spacing = LayoutMath.offset(sectionSpacing, 3, 2, spacing);
+            spacing = LayoutUtils.addScaled(sectionSpacing, 3, 2, spacing);
 
         }
         // profile.label must be non-null here. It is drawn only when not empty.
         if (!((String) profile.label).equalsIgnoreCase("")) {
-            cursorY = LayoutMath.halfWidth(rightPadding, 2, 595 - margin, 2);
+            cursorY = LayoutMath.splitWidth(rightPadding, 2, 595 - margin, 2);
             // Right-aligned text whose box ends at 595 - contentWidth, the same right edge the
             // image box uses (less padding / 2).
             gap = 595 - contentWidth - cursorY;
-            spacing = addWrappedText(gap, spacing, cursorY, Utils.concat(new StringBuilder("[ "), (String) profile.label, " ]"), accentColor, Paint.Align.RIGHT, textSize, Typeface.DEFAULT);
+            spacing = addWrappedText(gap, spacing, cursorY, LayoutUtils.appendAndBuild(new StringBuilder("[ "), (String) profile.label, " ]"), accentColor, Paint.Align.RIGHT, textSize, Typeface.DEFAULT);
 
 
         }
@@ -150,7 +150,7 @@ public final class AchievementsPainter extends ResumePdfRenderer2 {
         cursorY = (595 - margin - contentWidth) - (padding * 2);
         gap = margin + (padding * 2);
 
-        spacing = Utils.advance(sectionSpacing, 3, 2, spacing);
+        spacing = LayoutUtils.addScaled(sectionSpacing, 3, 2, spacing);
 
         // The title helper returns the y of its rule, so the description is placed relative to the
         // rule, not to the title text.
@@ -158,7 +158,7 @@ public final class AchievementsPainter extends ResumePdfRenderer2 {
 
 
         gap =  margin + (padding * 2);
-        spacing  = Utils.advance(sectionSpacing, 2, 3, spacing);
+        spacing  = LayoutUtils.addScaled(sectionSpacing, 2, 3, spacing);
 
 
         spacing = addWrappedText(gap, spacing, cursorY, (String) styleConfig.description, textColor, Paint.Align.LEFT, textSize, Typeface.DEFAULT);
@@ -179,15 +179,15 @@ public final class AchievementsPainter extends ResumePdfRenderer2 {
             gap = (536 - contentWidth) - (padding / 2);
             spacing = addProfileImage(gap, spacing, -1, (String) styleConfig.photo);
 
-            spacing = LayoutMath.offset(sectionSpacing, 3, 2, spacing);
+            spacing = LayoutUtils.addScaled(sectionSpacing, 3, 2, spacing);
 
         }
         if (!((String) profile.label).equalsIgnoreCase("")) {
             // Unlike drawDeclaration, this version leaves half a sectionSpacing above the label.
             spacing = spacing + (sectionSpacing / 2);
-            cursorY = LayoutMath.halfWidth(rightPadding, 2, 595 - margin, 2);
+            cursorY = LayoutMath.splitWidth(rightPadding, 2, 595 - margin, 2);
             gap = 595 - contentWidth - cursorY;
-            spacing = addWrappedText(gap, spacing, cursorY, Utils.concat(new StringBuilder("[ "), (String) profile.label, " ]"), textColor, Paint.Align.RIGHT, textSize, Typeface.DEFAULT);
+            spacing = addWrappedText(gap, spacing, cursorY, LayoutUtils.appendAndBuild(new StringBuilder("[ "), (String) profile.label, " ]"), textColor, Paint.Align.RIGHT, textSize, Typeface.DEFAULT);
 
         }
 
@@ -289,7 +289,7 @@ public final class AchievementsPainter extends ResumePdfRenderer2 {
         cursorY = (595 - margin - contentWidth) - (padding * 2);
         gap = margin + (padding * 2);
         int headHeight = measureTextHeight(cursorY, "Experience", textColor, Paint.Align.LEFT, textSize + 4, Typeface.DEFAULT_BOLD);
-        if (Utils.advance(sectionSpacing, 3, 2, headHeight) >= (841 - bottomMargin)) {
+        if (LayoutUtils.addScaled(sectionSpacing, 3, 2, headHeight) >= (841 - bottomMargin)) {
             pageNumber = pageNumber + 1; spacing = bottomMargin;
         }
         spacing = addWrappedText(gap, spacing, cursorY, "Experience", textColor, Paint.Align.LEFT, textSize + 4, Typeface.DEFAULT_BOLD);
@@ -333,7 +333,7 @@ public final class AchievementsPainter extends ResumePdfRenderer2 {
             spacing = beforeY;
             // The right column starts one sectionSpacing past the end of the left column.
             gap =  gap + cursorY + sectionSpacing;
-            cursorY = LayoutMath.percentWidth(padding, 2, (595 - margin - contentWidth), 65, 100);
+            cursorY = LayoutMath.sectionWidthPct(padding, 2, (595 - margin - contentWidth), 65, 100);
             int afterY = addWrappedText(gap, beforeY, cursorY - sectionSpacing, ((ExperienceEntry) leftColumnItems.get(i)).position, accentColor, Paint.Align.LEFT, textSize, Typeface.DEFAULT_BOLD);
             spacing = afterY;
 
@@ -364,7 +364,7 @@ public final class AchievementsPainter extends ResumePdfRenderer2 {
             }
             spacing = beforeY;
             gap =  gap + cursorY + sectionSpacing;
-            cursorY = LayoutMath.percentWidth(padding, 2, (595 - margin - contentWidth), 65, 100);
+            cursorY = LayoutMath.sectionWidthPct(padding, 2, (595 - margin - contentWidth), 65, 100);
             int detailBottom = addWrappedText(gap, beforeY, cursorY - sectionSpacing, ((ExperienceEntry) leftColumnItems.get(i)).description, accentColor, Paint.Align.LEFT, textSize, Typeface.DEFAULT);
             spacing = detailBottom;
 
@@ -394,7 +394,7 @@ public final class AchievementsPainter extends ResumePdfRenderer2 {
             pageNumber = pageNumber + 1;
             y = bottomMargin;
         }
-        addRect(x, y, x + width, Utils.advance(h, 3, 4, y), -1, Paint.Style.STROKE, 2F);
+        addRect(x, y, x + width, LayoutUtils.addScaled(h, 3, 4, y), -1, Paint.Style.STROKE, 2F);
 
         // The filled band is inset by sectionSpacing on each side and by half a sectionSpacing at
         // the top, so the white frame stays visible around it.

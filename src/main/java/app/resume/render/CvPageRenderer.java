@@ -20,7 +20,7 @@ import model.Interest;
 import model.Language;
 import model.Project;
 import model.Skill;
-import util.LayoutUtils;
+import layout.LayoutUtils;
 
 /**
  * Lays out a CV page in one of two styles. styleVariant 0 uses the first branch of every switch,
@@ -60,10 +60,10 @@ public final class CvPageRenderer extends SectionRenderer {
                 // Main-column sections in this style open with a 42 gap (3 × 14) above their
                 // heading.
                 this.spacing += this.sectionSpacing * 3;
-                this.cursorY = LayoutMath.scaledOffset(this.cursorX, 55, 100, this.cursorX);
+                this.cursorY = LayoutMath.subtractScaled(this.cursorX, 55, 100, this.cursorX);
                 this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, LayoutMath.getString(context, R.string.declaration), this.palette[3], Align.LEFT, this.baseTextSize + 4, Typeface.DEFAULT_BOLD) + this.sectionSpacing;
                 this.gap = 144;
-                this.cursorY = LayoutMath.scaledOffset(this.cursorX, 55, 100, this.cursorX);
+                this.cursorY = LayoutMath.subtractScaled(this.cursorX, 55, 100, this.cursorX);
                 this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, (String) this.styleConfig.declaration, this.palette[6], Align.LEFT, this.baseTextSize + 1, Typeface.DEFAULT) + this.sectionSpacing;
                 if (!((String) this.styleConfig.place).equalsIgnoreCase("")) {
                     this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, "Place :- " + ((String) this.styleConfig.place), this.palette[6], Align.LEFT, this.baseTextSize + 1, Typeface.DEFAULT);
@@ -75,7 +75,7 @@ public final class CvPageRenderer extends SectionRenderer {
                 }
                 if (!((String) this.styleConfig.signature).equalsIgnoreCase("")) {
                     this.cursorY = 59;
-                    this.gap = LayoutMath.scaledOffset(this.cursorX, 38, 100, this.cursorX);
+                    this.gap = LayoutMath.subtractScaled(this.cursorX, 38, 100, this.cursorX);
                     this.spacing += this.sectionSpacing / 2;
                     // After the signature, spacing is pulled back up by 28, so the headline line
                     // that follows sits closer to it.
@@ -85,7 +85,7 @@ public final class CvPageRenderer extends SectionRenderer {
                     return;
                 }
                 this.gap = 144;
-                this.cursorY = LayoutMath.scaledOffset(this.cursorX, 55, 100, this.cursorX);
+                this.cursorY = LayoutMath.subtractScaled(this.cursorX, 55, 100, this.cursorX);
                 this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, "[ " + ((String) this.profile.headline) + " ]", this.palette[6], Align.RIGHT, this.baseTextSize + 1, Typeface.DEFAULT);
                 return;
             default:
@@ -100,7 +100,7 @@ public final class CvPageRenderer extends SectionRenderer {
                 this.gap = 297;
                 // The heading's return value is dropped. The body starts 14 below the band's
                 // returned position, whatever height the heading took.
-                addWrappedText(this.gap, LayoutMath.scaledOffset(this.sectionSpacing, 18, 10, this.spacing), this.cursorY, context.getResources().getString(R.string.declaration), this.palette[1], Align.LEFT, this.smallTextSize + 7, Typeface.DEFAULT_BOLD);
+                addWrappedText(this.gap, LayoutUtils.addScaled(this.sectionSpacing, 18, 10, this.spacing), this.cursorY, context.getResources().getString(R.string.declaration), this.palette[1], Align.LEFT, this.smallTextSize + 7, Typeface.DEFAULT_BOLD);
                 this.spacing += this.sectionSpacing;
                 this.gap = 285;
                 // After the heading, cursorY is 285, so the body text is 274 wide from x 285.
@@ -146,11 +146,11 @@ public final class CvPageRenderer extends SectionRenderer {
                 }
                 this.gap = 144;
                 this.spacing += this.sectionSpacing * 3;
-                this.cursorY = LayoutMath.scaledOffset(this.cursorX, 55, 100, this.cursorX);
+                this.cursorY = LayoutMath.subtractScaled(this.cursorX, 55, 100, this.cursorX);
                 this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, LayoutMath.getString(context, R.string.education), this.palette[3], Align.LEFT, this.baseTextSize + 4, Typeface.DEFAULT_BOLD) + this.sectionSpacing;
                 for (i = 0; i < this.rightColumnItems.size(); i++) {
                     this.gap = 144;
-                    this.cursorY = LayoutMath.scaledOffset(this.cursorX, 55, 100, this.cursorX);
+                    this.cursorY = LayoutMath.subtractScaled(this.cursorX, 55, 100, this.cursorX);
                     this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, ((Education) this.rightColumnItems.get(i)).course, this.palette[3], Align.LEFT, this.baseTextSize + 1, Typeface.DEFAULT_BOLD) + (this.sectionSpacing / 2);
                     this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, ((Education) this.rightColumnItems.get(i)).year, this.palette[3], Align.LEFT, this.baseTextSize + 1, Typeface.DEFAULT_BOLD) + (this.sectionSpacing / 2);
                     this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, ((Education) this.rightColumnItems.get(i)).details, this.palette[6], Align.LEFT, this.baseTextSize + 1, Typeface.DEFAULT) + (this.sectionSpacing / 2);
@@ -167,7 +167,7 @@ public final class CvPageRenderer extends SectionRenderer {
                 this.spacing = addRect(this.gap, this.spacing, this.cursorY, this.spacing + (this.sectionSpacing * 2), this.palette[4], Style.FILL, 0.0f);
                 this.cursorY = 285;
                 this.gap = 297;
-                addWrappedText(this.gap, LayoutMath.scaledOffset(this.sectionSpacing, 18, 10, this.spacing), this.cursorY, context.getResources().getString(R.string.education), this.palette[1], Align.LEFT, this.smallTextSize + 7, Typeface.DEFAULT_BOLD);
+                addWrappedText(this.gap, LayoutUtils.addScaled(this.sectionSpacing, 18, 10, this.spacing), this.cursorY, context.getResources().getString(R.string.education), this.palette[1], Align.LEFT, this.smallTextSize + 7, Typeface.DEFAULT_BOLD);
                 this.spacing += this.sectionSpacing;
                 for (i = 0; i < this.rightColumnItems.size(); i++) {
                     // Each row starts 7 (14 / 2) below the previous row's bottom.
@@ -227,11 +227,11 @@ public final class CvPageRenderer extends SectionRenderer {
                 }
                 this.gap = 144;
                 this.spacing += this.sectionSpacing * 3;
-                this.cursorY = LayoutMath.scaledOffset(this.cursorX, 55, 100, this.cursorX);
+                this.cursorY = LayoutMath.subtractScaled(this.cursorX, 55, 100, this.cursorX);
                 this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, LayoutMath.getString(context, R.string.experience), this.palette[3], Align.LEFT, this.baseTextSize + 4, Typeface.DEFAULT_BOLD) + this.sectionSpacing;
                 for (i = 0; i < this.leftColumnItems.size(); i++) {
                     this.gap = 144;
-                    this.cursorY = LayoutMath.scaledOffset(this.cursorX, 55, 100, this.cursorX);
+                    this.cursorY = LayoutMath.subtractScaled(this.cursorX, 55, 100, this.cursorX);
                     this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, ((Experience) this.leftColumnItems.get(i)).company, this.palette[3], Align.LEFT, this.baseTextSize + 1, Typeface.DEFAULT_BOLD) + (this.sectionSpacing / 2);
                     this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, ((Experience) this.leftColumnItems.get(i)).duration, this.palette[3], Align.LEFT, this.baseTextSize + 1, Typeface.DEFAULT_BOLD) + (this.sectionSpacing / 2);
                     this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, ((Experience) this.leftColumnItems.get(i)).position, this.palette[6], Align.LEFT, this.baseTextSize + 1, Typeface.DEFAULT) + (this.sectionSpacing / 2);
@@ -248,7 +248,7 @@ public final class CvPageRenderer extends SectionRenderer {
                 this.spacing = addRect(this.gap, this.spacing, this.cursorY, this.spacing + (this.sectionSpacing * 2), this.palette[4], Style.FILL, 0.0f);
                 this.cursorY = 285;
                 this.gap = 297;
-                addWrappedText(this.gap, LayoutMath.scaledOffset(this.sectionSpacing, 18, 10, this.spacing), this.cursorY, context.getResources().getString(R.string.experience), this.palette[1], Align.LEFT, this.smallTextSize + 7, Typeface.DEFAULT_BOLD);
+                addWrappedText(this.gap, LayoutUtils.addScaled(this.sectionSpacing, 18, 10, this.spacing), this.cursorY, context.getResources().getString(R.string.experience), this.palette[1], Align.LEFT, this.smallTextSize + 7, Typeface.DEFAULT_BOLD);
                 this.spacing += this.sectionSpacing;
                 for (i = 0; i < this.leftColumnItems.size(); i++) {
                     int rowTop = this.spacing + (this.sectionSpacing / 2);
@@ -305,7 +305,7 @@ public final class CvPageRenderer extends SectionRenderer {
                 // Sidebar sections in this style open with a 28 gap instead of the 42 used in the
                 // main column.
                 this.spacing += this.sectionSpacing * 2;
-                this.cursorY = LayoutMath.scaledOffset(this.photoSize, 75, 10, this.columnRight - this.sideMargin);
+                this.cursorY = LayoutMath.subtractScaled(this.photoSize, 75, 10, this.columnRight - this.sideMargin);
                 this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, LayoutMath.getString(context, R.string.interests), this.palette[2], Align.LEFT, this.baseTextSize + 4, Typeface.DEFAULT_BOLD) + (this.sectionSpacing * 2);
                 // Integer division makes this (14 / 4) * 5 = 3 * 5 = 15, not 17.5. Each entry is
                 // shifted 15 right of the bookmark and loses 15 of width.
@@ -340,7 +340,7 @@ public final class CvPageRenderer extends SectionRenderer {
                 this.spacing += this.sectionSpacing * 2;
                 // The header band runs across the left sidebar from 0 to 238 and is 28 high.
                 this.spacing = addRect(0, this.spacing, 238, this.spacing + (this.sectionSpacing * 2), this.palette[4], Style.FILL, 0.0f);
-                addWrappedText(this.gap, LayoutMath.scaledOffset(this.sectionSpacing, 18, 10, this.spacing), this.cursorY, context.getResources().getString(R.string.interest), this.palette[1], Align.LEFT, this.smallTextSize + 7, Typeface.DEFAULT_BOLD);
+                addWrappedText(this.gap, LayoutUtils.addScaled(this.sectionSpacing, 18, 10, this.spacing), this.cursorY, context.getResources().getString(R.string.interest), this.palette[1], Align.LEFT, this.smallTextSize + 7, Typeface.DEFAULT_BOLD);
                 this.spacing += this.sectionSpacing;
                 // In int arithmetic (14 / 3) * 3 is 4 * 3 = 12, not 14. The text is indented 12
                 // and narrowed by 12.
@@ -368,7 +368,7 @@ public final class CvPageRenderer extends SectionRenderer {
                 }
                 this.gap = 422;
                 this.spacing += this.sectionSpacing * 2;
-                this.cursorY = LayoutMath.scaledOffset(this.photoSize, 75, 10, this.columnRight - this.sideMargin);
+                this.cursorY = LayoutMath.subtractScaled(this.photoSize, 75, 10, this.columnRight - this.sideMargin);
                 this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, LayoutMath.getString(context, R.string.language), this.palette[2], Align.LEFT, this.baseTextSize + 4, Typeface.DEFAULT_BOLD) + this.sectionSpacing;
                 int bulletIndent = (this.sectionSpacing / 4) * 5;
                 for (i2 = 0; i2 < this.summaryItems.size(); i2++) {
@@ -393,7 +393,7 @@ public final class CvPageRenderer extends SectionRenderer {
                 this.cursorY = (this.columnRight - this.sideMargin) - (this.innerPadding * 3);
                 this.spacing += this.sectionSpacing * 2;
                 this.spacing = addRect(0, this.spacing, 238, this.spacing + (this.sectionSpacing * 2), this.palette[4], Style.FILL, 0.0f);
-                addWrappedText(this.gap, LayoutMath.scaledOffset(this.sectionSpacing, 18, 10, this.spacing), this.cursorY, context.getResources().getString(R.string.language), this.palette[1], Align.LEFT, this.smallTextSize + 7, Typeface.DEFAULT_BOLD);
+                addWrappedText(this.gap, LayoutUtils.addScaled(this.sectionSpacing, 18, 10, this.spacing), this.cursorY, context.getResources().getString(R.string.language), this.palette[1], Align.LEFT, this.smallTextSize + 7, Typeface.DEFAULT_BOLD);
                 this.spacing += this.sectionSpacing;
                 int bulletSize = (this.sectionSpacing / 3) * 3;
                 this.gap = 35;
@@ -415,7 +415,7 @@ public final class CvPageRenderer extends SectionRenderer {
                     return;
                 }
                 this.gap = 130;
-                this.cursorY = LayoutMath.scaledOffset(this.cursorX, 55, 100, this.cursorX);
+                this.cursorY = LayoutMath.subtractScaled(this.cursorX, 55, 100, this.cursorX);
                 // 14 + 130 = 144, the same left edge as the other main-column sections. No gap is
                 // added first because render has already placed spacing at 28.
                 this.spacing = addWrappedText(this.innerPadding + 130, this.spacing, this.cursorY, "ABOUT ME", this.palette[3], Align.LEFT, this.baseTextSize + 4, Typeface.DEFAULT_BOLD) + this.sectionSpacing;
@@ -433,7 +433,7 @@ public final class CvPageRenderer extends SectionRenderer {
                 this.spacing = addRect(0, this.spacing, 238, this.spacing + (this.sectionSpacing * 2), this.palette[4], Style.FILL, 0.0f);
                 // The heading is the literal "Profile", not a string resource like the other
                 // section headings.
-                addWrappedText(this.gap, LayoutMath.scaledOffset(this.sectionSpacing, 18, 10, this.spacing), this.cursorY, "Profile", this.palette[1], Align.LEFT, this.smallTextSize + 7, Typeface.DEFAULT_BOLD);
+                addWrappedText(this.gap, LayoutUtils.addScaled(this.sectionSpacing, 18, 10, this.spacing), this.cursorY, "Profile", this.palette[1], Align.LEFT, this.smallTextSize + 7, Typeface.DEFAULT_BOLD);
                 this.spacing += this.sectionSpacing;
                 this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, (String) this.layoutConfig.aboutMe, this.palette[1], Align.LEFT, this.smallTextSize, Typeface.DEFAULT);
                 return;
@@ -449,7 +449,7 @@ public final class CvPageRenderer extends SectionRenderer {
                 if (!((String) this.profile.address).equalsIgnoreCase("") || !((String) this.profile.phone).equalsIgnoreCase("") || !((String) this.profile.email).equalsIgnoreCase("")) {
                     this.gap = 422;
                     this.spacing += this.sectionSpacing * 2;
-                    this.cursorY = LayoutMath.scaledOffset(this.photoSize, 75, 10, this.columnRight - this.sideMargin);
+                    this.cursorY = LayoutMath.subtractScaled(this.photoSize, 75, 10, this.columnRight - this.sideMargin);
                     this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, "CONTACTS", this.palette[2], Align.LEFT, this.baseTextSize + 4, Typeface.DEFAULT_BOLD) + this.sectionSpacing;
                     this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, "PHONE", this.palette[2], Align.LEFT, this.baseTextSize + 1, Typeface.DEFAULT_BOLD);
                     this.spacing = LayoutUtils.addScaled(this.sectionSpacing, 5, 10, this.spacing);
@@ -520,11 +520,11 @@ public final class CvPageRenderer extends SectionRenderer {
                 }
                 this.gap = 144;
                 this.spacing += this.sectionSpacing * 3;
-                this.cursorY = LayoutMath.scaledOffset(this.cursorX, 55, 100, this.cursorX);
+                this.cursorY = LayoutMath.subtractScaled(this.cursorX, 55, 100, this.cursorX);
                 this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, LayoutMath.getString(context, R.string.projects), this.palette[3], Align.LEFT, this.baseTextSize + 4, Typeface.DEFAULT_BOLD) + this.sectionSpacing;
                 for (i = 0; i < this.sectionItems.size(); i++) {
                     this.gap = 144;
-                    this.cursorY = LayoutMath.scaledOffset(this.cursorX, 55, 100, this.cursorX);
+                    this.cursorY = LayoutMath.subtractScaled(this.cursorX, 55, 100, this.cursorX);
                     this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, ((Project) this.sectionItems.get(i)).title, this.palette[3], Align.LEFT, this.baseTextSize + 1, Typeface.DEFAULT_BOLD);
                     // description must be non-null. An empty one skips both the text and its 7
                     // gap.
@@ -545,13 +545,13 @@ public final class CvPageRenderer extends SectionRenderer {
                 this.spacing = addRect(this.gap, this.spacing, this.cursorY, this.spacing + (this.sectionSpacing * 2), this.palette[4], Style.FILL, 0.0f);
                 this.cursorY = 285;
                 this.gap = 297;
-                addWrappedText(this.gap, LayoutMath.scaledOffset(this.sectionSpacing, 18, 10, this.spacing), this.cursorY, context.getResources().getString(R.string.project), this.palette[1], Align.LEFT, this.smallTextSize + 7, Typeface.DEFAULT_BOLD);
+                addWrappedText(this.gap, LayoutUtils.addScaled(this.sectionSpacing, 18, 10, this.spacing), this.cursorY, context.getResources().getString(R.string.project), this.palette[1], Align.LEFT, this.smallTextSize + 7, Typeface.DEFAULT_BOLD);
                 this.spacing += this.sectionSpacing;
                 for (i = 0; i < this.sectionItems.size(); i++) {
                     this.gap = 285;
                     // The title and description share this width for every project, and it is
                     // recomputed on each pass because the header step changed cursorY.
-                    this.cursorY = LayoutUtils.addScaled(this.innerPadding, 24, 10, this.columnRight - this.sideMargin);
+                    this.cursorY = LayoutMath.subtractScaled(this.innerPadding, 24, 10, this.columnRight - this.sideMargin);
                     this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, ((Project) this.sectionItems.get(i)).title, this.palette[1], Align.LEFT, this.smallTextSize, Typeface.DEFAULT_BOLD);
                     if (!((Project) this.sectionItems.get(i)).description.equalsIgnoreCase("")) {
                         this.spacing += this.sectionSpacing / 2;
@@ -572,7 +572,7 @@ public final class CvPageRenderer extends SectionRenderer {
                 }
                 this.gap = 422;
                 this.spacing += this.sectionSpacing * 2;
-                this.cursorY = LayoutMath.scaledOffset(this.photoSize, 75, 10, this.columnRight - this.sideMargin);
+                this.cursorY = LayoutMath.subtractScaled(this.photoSize, 75, 10, this.columnRight - this.sideMargin);
                 this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, LayoutMath.getString(context, R.string.skills), this.palette[2], Align.LEFT, this.baseTextSize + 4, Typeface.DEFAULT_BOLD) + this.sectionSpacing;
                 int bulletIndent = (this.sectionSpacing / 4) * 5;
                 for (i2 = 0; i2 < this.headerItems.size(); i2++) {
@@ -597,7 +597,7 @@ public final class CvPageRenderer extends SectionRenderer {
                 this.cursorY = (this.columnRight - this.sideMargin) - (this.innerPadding * 3);
                 this.spacing += this.sectionSpacing * 2;
                 this.spacing = addRect(0, this.spacing, 238, this.spacing + (this.sectionSpacing * 2), this.palette[4], Style.FILL, 0.0f);
-                addWrappedText(this.gap, LayoutMath.scaledOffset(this.sectionSpacing, 18, 10, this.spacing), this.cursorY, context.getResources().getString(R.string.skills), this.palette[1], Align.LEFT, this.smallTextSize + 7, Typeface.DEFAULT_BOLD);
+                addWrappedText(this.gap, LayoutUtils.addScaled(this.sectionSpacing, 18, 10, this.spacing), this.cursorY, context.getResources().getString(R.string.skills), this.palette[1], Align.LEFT, this.smallTextSize + 7, Typeface.DEFAULT_BOLD);
                 this.spacing += this.sectionSpacing;
                 int bulletSize = (this.sectionSpacing / 3) * 3;
                 this.gap = 35;
@@ -646,13 +646,13 @@ public final class CvPageRenderer extends SectionRenderer {
                     this.gap = 422;
                     // 14 * 13 + 56 = 238, which places the headline 28 below the 210-high photo.
                     this.spacing = (this.sectionSpacing * 13) + this.bottomMargin;
-                    this.cursorY = LayoutMath.scaledOffset(this.photoSize, 75, 10, this.columnRight - this.sideMargin);
+                    this.cursorY = LayoutMath.subtractScaled(this.photoSize, 75, 10, this.columnRight - this.sideMargin);
                     this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, (String) this.profile.headline, this.palette[2], Align.LEFT, this.baseTextSize + 20, Typeface.DEFAULT_BOLD);
                 }
                 if (!((String) this.profile.subtitle).equalsIgnoreCase("")) {
                     this.gap = 422;
                     this.spacing += this.sectionSpacing;
-                    this.cursorY = LayoutMath.scaledOffset(this.photoSize, 75, 10, this.columnRight - this.sideMargin);
+                    this.cursorY = LayoutMath.subtractScaled(this.photoSize, 75, 10, this.columnRight - this.sideMargin);
                     this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, (String) this.profile.subtitle, this.palette[2], Align.LEFT, this.baseTextSize + 4, Typeface.DEFAULT);
                 }
                 drawSkills(context);
@@ -771,7 +771,7 @@ public final class CvPageRenderer extends SectionRenderer {
                     // 59.5 centres the circle on the 119-wide bar. Its centre is at y 56 + 14 = 70
                     // with radius 42.
                     this.canvas.drawCircle(59.5f, (float) (this.bottomMargin + this.sectionSpacing), (float) (this.sectionSpacing * 3), this.paint);
-                    addWrappedText(23, LayoutMath.scaledOffset(this.sectionSpacing, 3, 10, this.bottomMargin), 71, "CV", this.palette[2], Align.CENTER, this.baseTextSize + 20, Typeface.DEFAULT_BOLD);
+                    addWrappedText(23, LayoutUtils.addScaled(this.sectionSpacing, 3, 10, this.bottomMargin), 71, "CV", this.palette[2], Align.CENTER, this.baseTextSize + 20, Typeface.DEFAULT_BOLD);
                     return;
                 }
                 this.paint.setColor(this.palette[0]);
@@ -802,7 +802,7 @@ public final class CvPageRenderer extends SectionRenderer {
                 }
                 this.gap = 144;
                 this.spacing += this.sectionSpacing * 3;
-                this.cursorY = LayoutMath.scaledOffset(this.cursorX, 55, 100, this.cursorX);
+                this.cursorY = LayoutMath.subtractScaled(this.cursorX, 55, 100, this.cursorX);
                 this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, LayoutMath.getString(context, R.string.achievements), this.palette[3], Align.LEFT, this.baseTextSize + 4, Typeface.DEFAULT_BOLD) + this.sectionSpacing;
                 int bulletIndent = (this.sectionSpacing / 4) * 5;
                 for (i = 0; i < this.extraItems.size(); i++) {
@@ -831,7 +831,7 @@ public final class CvPageRenderer extends SectionRenderer {
                 this.spacing = addRect(this.gap, this.spacing, this.cursorY, this.spacing + (this.sectionSpacing * 2), this.palette[4], Style.FILL, 0.0f);
                 this.cursorY = 285;
                 this.gap = 297;
-                addWrappedText(this.gap, LayoutMath.scaledOffset(this.sectionSpacing, 18, 10, this.spacing), this.cursorY, context.getResources().getString(R.string.achievement), this.palette[1], Align.LEFT, this.smallTextSize + 7, Typeface.DEFAULT_BOLD);
+                addWrappedText(this.gap, LayoutUtils.addScaled(this.sectionSpacing, 18, 10, this.spacing), this.cursorY, context.getResources().getString(R.string.achievement), this.palette[1], Align.LEFT, this.smallTextSize + 7, Typeface.DEFAULT_BOLD);
                 this.spacing += this.sectionSpacing;
                 // This is 12, not 14, because of integer division: (14 / 3) * 3.
                 int bulletSize = (this.sectionSpacing / 3) * 3;

@@ -20,7 +20,7 @@ import model.InterestItem;
 import model.LanguageItem;
 import model.ProjectEntry;
 import model.SkillItem;
-import util.LayoutMath;
+import layout.LayoutMath;
 
 /**
  * Draws a resume in one of three layouts chosen by {@code templateStyle}:
@@ -119,7 +119,7 @@ public final class CvTemplateRenderer extends ResumePdfRenderer2 {
         path.moveTo(left, boxTop);
         path.lineTo(left + width, boxTop);
         int boxBottom = boxTop + height;
-        LayoutMath.lineToTwice(path, left + width, boxBottom, left, boxBottom);
+        LayoutMath.addQuadCurve(path, left + width, boxBottom, left, boxBottom);
         addPath(path, headerColors[0], Paint.Style.FILL, 0.0F, null, null, null);
         // Only layout 0 branches call this method, so bodyTop + 6 is a text size here (16), not a
         // position.
@@ -281,7 +281,7 @@ public final class CvTemplateRenderer extends ResumePdfRenderer2 {
                     // 483 - 270 + 1 = 214, so the right-aligned name spans x 345 to 559.
                     textMaxWidth = contentRight - contentRight * 56 / 100 + 1;
                     spacing = addWrappedText(345, spacing, textMaxWidth,
-                            LayoutUtils.appendToString(new StringBuilder("[ "), (String) profile.name, " ]"), colors[2],
+                            LayoutUtils.appendAndBuild(new StringBuilder("[ "), (String) profile.name, " ]"), colors[2],
                             Paint.Align.RIGHT, bodyTop + 1, Typeface.DEFAULT);
                 }
                 break;
@@ -318,7 +318,7 @@ public final class CvTemplateRenderer extends ResumePdfRenderer2 {
                     contentLeft = 297;
                     textMaxWidth = halfWidth - sideMargin + gutter;
                     spacing = addWrappedText(297, spacing, textMaxWidth,
-                            LayoutUtils.appendToString(new StringBuilder("[ "), (String) profile.name, " ]"), colors[0],
+                            LayoutUtils.appendAndBuild(new StringBuilder("[ "), (String) profile.name, " ]"), colors[0],
                             Paint.Align.RIGHT, labelTextSize + 1, Typeface.DEFAULT);
                 }
                 break;
@@ -358,7 +358,7 @@ public final class CvTemplateRenderer extends ResumePdfRenderer2 {
                     // The result is not stored. Every layout draws the declaration last, so no
                     // later section reads the cursor.
                     addWrappedText(47, spacing, textMaxWidth,
-                            LayoutUtils.appendToString(new StringBuilder("[ "), (String) profile.name, " ]"), colors[1],
+                            LayoutUtils.appendAndBuild(new StringBuilder("[ "), (String) profile.name, " ]"), colors[1],
                             Paint.Align.RIGHT, labelWidth, Typeface.DEFAULT);
                 }
                 break;

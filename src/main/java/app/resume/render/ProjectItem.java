@@ -13,8 +13,8 @@ import android.graphics.drawable.BitmapDrawable;
 import com.google.android.gms.internal.ads.nu;
 import com.lwsipl.resumemaker.cvbuilder.R;
 
-import helper.LayoutMath;
-import util.LayoutUtils;
+import layout.LayoutMath;
+import layout.LayoutUtils;
 
 import java.util.Locale;
 
@@ -63,7 +63,7 @@ public final class ProjectItem extends SectionRenderer {
             this.spacing = addWrappedText(this.gap, i, this.cursorY, (String) profile.headline, -7829368, Paint.Align.LEFT, fontSize * 3 / 2, Typeface.DEFAULT);
         }
         /*build contact table with two layer*/
-        this.spacing = LayoutUtils.scaledOffset(this.bottomMargin, 3, 2, this.spacing);
+        this.spacing = LayoutUtils.addScaled(this.bottomMargin, 3, 2, this.spacing);
         // p is the top of the contact band. The band is drawn before its text so the text sits on
         // top of it, and spacing is reset to p so all three contact fields start on the same line.
         int p = this.spacing;
@@ -81,7 +81,7 @@ public final class ProjectItem extends SectionRenderer {
             // the text starts at gap + 14.
             int selectionHeight = this.sectionSpacing * 3 / 4;
             addImage((this.gap - (selectionHeight / 2)), (this.spacing + selectionHeight), selectionHeight * 3 / 2, R.drawable.new_phone, -1, Style.STROKE, 2f);
-            this.cursorY = LayoutMath.scaledWidth(columnX, 22, 10, 595);
+            this.cursorY = LayoutMath.subtractScaled(columnX, 22, 10, 595);
             addWrappedText((this.gap + sectionSpacing), spacing, (cursorY - (sectionSpacing * 9)), (String) profile.phone, -1, Align.LEFT, fontSize, Typeface.DEFAULT);
         }
         this.gap = 464;
@@ -423,7 +423,7 @@ public final class ProjectItem extends SectionRenderer {
             this.spacing = addWrappedText(gap, spacing, cursorY, (String) styleConfig.declaration, -7829368, Align.LEFT, 11, Typeface.DEFAULT);
             if (!((String) styleConfig.place).equalsIgnoreCase("")) {
                 gap = columnX;
-                this.spacing = addWrappedText(gap, spacing = LayoutUtils.scaledOffset(sectionSpacing, 150, 100, spacing), cursorY, "Place: " + (String) styleConfig.place, -7829368, Align.LEFT, fontSize, Typeface.DEFAULT);
+                this.spacing = addWrappedText(gap, spacing = LayoutUtils.addScaled(sectionSpacing, 150, 100, spacing), cursorY, "Place: " + (String) styleConfig.place, -7829368, Align.LEFT, fontSize, Typeface.DEFAULT);
             }
             if (!((String) styleConfig.date).equalsIgnoreCase("")) {
 

@@ -13,6 +13,8 @@ import android.graphics.drawable.BitmapDrawable;
 
 import com.google.android.gms.internal.ads.nu;
 import com.lwsipl.resumemaker.cvbuilder.R;
+import layout.LayoutMath;
+import layout.LayoutUtils;
 
 public final class ResumePage extends SectionRenderer {
 
@@ -84,7 +86,7 @@ public final class ResumePage extends SectionRenderer {
             spacing = addWrappedText(gap, spacing, cursorY = columnWidth - contentWidth + gutter * 2, profile.m, palette[0], Paint.Align.LEFT, fontSizeBase + 6, Typeface.DEFAULT);
         }
 
-        headerBottom = LayoutUtils.scaledOffset(sectionSpacing, 15, 10, spacing);
+        headerBottom = LayoutUtils.addScaled(sectionSpacing, 15, 10, spacing);
 
         // Header name and job title are laid out a second time
         if (!profile.b.equalsIgnoreCase("")) {
@@ -117,7 +119,7 @@ public final class ResumePage extends SectionRenderer {
         // ── Contact info ───────────────────────────────────────────────────────
         drawContactInfo(context);
 
-        skillsTop = LayoutUtils.scaledOffset(sectionSpacing, 15, 10, spacing);
+        skillsTop = LayoutUtils.addScaled(sectionSpacing, 15, 10, spacing);
 
         // Filled banner behind the photo and contact details
         {
@@ -165,7 +167,7 @@ public final class ResumePage extends SectionRenderer {
         // ── Skills ────────────────────────────────────────────────────────────
         if (headerItems.size() != 0) {
             gap = 59;
-            spacing = addWrappedText(gap, spacing += sectionSpacing * 2, cursorY = LayoutMath.scaledWidth(gutter, 55, 10, columnWidth - contentWidth), LayoutMath.getString(context, R.string.skills), palette[2], Paint.Align.LEFT, fontSizeBase + 4, Typeface.DEFAULT_BOLD);
+            spacing = addWrappedText(gap, spacing += sectionSpacing * 2, cursorY = LayoutMath.subtractScaled(gutter, 55, 10, columnWidth - contentWidth), LayoutMath.getString(context, R.string.skills), palette[2], Paint.Align.LEFT, fontSizeBase + 4, Typeface.DEFAULT_BOLD);
             gap = 47;
             // (int) (14 / 2.5f) = 5. The dot sits at x 47, left of the heading text at 59, and
             // lineGap (7) above the heading's bottom.
@@ -177,7 +179,7 @@ public final class ResumePage extends SectionRenderer {
             int s = (int) (sectionSpacing / 4);
             for (int j = 0; j < headerItems.size(); j++) {
                 gap = 59;
-                cursorY = LayoutMath.scaledWidth(gutter, 55, 10, columnWidth - contentWidth);
+                cursorY = LayoutMath.subtractScaled(gutter, 55, 10, columnWidth - contentWidth);
                 // Half of sectionSpacing (7) separates consecutive bullet items.
                 spacing += sectionSpacing / 2;
                 float a = spacing;
@@ -191,7 +193,7 @@ public final class ResumePage extends SectionRenderer {
         }
         if (footerItems.size() != 0) {
             gap = 59;
-            spacing = addWrappedText(gap, spacing += sectionSpacing * 2, cursorY = LayoutMath.scaledWidth(gutter, 55, 10, columnWidth - contentWidth), LayoutMath.getString(context, R.string.interest), palette[2], Paint.Align.LEFT, fontSizeBase + 4, Typeface.DEFAULT_BOLD);
+            spacing = addWrappedText(gap, spacing += sectionSpacing * 2, cursorY = LayoutMath.subtractScaled(gutter, 55, 10, columnWidth - contentWidth), LayoutMath.getString(context, R.string.interest), palette[2], Paint.Align.LEFT, fontSizeBase + 4, Typeface.DEFAULT_BOLD);
             gap = 47;
             int radius = (int) (sectionSpacing / 2.5f);
             addCircle(gap, spacing - lineGap, radius, palette[2], Paint.Style.FILL, 0.0f);
@@ -199,7 +201,7 @@ public final class ResumePage extends SectionRenderer {
             int s = (int) (sectionSpacing / 4);
             for (int j = 0; j < footerItems.size(); j++) {
                 gap = 59;
-                cursorY = LayoutMath.scaledWidth(gutter, 55, 10, columnWidth - contentWidth);
+                cursorY = LayoutMath.subtractScaled(gutter, 55, 10, columnWidth - contentWidth);
                 spacing += sectionSpacing / 2;
                 float a = spacing;
                 float b = bottomMargin;
@@ -210,7 +212,7 @@ public final class ResumePage extends SectionRenderer {
         }
         if (summaryItems.size() != 0) {
             gap = 59;
-            spacing = addWrappedText(gap, spacing += sectionSpacing * 2, cursorY = LayoutMath.scaledWidth(gutter, 55, 10, columnWidth - contentWidth), LayoutMath.getString(context, R.string.language), palette[2], Paint.Align.LEFT, fontSizeBase + 4, Typeface.DEFAULT_BOLD);
+            spacing = addWrappedText(gap, spacing += sectionSpacing * 2, cursorY = LayoutMath.subtractScaled(gutter, 55, 10, columnWidth - contentWidth), LayoutMath.getString(context, R.string.language), palette[2], Paint.Align.LEFT, fontSizeBase + 4, Typeface.DEFAULT_BOLD);
             gap = 47;
             int radius = (int) (sectionSpacing / 2.5f);
             addCircle(gap, spacing - lineGap, radius, palette[2], Paint.Style.FILL, 0.0f);
@@ -218,7 +220,7 @@ public final class ResumePage extends SectionRenderer {
             int s = (int) (sectionSpacing / 4);
             for (int j = 0; j < summaryItems.size(); j++) {
                 gap = 59;
-                cursorY = LayoutMath.scaledWidth(gutter, 55, 10, columnWidth - contentWidth);
+                cursorY = LayoutMath.subtractScaled(gutter, 55, 10, columnWidth - contentWidth);
                 spacing += sectionSpacing / 2;
                 float a = spacing;
                 float b = bottomMargin;
@@ -235,7 +237,7 @@ public final class ResumePage extends SectionRenderer {
 
         if (!profile.k.equalsIgnoreCase("") && !profile.l.equalsIgnoreCase("")) {
             gap = 273;
-            spacing = linkTop = LayoutUtils.scaledOffset(sectionSpacing, 15, 10, spacing);
+            spacing = linkTop = LayoutUtils.addScaled(sectionSpacing, 15, 10, spacing);
             // Integer math: 14 * 8 / 10 = 11. The LinkedIn icon below uses 14 * 7 / 10 = 9.
             int iconSize = sectionSpacing * 8 / 10;
                 addImage(gap + iconSize / 2, spacing + iconSize / 2, iconSize, R.drawable.new_website, palette[2], Paint.Style.STROKE, 2.0f);
@@ -254,7 +256,7 @@ public final class ResumePage extends SectionRenderer {
             spacing = websiteBottom > spacing ? websiteBottom : spacing;
         } else if (!profile.l.equalsIgnoreCase("")) {
             gap = 273;
-            spacing = LayoutUtils.scaledOffset(sectionSpacing, 15, 10, spacing);
+            spacing = LayoutUtils.addScaled(sectionSpacing, 15, 10, spacing);
             int iconSize = sectionSpacing * 8 / 10;
                 addImage(gap + iconSize / 2, spacing + iconSize / 2, iconSize, R.drawable.new_linkedin, palette[2], Paint.Style.STROKE, 2.0f);
             gap = 297;
@@ -262,7 +264,7 @@ public final class ResumePage extends SectionRenderer {
             spacing = addWrappedText(gap, spacing, cursorY = 236, profile.l, palette[2], Paint.Align.LEFT, fontSizeBase + 1, Typeface.DEFAULT);
         } else if (!profile.k.equalsIgnoreCase("")) {
             gap = 273;
-            spacing = LayoutUtils.scaledOffset(sectionSpacing, 15, 10, spacing);
+            spacing = LayoutUtils.addScaled(sectionSpacing, 15, 10, spacing);
             int iconSize = sectionSpacing * 8 / 10;
                 addImage(gap + iconSize / 2, spacing + iconSize / 2, iconSize, R.drawable.new_website, palette[2], Paint.Style.STROKE, 2.0f);
             gap = 297;
@@ -272,7 +274,7 @@ public final class ResumePage extends SectionRenderer {
         // ── Experience ────────────────────────────────────────────────────────
         if (leftColumnItems.size() != 0) {
             gap = 285;
-            spacing = addWrappedText(gap, spacing += sectionSpacing * 2, cursorY = LayoutUtils.scaledOffset(gutter, 56, 100, columnWidth - contentWidth), LayoutMath.getString(context, R.string.experience), palette[2], Paint.Align.LEFT, fontSizeBase + 4, Typeface.DEFAULT_BOLD);
+            spacing = addWrappedText(gap, spacing += sectionSpacing * 2, cursorY = LayoutMath.subtractScaled(gutter, 56, 100, columnWidth - contentWidth), LayoutMath.getString(context, R.string.experience), palette[2], Paint.Align.LEFT, fontSizeBase + 4, Typeface.DEFAULT_BOLD);
             gap = 273;
             int radius = (int) (sectionSpacing / 2.5f);
             // Section dot for the right column at x 273, left of the heading text at 285.
@@ -280,7 +282,7 @@ public final class ResumePage extends SectionRenderer {
             spacing += sectionSpacing;
             for (int i = 0; i < leftColumnItems.size(); i++) {
                 gap = 285;
-                spacing = addWrappedText(gap, spacing, cursorY = LayoutUtils.scaledOffset(gutter, 56, 100, columnWidth - contentWidth), leftColumnItems.get(i).c + " " + leftColumnItems.get(i).d, palette[2], Paint.Align.LEFT, fontSizeBase + 1, Typeface.DEFAULT_BOLD);
+                spacing = addWrappedText(gap, spacing, cursorY = LayoutMath.subtractScaled(gutter, 56, 100, columnWidth - contentWidth), leftColumnItems.get(i).c + " " + leftColumnItems.get(i).d, palette[2], Paint.Align.LEFT, fontSizeBase + 1, Typeface.DEFAULT_BOLD);
                 // Integer 14 / 4 = 3 between the title, subtitle and description lines of one
                 // entry.
                 spacing += sectionSpacing / 4;
@@ -294,14 +296,14 @@ public final class ResumePage extends SectionRenderer {
         // ── Education ─────────────────────────────────────────────────────────
         if (rightColumnItems.size() != 0) {
             gap = 285;
-            spacing = addWrappedText(gap, spacing += sectionSpacing * 2, cursorY = LayoutUtils.scaledOffset(gutter, 56, 100, columnWidth - contentWidth), LayoutMath.getString(context, R.string.education), palette[2], Paint.Align.LEFT, fontSizeBase + 4, Typeface.DEFAULT_BOLD);
+            spacing = addWrappedText(gap, spacing += sectionSpacing * 2, cursorY = LayoutMath.subtractScaled(gutter, 56, 100, columnWidth - contentWidth), LayoutMath.getString(context, R.string.education), palette[2], Paint.Align.LEFT, fontSizeBase + 4, Typeface.DEFAULT_BOLD);
             gap = 273;
             int radius = (int) (sectionSpacing / 2.5f);
             addCircle(gap, spacing - lineGap, radius, palette[2], Paint.Style.FILL, 0.0f);
             spacing += sectionSpacing;
             for (int i = 0; i < rightColumnItems.size(); i++) {
                 gap = 285;
-                spacing = addWrappedText(gap, spacing, cursorY = LayoutUtils.scaledOffset(gutter, 56, 100, columnWidth - contentWidth), rightColumnItems.get(i).c + " (" + rightColumnItems.get(i).f + ") ", palette[2], Paint.Align.LEFT, fontSizeBase + 1, Typeface.DEFAULT_BOLD);
+                spacing = addWrappedText(gap, spacing, cursorY = LayoutMath.subtractScaled(gutter, 56, 100, columnWidth - contentWidth), rightColumnItems.get(i).c + " (" + rightColumnItems.get(i).f + ") ", palette[2], Paint.Align.LEFT, fontSizeBase + 1, Typeface.DEFAULT_BOLD);
                 spacing += sectionSpacing / 4;
                 spacing = addWrappedText(gap, spacing, cursorY, rightColumnItems.get(i).e, palette[0], Paint.Align.LEFT, fontSizeBase + 1, Typeface.DEFAULT);
                 spacing += sectionSpacing / 4;
@@ -313,14 +315,14 @@ public final class ResumePage extends SectionRenderer {
         // ── Projects ──────────────────────────────────────────────────────────
         if (sectionItems.size() != 0) {
             gap = 285;
-            spacing = addWrappedText(gap, spacing += sectionSpacing * 2, cursorY = LayoutUtils.scaledOffset(gutter, 56, 100, columnWidth - contentWidth), LayoutMath.getString(context, R.string.project), palette[2], Paint.Align.LEFT, fontSizeBase + 4, Typeface.DEFAULT_BOLD);
+            spacing = addWrappedText(gap, spacing += sectionSpacing * 2, cursorY = LayoutMath.subtractScaled(gutter, 56, 100, columnWidth - contentWidth), LayoutMath.getString(context, R.string.project), palette[2], Paint.Align.LEFT, fontSizeBase + 4, Typeface.DEFAULT_BOLD);
             gap = 273;
             int radius = (int) (sectionSpacing / 2.5f);
             addCircle(gap, spacing - lineGap, radius, palette[2], Paint.Style.FILL, 0.0f);
             spacing += sectionSpacing;
             for (int i = 0; i < sectionItems.size(); i++) {
                 gap = 285;
-                spacing = addWrappedText(gap, spacing, cursorY = LayoutUtils.scaledOffset(gutter, 56, 100, columnWidth - contentWidth), sectionItems.get(i).b, palette[2], Paint.Align.LEFT, fontSizeBase + 1, Typeface.DEFAULT_BOLD);
+                spacing = addWrappedText(gap, spacing, cursorY = LayoutMath.subtractScaled(gutter, 56, 100, columnWidth - contentWidth), sectionItems.get(i).b, palette[2], Paint.Align.LEFT, fontSizeBase + 1, Typeface.DEFAULT_BOLD);
                 // An empty project description is skipped, so no blank line or extra gap is added
                 // for it.
                 if (!sectionItems.get(i).c.equalsIgnoreCase("")) {
@@ -444,7 +446,7 @@ public final class ResumePage extends SectionRenderer {
                     gap = 124;
                     // The address row gets a larger lead-in offset (factor 25) than the phone and
                     // email rows, which add a flat sectionSpacing.
-                    spacing = LayoutUtils.scaledOffset(sectionSpacing, 25, 10, spacing);
+                    spacing = LayoutUtils.addScaled(sectionSpacing, 25, 10, spacing);
                     iconSize = sectionSpacing * 8 / 10;
                     spacing = addImage(gap + iconSize / 2, spacing + iconSize / 2, iconSize, R.drawable.new_address, palette[2], Paint.Style.STROKE, 2.0f);
                 }
@@ -485,7 +487,7 @@ public final class ResumePage extends SectionRenderer {
         spacing =
                 addWrappedText(
                         gap, spacing += sectionSpacing * 2,
-                        cursorY = LayoutUtils.scaledOffset(gutter, 56, 100, columnWidth - contentWidth),
+                        cursorY = LayoutMath.subtractScaled(gutter, 56, 100, columnWidth - contentWidth),
                         LayoutMath.getString(context, R.string.declaration),
                         palette[2], Paint.Align.LEFT, fontSizeBase + 4, Typeface.DEFAULT_BOLD);
 
@@ -499,7 +501,7 @@ public final class ResumePage extends SectionRenderer {
         spacing =
                 addWrappedText(
                         gap, spacing,
-                        cursorY = LayoutUtils.scaledOffset(gutter, 56, 100, columnWidth - contentWidth),
+                        cursorY = LayoutMath.subtractScaled(gutter, 56, 100, columnWidth - contentWidth),
                         DeclarationData.declaration,
                         palette[0], Paint.Align.LEFT, fontSizeBase + 1, Typeface.DEFAULT);
 
@@ -542,7 +544,7 @@ public final class ResumePage extends SectionRenderer {
             spacing =
                     addWrappedText(
                             gap, spacing,
-                            cursorY = LayoutUtils.scaledOffset(gutter, 56, 100, columnWidth - contentWidth),
+                            cursorY = LayoutMath.subtractScaled(gutter, 56, 100, columnWidth - contentWidth),
                             "[ " + profile.b + " ]",
                             palette[0], Paint.Align.RIGHT, fontSizeBase + 1, Typeface.DEFAULT);
         }
@@ -551,7 +553,7 @@ public final class ResumePage extends SectionRenderer {
     public final void drawAchievements(Context context) {
         if (extraItems.size() != 0) {
             gap = 285;
-            spacing = addWrappedText(gap, spacing += sectionSpacing * 2, cursorY = LayoutUtils.scaledOffset(gutter, 56, 100, columnWidth - contentWidth), LayoutMath.getString(context, R.string.achievement), palette[2], Paint.Align.LEFT, fontSizeBase + 4, Typeface.DEFAULT_BOLD);
+            spacing = addWrappedText(gap, spacing += sectionSpacing * 2, cursorY = LayoutMath.subtractScaled(gutter, 56, 100, columnWidth - contentWidth), LayoutMath.getString(context, R.string.achievement), palette[2], Paint.Align.LEFT, fontSizeBase + 4, Typeface.DEFAULT_BOLD);
             gap = 273;
             int radius = (int) (sectionSpacing / 2.5f);
             addCircle(gap, spacing - lineGap, radius, palette[2], Paint.Style.FILL, 0.0f);
@@ -559,7 +561,7 @@ public final class ResumePage extends SectionRenderer {
             int s = (int) (sectionSpacing / 4);
             for (int j = 0; j < extraItems.size(); j++) {
                 gap = 285;
-                cursorY = LayoutUtils.scaledOffset(gutter, 56, 100, columnWidth - contentWidth);
+                cursorY = LayoutMath.subtractScaled(gutter, 56, 100, columnWidth - contentWidth);
                 spacing += sectionSpacing / 2;
                 float a = spacing;
                 float b = bottomMargin;

@@ -12,7 +12,7 @@ import android.graphics.drawable.BitmapDrawable;
 import com.google.android.gms.internal.ads.nu;
 import com.lwsipl.resumemaker.cvbuilder.R;
 
-import app.resume.layout.LayoutMath;
+import layout.LayoutMath;
 import app.resume.model.AchievementItem;
 import app.resume.model.EducationEntry;
 import app.resume.model.ExperienceItem;
@@ -20,7 +20,7 @@ import app.resume.model.InterestItem;
 import app.resume.model.LanguageItem;
 import app.resume.model.ProjectEntry;
 import app.resume.model.SkillItem;
-import app.resume.util.LayoutUtils;
+import layout.LayoutUtils;
 
 /**
  * Lays out a resume on a page 595 wide and 841 high, in one of three styles chosen by layoutType.
@@ -174,7 +174,7 @@ public final class ResumePageRenderer extends SectionRenderer {
                     this.spacing += this.bottomMargin * 2;
                     // Header width 152 - 14 - 14/4 = 135.
                     this.cursorY = ((this.sidebarWidth - this.sidebarPadding) - this.sectionGap) - this.sectionSpacing - (this.sectionSpacing / 4);
-                    this.spacing = drawTitledHeader(this.gap, this.cursorY, this.spacing, LayoutMath.scaleAdd(this.sectionSpacing, 3, 4, this.baseTextSize + 5), this.accentColor, "CONTACT", this.baseTextSize + 9);
+                    this.spacing = drawTitledHeader(this.gap, this.cursorY, this.spacing, LayoutUtils.addScaled(this.sectionSpacing, 3, 4, this.baseTextSize + 5), this.accentColor, "CONTACT", this.baseTextSize + 9);
                     // Row width (196 - 14 - 15) - 14, then less 3, gives 150.
                     this.cursorY = ((this.sidebarWidth - (this.sidebarPadding / 2)) - this.sectionGap) - this.sectionSpacing;
                     this.cursorY -= this.sectionSpacing / 4;
@@ -258,7 +258,7 @@ public final class ResumePageRenderer extends SectionRenderer {
                 // Website is neither checked nor printed in this layout.
                 if (!((String) this.profile.address).equalsIgnoreCase("") || !((String) this.profile.email).equalsIgnoreCase("") || !((String) this.profile.phone).equalsIgnoreCase("") || !((String) this.profile.linkedin).equalsIgnoreCase("")) {
                     this.gap = this.contentWidth;
-                    this.cursorY = LayoutUtils.scaleSubtract(this.contentWidth, 3, 2, 208);
+                    this.cursorY = LayoutMath.subtractScaled(this.contentWidth, 3, 2, 208);
                     this.spacing = addWrappedText(this.contentWidth, this.spacing, this.cursorY, "C O N T A C T", -16777216, Paint.Align.LEFT, this.baseTextSize + 5, Typeface.DEFAULT_BOLD);
                     this.spacing += this.sectionSpacing;
                     if (!((String) this.profile.phone).equalsIgnoreCase("")) {
@@ -337,7 +337,7 @@ public final class ResumePageRenderer extends SectionRenderer {
                     // Layout 0 main column: x 196 + 29 = 225, width 595 - 56 - 196 = 343.
                     this.gap = this.sidebarPadding + 196;
                     this.cursorY = (595 - this.contentWidth) - this.sidebarWidth;
-                    this.spacing = drawTitledHeader(this.gap, this.cursorY, this.spacing, LayoutMath.scaleAdd(this.sectionSpacing, 3, 4, this.baseTextSize + 5), this.accentColor, "OVERPOINT", this.baseTextSize + 9);
+                    this.spacing = drawTitledHeader(this.gap, this.cursorY, this.spacing, LayoutUtils.addScaled(this.sectionSpacing, 3, 4, this.baseTextSize + 5), this.accentColor, "OVERPOINT", this.baseTextSize + 9);
                     this.spacing += this.sectionSpacing;
                     this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, (String) this.layoutConfig.summary, -16777216, Paint.Align.LEFT, this.baseTextSize, Typeface.DEFAULT);
                     this.spacing += this.bottomMargin;
@@ -367,7 +367,7 @@ public final class ResumePageRenderer extends SectionRenderer {
                     // The default main column starts at 208 + 42/2 = 229.
                     this.gap = this.contentWidth / 2;
                     this.gap += 208;
-                    this.cursorY = LayoutUtils.scaleSubtract(this.contentWidth, 3, 2, 386);
+                    this.cursorY = LayoutMath.subtractScaled(this.contentWidth, 3, 2, 386);
                     this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, "P R O F I L E", -16777216, Paint.Align.LEFT, this.baseTextSize + 5, Typeface.DEFAULT_BOLD);
                     this.spacing += this.sectionSpacing;
                     this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, (String) this.layoutConfig.summary, -16777216, Paint.Align.LEFT, this.baseTextSize, Typeface.DEFAULT);
@@ -390,11 +390,11 @@ public final class ResumePageRenderer extends SectionRenderer {
                 if (this.leftColumnItems.size() != 0) {
                     this.gap = this.sidebarPadding + 196;
                     this.cursorY = (595 - this.contentWidth) - this.sidebarWidth;
-                    int headingStartY = drawTitledHeader(this.gap, this.cursorY, this.spacing, LayoutMath.scaleAdd(this.sectionSpacing, 3, 4, this.baseTextSize + 5), this.accentColor, "EXPERIENCE", this.baseTextSize + 9);
+                    int headingStartY = drawTitledHeader(this.gap, this.cursorY, this.spacing, LayoutUtils.addScaled(this.sectionSpacing, 3, 4, this.baseTextSize + 5), this.accentColor, "EXPERIENCE", this.baseTextSize + 9);
                     this.spacing = headingStartY;
                     // headingEndY is only where the first line segment starts on the heading's
                     // page. The text cursor moves separately.
-                    int headingEndY = LayoutMath.scaleAdd(this.sectionSpacing, 3, 2, headingStartY);
+                    int headingEndY = LayoutUtils.addScaled(this.sectionSpacing, 3, 2, headingStartY);
                     // Saved so the second, visible pass can restart on the page where the first
                     // pass began, whatever page breaks the first pass made.
                     int originalPageNumber = this.pageNumber;
@@ -404,7 +404,7 @@ public final class ResumePageRenderer extends SectionRenderer {
                     // sub-column is 341*37/100 = 126 with integer division.
                     int columnWidth = (595 - this.sidebarWidth) - (this.sidebarPadding * 2);
                     this.cursorY = (columnWidth * 37) / 100;
-                    this.gap = LayoutMath.scaleAdd(columnWidth, 3, 100, this.gap + this.cursorY);
+                    this.gap = LayoutUtils.addScaled(columnWidth, 3, 100, this.gap + this.cursorY);
                     // x of the timeline line: sectionSpacing/4 = 3 to the right of the gap that
                     // follows the left sub-column.
                     int lineX = (this.sectionSpacing / 4) + this.gap;
@@ -419,7 +419,7 @@ public final class ResumePageRenderer extends SectionRenderer {
                         int startPageNumber = this.pageNumber;
                         int startY = this.spacing;
                         this.gap = this.sidebarPadding + 196;
-                        this.cursorY = LayoutUtils.percentOf(this.sidebarPadding, 2, 595 - this.sidebarWidth, 37, 100);
+                        this.cursorY = LayoutMath.sectionWidthPct(this.sidebarPadding, 2, 595 - this.sidebarWidth, 37, 100);
                         this.spacing = addWrappedText(this.gap, startY, this.cursorY, ((ExperienceItem) this.leftColumnItems.get(i)).location, -1, Paint.Align.LEFT, this.baseTextSize, Typeface.DEFAULT);
                         this.spacing += this.sectionSpacing / 3;
                         int locationEnd = addWrappedText(this.gap, this.spacing, this.cursorY, ((ExperienceItem) this.leftColumnItems.get(i)).title, -1, Paint.Align.LEFT, this.baseTextSize, Typeface.DEFAULT);
@@ -499,7 +499,7 @@ public final class ResumePageRenderer extends SectionRenderer {
                         int startPageNumber = this.pageNumber;
                         int yy = this.spacing;
                         this.gap = this.sidebarPadding + 196;
-                        this.cursorY = LayoutUtils.percentOf(this.sidebarPadding, 2, 595 - this.sidebarWidth, 37, 100);
+                        this.cursorY = LayoutMath.sectionWidthPct(this.sidebarPadding, 2, 595 - this.sidebarWidth, 37, 100);
                         this.spacing = addWrappedText(this.gap, yy, this.cursorY, ((ExperienceItem) this.leftColumnItems.get(i2)).location, -16777216, Paint.Align.LEFT, this.baseTextSize, Typeface.DEFAULT);
                         this.spacing += this.sectionSpacing / 3;
                         int titleEnd = addWrappedText(this.gap, this.spacing, this.cursorY, ((ExperienceItem) this.leftColumnItems.get(i2)).title, -16777216, Paint.Align.LEFT, this.baseTextSize, Typeface.DEFAULT);
@@ -560,7 +560,7 @@ public final class ResumePageRenderer extends SectionRenderer {
                         this.cursorY -= this.sectionSpacing / 6;
                         int titleStartY = this.spacing;
                         int originalPageNumber2 = this.pageNumber;
-                        this.gap = LayoutMath.scaleAdd(columnWidth, 3, 100, this.gap + this.cursorY);
+                        this.gap = LayoutUtils.addScaled(columnWidth, 3, 100, this.gap + this.cursorY);
                         this.cursorY = (columnWidth * 24) / 100;
                         // Location is printed bold in the accent colour in a narrow right
                         // sub-column, 341*24/100 = 81 wide. spacing does not move, so only the
@@ -592,13 +592,13 @@ public final class ResumePageRenderer extends SectionRenderer {
                 if (this.leftColumnItems.size() != 0) {
                     this.gap = this.contentWidth / 2;
                     this.gap += 208;
-                    this.cursorY = LayoutUtils.scaleSubtract(this.contentWidth, 3, 2, 386);
+                    this.cursorY = LayoutMath.subtractScaled(this.contentWidth, 3, 2, 386);
                     this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, "P R O F E S S I O N A L   E X P E R I E N C E", -16777216, Paint.Align.LEFT, this.baseTextSize + 5, Typeface.DEFAULT_BOLD);
                     this.spacing += this.sectionSpacing;
                     for (int i4 = 0; i4 < this.leftColumnItems.size(); i4++) {
                         this.gap = this.contentWidth / 2;
                         this.gap += 208;
-                        this.cursorY = LayoutUtils.scaleSubtract(this.contentWidth, 3, 2, 386);
+                        this.cursorY = LayoutMath.subtractScaled(this.contentWidth, 3, 2, 386);
                         this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, ((ExperienceItem) this.leftColumnItems.get(i4)).title, -16777216, Paint.Align.LEFT, this.baseTextSize + 2, Typeface.DEFAULT);
                         this.spacing += this.sectionSpacing / 3;
                         // Joins company and location with " | " when both are set, otherwise uses
@@ -647,15 +647,15 @@ public final class ResumePageRenderer extends SectionRenderer {
                 if (this.rightColumnItems.size() != 0) {
                     this.gap = this.sidebarPadding + 196;
                     this.cursorY = (595 - this.contentWidth) - this.sidebarWidth;
-                    int headingStartY = drawTitledHeader(this.gap, this.cursorY, this.spacing, LayoutMath.scaleAdd(this.sectionSpacing, 3, 4, this.baseTextSize + 5), this.accentColor, "EDUCATION", this.baseTextSize + 9);
+                    int headingStartY = drawTitledHeader(this.gap, this.cursorY, this.spacing, LayoutUtils.addScaled(this.sectionSpacing, 3, 4, this.baseTextSize + 5), this.accentColor, "EDUCATION", this.baseTextSize + 9);
                     this.spacing = headingStartY;
-                    int headingEndY = LayoutMath.scaleAdd(this.sectionSpacing, 3, 2, headingStartY);
+                    int headingEndY = LayoutUtils.addScaled(this.sectionSpacing, 3, 2, headingStartY);
                     int originalPageNumber = this.pageNumber;
                     this.spacing = headingStartY + this.sectionSpacing;
                     this.gap = this.sidebarPadding + 196;
                     int columnWidth = (595 - this.sidebarWidth) - (this.sidebarPadding * 2);
                     this.cursorY = (columnWidth * 37) / 100;
-                    this.gap = LayoutMath.scaleAdd(columnWidth, 3, 100, this.gap + this.cursorY);
+                    this.gap = LayoutUtils.addScaled(columnWidth, 3, 100, this.gap + this.cursorY);
                     int lineX = (this.sectionSpacing / 4) + this.gap;
                     int prevY = headingEndY;
                     // first pass in white measures the entries and draws the timeline line
@@ -663,7 +663,7 @@ public final class ResumePageRenderer extends SectionRenderer {
                         int startPageNumber = this.pageNumber;
                         int startY = this.spacing;
                         this.gap = this.sidebarPadding + 196;
-                        this.cursorY = LayoutUtils.percentOf(this.sidebarPadding, 2, 595 - this.sidebarWidth, 37, 100);
+                        this.cursorY = LayoutMath.sectionWidthPct(this.sidebarPadding, 2, 595 - this.sidebarWidth, 37, 100);
                         this.spacing = addWrappedText(this.gap, startY, this.cursorY, ((EducationEntry) this.rightColumnItems.get(i)).school, -1, Paint.Align.LEFT, this.baseTextSize, Typeface.DEFAULT);
                         this.spacing += this.sectionSpacing / 3;
                         int locationEnd = addWrappedText(this.gap, this.spacing, this.cursorY, ((EducationEntry) this.rightColumnItems.get(i)).place, -1, Paint.Align.LEFT, this.baseTextSize, Typeface.DEFAULT);
@@ -726,7 +726,7 @@ public final class ResumePageRenderer extends SectionRenderer {
                         int startPageNumber = this.pageNumber;
                         int yy = this.spacing;
                         this.gap = this.sidebarPadding + 196;
-                        this.cursorY = LayoutUtils.percentOf(this.sidebarPadding, 2, 595 - this.sidebarWidth, 37, 100);
+                        this.cursorY = LayoutMath.sectionWidthPct(this.sidebarPadding, 2, 595 - this.sidebarWidth, 37, 100);
                         this.spacing = addWrappedText(this.gap, yy, this.cursorY, ((EducationEntry) this.rightColumnItems.get(i2)).school, -16777216, Paint.Align.LEFT, this.baseTextSize, Typeface.DEFAULT);
                         this.spacing += this.sectionSpacing / 3;
                         int titleEnd2 = addWrappedText(this.gap, this.spacing, this.cursorY, ((EducationEntry) this.rightColumnItems.get(i2)).place, -16777216, Paint.Align.LEFT, this.baseTextSize, Typeface.DEFAULT);
@@ -783,7 +783,7 @@ public final class ResumePageRenderer extends SectionRenderer {
                         this.cursorY -= this.sectionSpacing / 6;
                         int titleStartY = this.spacing;
                         int originalPageNumber2 = this.pageNumber;
-                        this.gap = LayoutMath.scaleAdd(columnWidth, 3, 100, this.gap + this.cursorY);
+                        this.gap = LayoutUtils.addScaled(columnWidth, 3, 100, this.gap + this.cursorY);
                         this.cursorY = (columnWidth * 24) / 100;
                         addWrappedText(this.gap, titleStartY, this.cursorY, ((EducationEntry) this.rightColumnItems.get(i3)).school, Color.parseColor(this.accentColor), Paint.Align.LEFT, this.baseTextSize + 6, Typeface.DEFAULT_BOLD);
                         if (originalPageNumber2 != this.pageNumber) {
@@ -810,7 +810,7 @@ public final class ResumePageRenderer extends SectionRenderer {
                     // Default layout puts education in the sidebar at x 42: degree, then place,
                     // then school.
                     this.gap = this.contentWidth;
-                    this.cursorY = LayoutUtils.scaleSubtract(this.contentWidth, 3, 2, 208);
+                    this.cursorY = LayoutMath.subtractScaled(this.contentWidth, 3, 2, 208);
                     this.spacing = addWrappedText(this.contentWidth, this.spacing, this.cursorY, "E D U C A T I O N", -16777216, Paint.Align.LEFT, this.baseTextSize + 5, Typeface.DEFAULT_BOLD);
                     this.spacing += this.sectionSpacing;
                     for (int i4 = 0; i4 < this.rightColumnItems.size(); i4++) {
@@ -830,7 +830,7 @@ public final class ResumePageRenderer extends SectionRenderer {
 
     /**
      * Bullet list of skills. Before each item the cursor is tested, ahead by
-     * LayoutMath.scaleAdd(sectionSpacing, 3, 2, spacing), against 841 - bottomMargin. If the item
+     * LayoutUtils.addScaled(sectionSpacing, 3, 2, spacing), against 841 - bottomMargin. If the item
      * would not fit, pageNumber advances and the item, bullet included, starts at bottomMargin on
      * the next page.
      */
@@ -842,13 +842,13 @@ public final class ResumePageRenderer extends SectionRenderer {
                     this.cursorY = (this.sidebarWidth - this.sidebarPadding) - this.sectionGap;
                     this.cursorY -= this.sectionSpacing;
                     this.cursorY -= this.sectionSpacing / 4;
-                    this.spacing = drawTitledHeader(this.gap, this.cursorY, this.spacing, LayoutMath.scaleAdd(this.sectionSpacing, 3, 4, this.baseTextSize + 5), this.accentColor, "SKILL", this.baseTextSize + 9);
+                    this.spacing = drawTitledHeader(this.gap, this.cursorY, this.spacing, LayoutUtils.addScaled(this.sectionSpacing, 3, 4, this.baseTextSize + 5), this.accentColor, "SKILL", this.baseTextSize + 9);
                     this.spacing += this.sectionSpacing;
                     this.gap = this.sidebarPadding;
                     for (int i = 0; i < this.headerItems.size(); i++) {
-                        double columnRight = LayoutUtils.scaleSubtract(this.sidebarPadding, 3, 2, this.sidebarWidth) - (this.sectionGap / 2);
+                        double columnRight = LayoutMath.subtractScaled(this.sidebarPadding, 3, 2, this.sidebarWidth) - (this.sectionGap / 2);
                         this.cursorY = (int) (columnRight - (this.sectionSpacing * 0.55d));
-                        int yy = LayoutMath.scaleAdd(this.sectionSpacing, 3, 2, this.spacing);
+                        int yy = LayoutUtils.addScaled(this.sectionSpacing, 3, 2, this.spacing);
                         int i2 = this.bottomMargin;
                         if (yy >= 841 - i2) {
                             this.pageNumber++;
@@ -877,7 +877,7 @@ public final class ResumePageRenderer extends SectionRenderer {
                     this.cursorY = (208 - this.contentWidth) - ((this.sectionSpacing / 4) * 5);
                     this.cursorY -= this.sectionSpacing / 6;
                     for (int i2 = 0; i2 < this.headerItems.size(); i2++) {
-                        int yy = LayoutMath.scaleAdd(this.sectionSpacing, 3, 2, this.spacing);
+                        int yy = LayoutUtils.addScaled(this.sectionSpacing, 3, 2, this.spacing);
                         int i3 = this.bottomMargin;
                         if (yy >= 841 - i3) {
                             this.pageNumber++;
@@ -898,7 +898,7 @@ public final class ResumePageRenderer extends SectionRenderer {
 
                 if (this.headerItems.size() != 0) {
                     this.gap = this.contentWidth;
-                    this.cursorY = LayoutUtils.scaleSubtract(this.contentWidth, 3, 2, 208);
+                    this.cursorY = LayoutMath.subtractScaled(this.contentWidth, 3, 2, 208);
                     this.spacing = addWrappedText(this.contentWidth, this.spacing, this.cursorY, "S K I L L S", -16777216, Paint.Align.LEFT, this.baseTextSize + 5, Typeface.DEFAULT_BOLD);
                     this.spacing += this.sectionSpacing;
                     // bulletUnit = 14/4 = 3. The dot has radius 6, sits 8 below the line top, and
@@ -906,7 +906,7 @@ public final class ResumePageRenderer extends SectionRenderer {
                     int bulletUnit = this.sectionSpacing / 4;
                     this.cursorY -= this.sectionSpacing;
                     for (int i4 = 0; i4 < this.headerItems.size(); i4++) {
-                        int yy = LayoutMath.scaleAdd(this.sectionSpacing, 3, 2, this.spacing);
+                        int yy = LayoutUtils.addScaled(this.sectionSpacing, 3, 2, this.spacing);
                         int i5 = this.bottomMargin;
                         if (yy >= 841 - i5) {
                             this.pageNumber++;
@@ -930,13 +930,13 @@ public final class ResumePageRenderer extends SectionRenderer {
                 if (this.footerItems.size() != 0) {
                     this.gap = this.sidebarPadding + 196;
                     this.cursorY = (595 - this.contentWidth) - this.sidebarWidth;
-                    this.spacing = drawTitledHeader(this.gap, this.cursorY, this.spacing, LayoutMath.scaleAdd(this.sectionSpacing, 3, 4, this.baseTextSize + 5), this.accentColor, "INTEREST", this.baseTextSize + 9);
+                    this.spacing = drawTitledHeader(this.gap, this.cursorY, this.spacing, LayoutUtils.addScaled(this.sectionSpacing, 3, 4, this.baseTextSize + 5), this.accentColor, "INTEREST", this.baseTextSize + 9);
                     this.spacing += this.sectionSpacing;
                     // Layout 0 puts interests in the main column at x 196 + 29 = 225.
                     this.gap = this.sidebarWidth + this.sidebarPadding;
-                    this.cursorY = LayoutUtils.remainder(this.sidebarPadding, 2, 595 - this.sidebarWidth, this.sectionSpacing);
+                    this.cursorY = LayoutMath.insetWidth(this.sidebarPadding, 2, 595 - this.sidebarWidth, this.sectionSpacing);
                     for (int i = 0; i < this.footerItems.size(); i++) {
-                        int yy = LayoutMath.scaleAdd(this.sectionSpacing, 3, 2, this.spacing);
+                        int yy = LayoutUtils.addScaled(this.sectionSpacing, 3, 2, this.spacing);
                         int i2 = this.bottomMargin;
                         if (yy >= 841 - i2) {
                             this.pageNumber++;
@@ -961,7 +961,7 @@ public final class ResumePageRenderer extends SectionRenderer {
                     this.cursorY = (208 - this.contentWidth) - ((this.sectionSpacing / 4) * 5);
                     this.cursorY -= this.sectionSpacing / 6;
                     for (int i2 = 0; i2 < this.footerItems.size(); i2++) {
-                        int yy = LayoutMath.scaleAdd(this.sectionSpacing, 3, 2, this.spacing);
+                        int yy = LayoutUtils.addScaled(this.sectionSpacing, 3, 2, this.spacing);
                         int i3 = this.bottomMargin;
                         if (yy >= 841 - i3) {
                             this.pageNumber++;
@@ -979,14 +979,14 @@ public final class ResumePageRenderer extends SectionRenderer {
 
                 if (this.footerItems.size() != 0) {
                     this.gap = this.contentWidth;
-                    this.cursorY = LayoutUtils.scaleSubtract(this.contentWidth, 3, 2, 208);
+                    this.cursorY = LayoutMath.subtractScaled(this.contentWidth, 3, 2, 208);
                     this.spacing = addWrappedText(this.contentWidth, this.spacing, this.cursorY, "H O B B I E S", -16777216, Paint.Align.LEFT, this.baseTextSize + 5, Typeface.DEFAULT_BOLD);
                     this.spacing += this.sectionSpacing;
                     int bulletUnit = this.sectionSpacing / 4;
                     this.cursorY -= (bulletUnit * 2);
                     this.cursorY -= this.sectionSpacing;
                     for (int i4 = 0; i4 < this.footerItems.size(); i4++) {
-                        int yy = LayoutMath.scaleAdd(this.sectionSpacing, 3, 2, this.spacing);
+                        int yy = LayoutUtils.addScaled(this.sectionSpacing, 3, 2, this.spacing);
                         int i5 = this.bottomMargin;
                         if (yy >= 841 - i5) {
                             this.pageNumber++;
@@ -1012,13 +1012,13 @@ public final class ResumePageRenderer extends SectionRenderer {
                     this.cursorY = (this.sidebarWidth - this.sidebarPadding) - this.sectionGap;
                     this.cursorY -= this.sectionSpacing;
                     this.cursorY -= this.sectionSpacing / 4;
-                    this.spacing = drawTitledHeader(this.gap, this.cursorY, this.spacing, LayoutMath.scaleAdd(this.sectionSpacing, 3, 4, this.baseTextSize + 5), this.accentColor, "LANGUAGE", this.baseTextSize + 9);
+                    this.spacing = drawTitledHeader(this.gap, this.cursorY, this.spacing, LayoutUtils.addScaled(this.sectionSpacing, 3, 4, this.baseTextSize + 5), this.accentColor, "LANGUAGE", this.baseTextSize + 9);
                     this.spacing += this.sectionSpacing;
                     this.gap = this.sidebarPadding;
                     for (int i = 0; i < this.languageItems.size(); i++) {
-                        double columnRight = LayoutUtils.scaleSubtract(this.sidebarPadding, 3, 2, this.sidebarWidth) - (this.sectionGap / 2);
+                        double columnRight = LayoutMath.subtractScaled(this.sidebarPadding, 3, 2, this.sidebarWidth) - (this.sectionGap / 2);
                         this.cursorY = (int) (columnRight - (this.sectionSpacing * 0.55d));
-                        int yy = LayoutMath.scaleAdd(this.sectionSpacing, 3, 2, this.spacing);
+                        int yy = LayoutUtils.addScaled(this.sectionSpacing, 3, 2, this.spacing);
                         int i2 = this.bottomMargin;
                         if (yy >= 841 - i2) {
                             this.pageNumber++;
@@ -1043,7 +1043,7 @@ public final class ResumePageRenderer extends SectionRenderer {
                     this.cursorY = (208 - this.contentWidth) - ((this.sectionSpacing / 4) * 5);
                     this.cursorY -= this.sectionSpacing / 6;
                     for (int i2 = 0; i2 < this.languageItems.size(); i2++) {
-                        int yy = LayoutMath.scaleAdd(this.sectionSpacing, 3, 2, this.spacing);
+                        int yy = LayoutUtils.addScaled(this.sectionSpacing, 3, 2, this.spacing);
                         int i3 = this.bottomMargin;
                         if (yy >= 841 - i3) {
                             this.pageNumber++;
@@ -1060,14 +1060,14 @@ public final class ResumePageRenderer extends SectionRenderer {
             default:
                 if (this.languageItems.size() != 0) {
                     this.gap = this.contentWidth;
-                    this.cursorY = LayoutUtils.scaleSubtract(this.contentWidth, 3, 2, 208);
+                    this.cursorY = LayoutMath.subtractScaled(this.contentWidth, 3, 2, 208);
                     this.spacing = addWrappedText(this.contentWidth, this.spacing, this.cursorY, "L A N G U A G E S", -16777216, Paint.Align.LEFT, this.baseTextSize + 5, Typeface.DEFAULT_BOLD);
                     this.spacing += this.sectionSpacing;
                     int bulletUnit = this.sectionSpacing / 4;
                     this.cursorY -= (bulletUnit * 2);
                     this.cursorY -= this.sectionSpacing;
                     for (int i4 = 0; i4 < this.languageItems.size(); i4++) {
-                        int yy = LayoutMath.scaleAdd(this.sectionSpacing, 3, 2, this.spacing);
+                        int yy = LayoutUtils.addScaled(this.sectionSpacing, 3, 2, this.spacing);
                         int i5 = this.bottomMargin;
                         if (yy >= 841 - i5) {
                             this.pageNumber++;
@@ -1091,7 +1091,7 @@ public final class ResumePageRenderer extends SectionRenderer {
                 if (this.sectionItems.size() != 0) {
                     this.gap = this.sidebarPadding + 196;
                     this.cursorY = (595 - this.contentWidth) - this.sidebarWidth;
-                    this.spacing = drawTitledHeader(this.gap, this.cursorY, this.spacing, LayoutMath.scaleAdd(this.sectionSpacing, 3, 4, this.baseTextSize + 5), this.accentColor, "PROJECT", this.baseTextSize + 9);
+                    this.spacing = drawTitledHeader(this.gap, this.cursorY, this.spacing, LayoutUtils.addScaled(this.sectionSpacing, 3, 4, this.baseTextSize + 5), this.accentColor, "PROJECT", this.baseTextSize + 9);
                     this.cursorY = (595 - this.contentWidth) - this.sidebarWidth;
                     for (int i = 0; i < this.sectionItems.size(); i++) {
                         this.gap = this.sidebarWidth + this.sidebarPadding;
@@ -1131,13 +1131,13 @@ public final class ResumePageRenderer extends SectionRenderer {
                 if (this.sectionItems.size() != 0) {
                     this.gap = this.contentWidth / 2;
                     this.gap += 208;
-                    this.cursorY = LayoutUtils.scaleSubtract(this.contentWidth, 3, 2, 386);
+                    this.cursorY = LayoutMath.subtractScaled(this.contentWidth, 3, 2, 386);
                     this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, "P R O J E C T", -16777216, Paint.Align.LEFT, this.baseTextSize + 5, Typeface.DEFAULT_BOLD);
                     this.spacing += this.sectionSpacing;
                     for (int i3 = 0; i3 < this.sectionItems.size(); i3++) {
                         this.gap = this.contentWidth / 2;
                         this.gap += 208;
-                        this.cursorY = LayoutUtils.scaleSubtract(this.contentWidth, 3, 2, 386);
+                        this.cursorY = LayoutMath.subtractScaled(this.contentWidth, 3, 2, 386);
                         int projectTitleEnd = addWrappedText(this.gap, this.spacing, this.cursorY, ((ProjectEntry) this.sectionItems.get(i3)).name, -16777216, Paint.Align.LEFT, this.baseTextSize + 2, Typeface.DEFAULT);
                         this.spacing = projectTitleEnd;
                         int itemStartY = (this.sectionSpacing / 3) + this.spacing;
@@ -1171,7 +1171,7 @@ public final class ResumePageRenderer extends SectionRenderer {
                 if (declaration != null && !declaration.equalsIgnoreCase("")) {
                     this.gap = this.sidebarPadding + 196;
                     this.cursorY = (595 - this.contentWidth) - this.sidebarWidth;
-                    int headerBottom = drawTitledHeader(this.gap, this.cursorY, this.spacing, LayoutMath.scaleAdd(this.sectionSpacing, 3, 4, this.baseTextSize + 5), this.accentColor, "DECLARATION", this.baseTextSize + 9);
+                    int headerBottom = drawTitledHeader(this.gap, this.cursorY, this.spacing, LayoutUtils.addScaled(this.sectionSpacing, 3, 4, this.baseTextSize + 5), this.accentColor, "DECLARATION", this.baseTextSize + 9);
                     // Place and date lose 59 + 14 of width, giving 343 - 73 = 270, to leave room
                     // for the signature beside them.
                     this.cursorY = ((595 - this.contentWidth) - this.sidebarWidth) - 59;
@@ -1204,11 +1204,11 @@ public final class ResumePageRenderer extends SectionRenderer {
                     if (!((String) this.profile.name).equalsIgnoreCase("")) {
                         // The name box ends at 595 - 28 = 567, and "[ name ]" is right-aligned in
                         // it.
-                        int nameWidth = LayoutUtils.halfRemainder(this.sectionGap, 2, 595 - this.sidebarWidth, 2);
+                        int nameWidth = LayoutMath.splitWidth(this.sectionGap, 2, 595 - this.sidebarWidth, 2);
                         this.cursorY = nameWidth;
                         this.gap = (595 - (this.contentWidth / 2)) - nameWidth;
                         this.spacing += this.sectionSpacing / 4;
-                        addWrappedText(this.gap, this.spacing, nameWidth, LayoutMath.concat(new StringBuilder("[ "), (String) this.profile.name, " ]"), -16777216, Paint.Align.RIGHT, this.baseTextSize, Typeface.DEFAULT);
+                        addWrappedText(this.gap, this.spacing, nameWidth, LayoutUtils.appendAndBuild(new StringBuilder("[ "), (String) this.profile.name, " ]"), -16777216, Paint.Align.RIGHT, this.baseTextSize, Typeface.DEFAULT);
                         break;
                     }
                 }
@@ -1249,14 +1249,14 @@ public final class ResumePageRenderer extends SectionRenderer {
                         this.spacing += this.cursorY / 2;
                     }
                     if (!((String) this.profile.name).equalsIgnoreCase("")) {
-                        int nameWidth = LayoutUtils.halfRemainder(this.sectionGap, 2, 595 - this.sidebarWidth, 2);
+                        int nameWidth = LayoutMath.splitWidth(this.sectionGap, 2, 595 - this.sidebarWidth, 2);
                         this.cursorY = nameWidth;
                         // Name box right edge: 595 - 56 + 3 = 542.
                         int nameX = (595 - this.contentWidth) - nameWidth;
                         int nameOffset = this.sectionSpacing / 4;
                         this.gap = nameOffset + nameX;
                         this.spacing += nameOffset;
-                        addWrappedText(this.gap, this.spacing, nameWidth, LayoutMath.concat(new StringBuilder("[ "), (String) this.profile.name, " ]"), -16777216, Paint.Align.RIGHT, 11, Typeface.DEFAULT);
+                        addWrappedText(this.gap, this.spacing, nameWidth, LayoutUtils.appendAndBuild(new StringBuilder("[ "), (String) this.profile.name, " ]"), -16777216, Paint.Align.RIGHT, 11, Typeface.DEFAULT);
                         break;
                     }
                 }
@@ -1267,7 +1267,7 @@ public final class ResumePageRenderer extends SectionRenderer {
                 if (declaration != null && !declaration.equalsIgnoreCase("")) {
                     this.gap = this.contentWidth / 2;
                     this.gap += 208;
-                    this.cursorY = LayoutUtils.scaleSubtract(this.contentWidth, 3, 2, 386);
+                    this.cursorY = LayoutMath.subtractScaled(this.contentWidth, 3, 2, 386);
                     this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, "D E C L A R A T I O N", -16777216, Paint.Align.LEFT, this.baseTextSize + 5, Typeface.DEFAULT_BOLD);
                     this.spacing += this.sectionSpacing;
                     this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, (String) this.styleConfig.declaration, -16777216, Paint.Align.LEFT, this.baseTextSize, Typeface.DEFAULT);
@@ -1295,12 +1295,12 @@ public final class ResumePageRenderer extends SectionRenderer {
                         this.spacing += this.cursorY / 2;
                     }
                     if (!((String) this.profile.name).equalsIgnoreCase("")) {
-                        int nameWidth = LayoutUtils.halfRemainder(this.sectionGap, 2, 595 - this.sidebarWidth, 2);
+                        int nameWidth = LayoutMath.splitWidth(this.sectionGap, 2, 595 - this.sidebarWidth, 2);
                         this.cursorY = nameWidth;
                         // Name box right edge: 595 - 42 = 553.
                         this.gap = (595 - this.contentWidth) - nameWidth;
                         this.spacing += this.sectionSpacing / 4;
-                        addWrappedText(this.gap, this.spacing, nameWidth, LayoutMath.concat(new StringBuilder("[ "), (String) this.profile.name, " ]"), -16777216, Paint.Align.RIGHT, 11, Typeface.DEFAULT);
+                        addWrappedText(this.gap, this.spacing, nameWidth, LayoutUtils.appendAndBuild(new StringBuilder("[ "), (String) this.profile.name, " ]"), -16777216, Paint.Align.RIGHT, 11, Typeface.DEFAULT);
                         break;
                     }
                 }
@@ -1321,13 +1321,13 @@ public final class ResumePageRenderer extends SectionRenderer {
                 if (this.extraItems.size() != 0) {
                     this.gap = this.sidebarPadding + 196;
                     this.cursorY = (595 - this.contentWidth) - this.sidebarWidth;
-                    this.spacing = drawTitledHeader(this.gap, this.cursorY, this.spacing, LayoutMath.scaleAdd(this.sectionSpacing, 3, 4, this.baseTextSize + 5), this.accentColor, "ACHIEVEMENT", this.baseTextSize + 9);
+                    this.spacing = drawTitledHeader(this.gap, this.cursorY, this.spacing, LayoutUtils.addScaled(this.sectionSpacing, 3, 4, this.baseTextSize + 5), this.accentColor, "ACHIEVEMENT", this.baseTextSize + 9);
                     this.gap = this.sidebarWidth + this.sidebarPadding;
                     this.cursorY = (595 - this.sidebarWidth) - (this.sidebarPadding * 2);
                     this.cursorY -= this.sectionSpacing;
                     this.spacing += this.sectionSpacing;
                     for (int i = 0; i < this.extraItems.size(); i++) {
-                        int yy = LayoutMath.scaleAdd(this.sectionSpacing, 3, 2, this.spacing);
+                        int yy = LayoutUtils.addScaled(this.sectionSpacing, 3, 2, this.spacing);
                         int i2 = this.bottomMargin;
                         if (yy >= 841 - i2) {
                             this.pageNumber++;
@@ -1352,7 +1352,7 @@ public final class ResumePageRenderer extends SectionRenderer {
                     this.cursorY = (208 - this.contentWidth) - ((this.sectionSpacing / 4) * 5);
                     this.cursorY -= this.sectionSpacing / 6;
                     for (int i2 = 0; i2 < this.extraItems.size(); i2++) {
-                        int yy = LayoutMath.scaleAdd(this.sectionSpacing, 3, 2, this.spacing);
+                        int yy = LayoutUtils.addScaled(this.sectionSpacing, 3, 2, this.spacing);
                         int i3 = this.bottomMargin;
                         if (yy >= 841 - i3) {
                             this.pageNumber++;
@@ -1370,16 +1370,16 @@ public final class ResumePageRenderer extends SectionRenderer {
 
                 if (this.extraItems.size() != 0) {
                     this.gap = (this.contentWidth / 2) + 208;
-                    this.cursorY = LayoutUtils.scaleSubtract(this.contentWidth, 3, 2, 386);
+                    this.cursorY = LayoutMath.subtractScaled(this.contentWidth, 3, 2, 386);
                     this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, "A C H I E V E M E N T S", -16777216, Paint.Align.LEFT, this.baseTextSize + 5, Typeface.DEFAULT_BOLD);
                     this.spacing += this.sectionSpacing;
                     this.gap = (this.contentWidth / 2) + 208;
-                    this.cursorY = LayoutUtils.scaleSubtract(this.contentWidth, 3, 2, 386);
+                    this.cursorY = LayoutMath.subtractScaled(this.contentWidth, 3, 2, 386);
                     int bulletUnit = this.sectionSpacing / 4;
                     this.cursorY -= bulletUnit * 2;
                     this.cursorY -= this.sectionSpacing;
                     for (int i4 = 0; i4 < this.extraItems.size(); i4++) {
-                        int yy = LayoutMath.scaleAdd(this.sectionSpacing, 3, 2, this.spacing);
+                        int yy = LayoutUtils.addScaled(this.sectionSpacing, 3, 2, this.spacing);
                         int i5 = this.bottomMargin;
                         if (yy >= 841 - i5) {
                             this.pageNumber++;
@@ -1558,7 +1558,7 @@ public final class ResumePageRenderer extends SectionRenderer {
                 this.spacing = (this.bottomMargin * 3) / 2;
                 this.gap = this.contentWidth / 2;
                 this.gap += 208;
-                this.cursorY = LayoutUtils.scaleSubtract(this.contentWidth, 3, 2, 386);
+                this.cursorY = LayoutMath.subtractScaled(this.contentWidth, 3, 2, 386);
                 if (!((String) this.profile.name).equalsIgnoreCase("")) {
                     this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, (String) this.profile.name, -16777216, Paint.Align.LEFT, this.baseTextSize + 28, Typeface.DEFAULT);
                     this.spacing += this.sectionSpacing / 2;

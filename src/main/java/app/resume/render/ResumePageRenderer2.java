@@ -15,8 +15,8 @@ import android.graphics.drawable.BitmapDrawable;
 import com.google.android.gms.internal.ads.nu;
 import com.lwsipl.resumemaker.cvbuilder.R;
 
-import a5.LayoutUtils;
-import e1.LayoutMath;
+import layout.LayoutUtils;
+import layout.LayoutMath;
 import h5.AchievementItem;
 import h5.EducationEntry;
 import h5.ExperienceItem;
@@ -155,7 +155,7 @@ public final class ResumePageRenderer2 extends SectionRenderer {
                 addCircle(455, bottomMargin - sectionSpacing * 2 + sectionSpacing * 76 / 10, sectionSpacing * 76 / 10, palette[0], Paint.Style.FILL, 0);
                 // sidebarHeight comes from spacing after the first header pass, so the dark panel
                 // grows with a wrapped or two-line header.
-                sidebarHeight = LayoutUtils.spanFit(sectionSpacing, 15, 10, spacing);
+                sidebarHeight = LayoutMath.subtractScaled(sectionSpacing, 15, 10, spacing);
                 path = new Path();
                 effect = new CornerPathEffect(5 * sectionSpacing);
                 // The dark panel runs from x 11 to 476, starting at 56 + 28 = 84 and ending at
@@ -166,7 +166,7 @@ public final class ResumePageRenderer2 extends SectionRenderer {
                 addPath(path, palette[1], Paint.Style.FILL, 1.0f, effect, null, null);
                 // This uses the same arguments as the call before the panel; spacing has not
                 // changed in between.
-                sidebarHeight = LayoutUtils.spanFit(sectionSpacing, 15, 10, spacing);
+                sidebarHeight = LayoutMath.subtractScaled(sectionSpacing, 15, 10, spacing);
                 // This rewinds to the same 98 the first pass started from, so the redrawn header
                 // ends where the first pass ended.
                 spacing = bottomMargin + (sectionSpacing * 3);
@@ -192,7 +192,7 @@ public final class ResumePageRenderer2 extends SectionRenderer {
                 BitmapDrawable drawable = new BitmapDrawable(tempbitmap);
                 // The photo is a 180-unit square from x 362 to 542, centred on x 452 like the
                 // ring. Its top is placed by fitSize relative to the ring centre.
-                sp = LayoutMath.fitSize(sectionSpacing, 65, 10, bottomMargin - sectionSpacing + sidebarHeight / 2);
+                sp = LayoutUtils.addScaled(sectionSpacing, 65, 10, bottomMargin - sectionSpacing + sidebarHeight / 2);
                 drawable.setBounds(362, sp, 362 + 180, sp + 180);
                 addDrawable(drawable);
                 // sectionTop is the ring centre plus 98. Both columns start 14 below it.
@@ -254,13 +254,13 @@ public final class ResumePageRenderer2 extends SectionRenderer {
                 spacing = bottomMargin + sectionSpacing * 5 + bodyTextSize;
                 if (!((String) profile.name).equalsIgnoreCase("")) {
                     gap = 47;
-                    cursorY = LayoutMath.fitSize(margin, 55, 10, pageWidth - contentWidth);
+                    cursorY = LayoutMath.subtractScaled(margin, 55, 10, pageWidth - contentWidth);
                     spacing += sectionSpacing * 2;
                     spacing = drawText(47, spacing, cursorY, (String) profile.name, palette[0], Paint.Align.LEFT, textOffset + 20, Typeface.DEFAULT_BOLD);
                 }
                 if (!((String) profile.designation).equalsIgnoreCase("")) {
                     gap = 47;
-                    cursorY = LayoutMath.fitSize(margin, 55, 10, pageWidth - contentWidth);
+                    cursorY = LayoutMath.subtractScaled(margin, 55, 10, pageWidth - contentWidth);
                     spacing += sectionSpacing;
                     spacing = drawText(47, spacing, cursorY, (String) profile.designation, palette[0], Paint.Align.LEFT, textOffset + 6, Typeface.DEFAULT);
                 }
@@ -277,13 +277,13 @@ public final class ResumePageRenderer2 extends SectionRenderer {
                 spacing = bottomMargin + sectionSpacing * 5 + bodyTextSize;
                 if (!((String) profile.name).equalsIgnoreCase("")) {
                     gap = 47;
-                    cursorY = LayoutMath.fitSize(margin, 55, 10, pageWidth - contentWidth);
+                    cursorY = LayoutMath.subtractScaled(margin, 55, 10, pageWidth - contentWidth);
                     spacing += sectionSpacing * 2;
                     spacing = drawText(47, spacing, cursorY, (String) profile.name, palette[2], Paint.Align.LEFT, textOffset + 20, Typeface.DEFAULT_BOLD);
                 }
                 if (!((String) profile.designation).equalsIgnoreCase("")) {
                     gap = 47;
-                    cursorY = LayoutMath.fitSize(margin, 55, 10, pageWidth - contentWidth);
+                    cursorY = LayoutMath.subtractScaled(margin, 55, 10, pageWidth - contentWidth);
                     spacing += sectionSpacing;
                     spacing = drawText(47, spacing, cursorY, (String) profile.designation, palette[2], Paint.Align.LEFT, 6 + textOffset, Typeface.DEFAULT);
                 }
@@ -374,10 +374,10 @@ public final class ResumePageRenderer2 extends SectionRenderer {
                 // tall, and its title is drawn without moving spacing.
                 if (!((String) profile.website).equalsIgnoreCase("") || !((String) profile.socialLink).equalsIgnoreCase("")) {
                     gap = 35;
-                    cursorY = LayoutMath.fitSize(iconSize, 28, 10, pageWidth - contentWidth);
+                    cursorY = LayoutMath.subtractScaled(iconSize, 28, 10, pageWidth - contentWidth);
                     spacing += sectionSpacing * 3;
                     spacing = addRect(gap, spacing, 238, spacing + sectionSpacing * 2, palette[1], Paint.Style.FILL, 0);
-                    drawText(gap, LayoutMath.fitSize(sectionSpacing, 18, 10, spacing), cursorY, "Follow Me", palette[2], Paint.Align.CENTER, bodyTextSize + 7, Typeface.DEFAULT_BOLD);
+                    drawText(gap, LayoutUtils.addScaled(sectionSpacing, 18, 10, spacing), cursorY, "Follow Me", palette[2], Paint.Align.CENTER, bodyTextSize + 7, Typeface.DEFAULT_BOLD);
                     gap = 65;
                     // Entries are drawn from x 65 with the span reduced by 29.
                     cursorY -= 29;
@@ -665,12 +665,12 @@ public final class ResumePageRenderer2 extends SectionRenderer {
                 string = (String) summary.text;
                 if (string != null && !string.equalsIgnoreCase("")) {
                     gap = 35;
-                    cursorY = LayoutMath.fitSize(iconSize, 28, 10, pageWidth - contentWidth);
+                    cursorY = LayoutMath.subtractScaled(iconSize, 28, 10, pageWidth - contentWidth);
                     // Box header: addRect's result becomes spacing, and the title is placed inside
                     // the 28-tall box by fitSize without moving spacing. Every left-column section
                     // in this layout opens this way.
                     spacing = addRect(gap, spacing, 238, spacing + sectionSpacing * 2, palette[1], Paint.Style.FILL, 0);
-                    drawText(gap, LayoutMath.fitSize(sectionSpacing, 18, 10, spacing), cursorY, "Profile", palette[2],
+                    drawText(gap, LayoutUtils.addScaled(sectionSpacing, 18, 10, spacing), cursorY, "Profile", palette[2],
                             Paint.Align.CENTER, bodyTextSize + 7, Typeface.DEFAULT_BOLD);
                     gap = 65;
                     spacing += sectionSpacing;
@@ -743,9 +743,9 @@ public final class ResumePageRenderer2 extends SectionRenderer {
             default:
                 if (rightColumnItems.size() != 0) {
                     gap = 35;
-                    cursorY = LayoutMath.fitSize(iconSize, 28, 10, pageWidth - contentWidth);
+                    cursorY = LayoutMath.subtractScaled(iconSize, 28, 10, pageWidth - contentWidth);
                     spacing = addRect(gap, spacing, 238, spacing + sectionSpacing * 2, palette[1], Paint.Style.FILL, 0);
-                    drawText(gap, LayoutMath.fitSize(sectionSpacing, 18, 10, spacing), cursorY, context.getResources().getString(R.string.education), palette[2],
+                    drawText(gap, LayoutUtils.addScaled(sectionSpacing, 18, 10, spacing), cursorY, context.getResources().getString(R.string.education), palette[2],
                             Paint.Align.CENTER, bodyTextSize + 7, Typeface.DEFAULT_BOLD);
                     gap = 65;
                     cursorY -= 29;
@@ -932,11 +932,11 @@ public final class ResumePageRenderer2 extends SectionRenderer {
                     // title sits at x 297 in palette[3] with span 241 + 21 - 11 = 251, ending at
                     // 548.
                     gap = 285;
-                    cursorY = LayoutUtils.spanFit(iconSize, 24, 10, pageWidth - contentWidth);
+                    cursorY = LayoutMath.subtractScaled(iconSize, 24, 10, pageWidth - contentWidth);
                     spacing = addRect(gap, spacing, gap + cursorY, spacing + sectionSpacing * 2, palette[1], Paint.Style.STROKE, 1);
                     gap = 297;
                     cursorY = pageWidth - contentWidth + (iconSize * 15 / 10) - 11;
-                    drawText(gap, LayoutMath.fitSize(sectionSpacing, 18, 10, spacing), cursorY, "Work " + context.getResources().getString(R.string.experience), palette[3],
+                    drawText(gap, LayoutUtils.addScaled(sectionSpacing, 18, 10, spacing), cursorY, "Work " + context.getResources().getString(R.string.experience), palette[3],
                             Paint.Align.LEFT, bodyTextSize + 7, Typeface.DEFAULT_BOLD);
                     spacing += sectionSpacing;
                     for (int i = 0; i < leftColumnItems.size(); i++) {
@@ -1016,11 +1016,11 @@ public final class ResumePageRenderer2 extends SectionRenderer {
             default:
                 if (projectItems.size() != 0) {
                     gap = 285;
-                    cursorY = LayoutUtils.spanFit(iconSize, 24, 10, pageWidth - contentWidth);
+                    cursorY = LayoutMath.subtractScaled(iconSize, 24, 10, pageWidth - contentWidth);
                     spacing = addRect(gap, spacing, gap + cursorY, spacing + sectionSpacing * 2, palette[1], Paint.Style.STROKE, 1);
                     gap = 297;
                     cursorY = pageWidth - contentWidth + (iconSize * 15 / 10) - 11;
-                    drawText(gap, LayoutMath.fitSize(sectionSpacing, 18, 10, spacing), cursorY, context.getResources().getString(R.string.project), palette[3],
+                    drawText(gap, LayoutUtils.addScaled(sectionSpacing, 18, 10, spacing), cursorY, context.getResources().getString(R.string.project), palette[3],
                             Paint.Align.LEFT, bodyTextSize + 7, Typeface.DEFAULT_BOLD);
                     spacing += sectionSpacing;
                     for (int i = 0; i < projectItems.size(); i++) {
@@ -1084,7 +1084,7 @@ public final class ResumePageRenderer2 extends SectionRenderer {
                         gap = 285;
                         // Here the marker is drawn after the text and placed back at its top, at
                         // spacing - textHeight + 1.75.
-                        cursorY = LayoutUtils.spanFit(margin,65, 100, pageWidth - contentWidth);
+                        cursorY = LayoutMath.subtractScaled(margin,65, 100, pageWidth - contentWidth);
                         int textHeight = measureTextHeight(cursorY, ((AchievementItem) extraItems.get(i)).title, palette[2], Paint.Align.LEFT, textOffset + 1, Typeface.DEFAULT);
                         if ((spacing + textHeight >= 841 - bottomMargin)) {
                             pageNumber++;
@@ -1092,7 +1092,7 @@ public final class ResumePageRenderer2 extends SectionRenderer {
                             // After a break, textHeight is replaced by a fitSize value chosen by
                             // whether the measured height exceeded 28, exceeded 14, or neither
                             // (13, 22 or 30).
-                            textHeight = LayoutMath.fitSize(sectionSpacing, (textHeight > sectionSpacing * 2) ? 13 : (textHeight > sectionSpacing) ? 22 : 30, 10, bottomMargin);
+                            textHeight = LayoutUtils.addScaled(sectionSpacing, (textHeight > sectionSpacing * 2) ? 13 : (textHeight > sectionSpacing) ? 22 : 30, 10, bottomMargin);
                         }
                         spacing = drawText(gap, spacing, cursorY, ((AchievementItem) extraItems.get(i)).title, palette[4],
                                 Paint.Align.LEFT, textOffset + 1, Typeface.DEFAULT);
@@ -1107,9 +1107,9 @@ public final class ResumePageRenderer2 extends SectionRenderer {
             default:
                 if (extraItems.size() != 0) {
                     gap = 35;
-                    cursorY = LayoutMath.fitSize(iconSize,28, 10, pageWidth - contentWidth);
+                    cursorY = LayoutMath.subtractScaled(iconSize,28, 10, pageWidth - contentWidth);
                     spacing = addRect(gap, spacing, 238, spacing + sectionSpacing * 2, palette[1], Paint.Style.FILL, 0);
-                    drawText(gap, LayoutMath.fitSize(sectionSpacing, 18, 10, spacing), cursorY, "Achievements", palette[2],
+                    drawText(gap, LayoutUtils.addScaled(sectionSpacing, 18, 10, spacing), cursorY, "Achievements", palette[2],
                             Paint.Align.CENTER, bodyTextSize + 7, Typeface.DEFAULT_BOLD);
                     gap = 65;
                     cursorY -= 29;
@@ -1142,12 +1142,12 @@ public final class ResumePageRenderer2 extends SectionRenderer {
                 if (headerItems.size() != 0) {
                     gap = 386;
                     spacing += sectionSpacing*2;
-                    cursorY = LayoutMath.fitSize(margin, 55, 10, pageWidth - contentWidth);
+                    cursorY = LayoutMath.subtractScaled(margin, 55, 10, pageWidth - contentWidth);
                     spacing = drawText(gap, spacing, cursorY, LayoutMath.getString(context, R.string.skills), palette[0],
                             Paint.Align.LEFT, textOffset + 4, Typeface.DEFAULT_BOLD) + sectionSpacing;
                     for (int i = 0; i < headerItems.size(); i++) {
                         gap = 398;
-                        cursorY = LayoutMath.fitSize(margin, 64, 10, pageWidth - contentWidth);
+                        cursorY = LayoutMath.subtractScaled(margin, 64, 10, pageWidth - contentWidth);
                         // The 7-unit gap is added before measuring, so the break test includes it.
                         // After a break, spacing restarts at 56 and the gap is not added again.
                         spacing = spacing + sectionSpacing/2;
@@ -1167,13 +1167,13 @@ public final class ResumePageRenderer2 extends SectionRenderer {
             case 1:
                 if (headerItems.size() != 0) {
                     gap = 47;
-                    cursorY = LayoutMath.fitSize(margin, 55, 10, pageWidth - contentWidth);
+                    cursorY = LayoutMath.subtractScaled(margin, 55, 10, pageWidth - contentWidth);
                     spacing += sectionSpacing*2;
                     spacing = drawText(gap, spacing, cursorY, LayoutMath.getString(context, R.string.skills), palette[3],
                             Paint.Align.LEFT, textOffset + 4, Typeface.DEFAULT_BOLD) + sectionSpacing;
                     for (int i = 0; i < headerItems.size(); i++) {
                         gap = 59;
-                        cursorY = LayoutMath.fitSize(margin, 64, 10, pageWidth - contentWidth);
+                        cursorY = LayoutMath.subtractScaled(margin, 64, 10, pageWidth - contentWidth);
                         spacing = spacing + sectionSpacing/2;
                         int textHeight = measureTextHeight(cursorY, ((SkillItem) headerItems.get(i)).name, palette[1], Paint.Align.LEFT, textOffset + 1, Typeface.DEFAULT);
                         if (spacing + textHeight >= 841 - bottomMargin) {
@@ -1192,11 +1192,11 @@ public final class ResumePageRenderer2 extends SectionRenderer {
             default:
                 if (headerItems.size() != 0) {
                     gap = 285;
-                    cursorY = LayoutUtils.spanFit(iconSize, 24, 10, pageWidth - contentWidth);
+                    cursorY = LayoutMath.subtractScaled(iconSize, 24, 10, pageWidth - contentWidth);
                     spacing = addRect(gap, spacing, gap + cursorY, spacing + sectionSpacing * 2, palette[1], Paint.Style.STROKE, 1);
                     gap = 297;
                     cursorY = pageWidth - contentWidth + (iconSize * 15 / 10) - 11;
-                    drawText(gap, LayoutMath.fitSize(sectionSpacing, 18, 10, spacing), cursorY, "Proficiency", palette[3],
+                    drawText(gap, LayoutUtils.addScaled(sectionSpacing, 18, 10, spacing), cursorY, "Proficiency", palette[3],
                             Paint.Align.LEFT, bodyTextSize + 7, Typeface.DEFAULT_BOLD);
                     spacing = spacing + sectionSpacing;
                     for (int i = 0; i < headerItems.size(); i++) {
@@ -1209,7 +1209,7 @@ public final class ResumePageRenderer2 extends SectionRenderer {
                                 Paint.Align.LEFT, bodyTextSize, Typeface.DEFAULT);
                         spacing += sectionSpacing / 2;
                     }
-                    spacing =  LayoutUtils.spanFit(sectionSpacing, 3, 2, spacing);
+                    spacing =  LayoutMath.subtractScaled(sectionSpacing, 3, 2, spacing);
                 }
 
                 break;
@@ -1222,14 +1222,14 @@ public final class ResumePageRenderer2 extends SectionRenderer {
                 if (footerItems.size() != 0) {
                     gap = 386;
                     spacing += sectionSpacing*2;
-                    cursorY = LayoutMath.fitSize(margin, 55, 10, pageWidth - contentWidth);
+                    cursorY = LayoutMath.subtractScaled(margin, 55, 10, pageWidth - contentWidth);
                     spacing = drawText(gap, spacing, cursorY, LayoutMath.getString(context, R.string.interests), palette[0],
                             Paint.Align.LEFT, textOffset + 4, Typeface.DEFAULT_BOLD) + sectionSpacing;
                     // Same steps as the skills list: gap, measure with the drawing span and size,
                     // break at 785, dot at x 383, then the text.
                     for (int i = 0; i < footerItems.size(); i++) {
                         gap = 398;
-                        cursorY = LayoutMath.fitSize(margin, 64, 10, pageWidth - contentWidth);
+                        cursorY = LayoutMath.subtractScaled(margin, 64, 10, pageWidth - contentWidth);
                         spacing = spacing + sectionSpacing/2;
                         int textHeight = measureTextHeight(cursorY, ((InterestItem) footerItems.get(i)).name, palette[1], Paint.Align.LEFT, textOffset + 1, Typeface.DEFAULT);
                         if ((spacing + textHeight >= 841 - bottomMargin)) {
@@ -1246,13 +1246,13 @@ public final class ResumePageRenderer2 extends SectionRenderer {
             case 1:
                 if (footerItems.size() != 0) {
                     gap = 47;
-                    cursorY = LayoutMath.fitSize(margin, 55, 10, pageWidth - contentWidth);
+                    cursorY = LayoutMath.subtractScaled(margin, 55, 10, pageWidth - contentWidth);
                     spacing += sectionSpacing*2;
                     spacing = drawText(gap, spacing, cursorY, LayoutMath.getString(context, R.string.interests), palette[3],
                             Paint.Align.LEFT, textOffset + 4, Typeface.DEFAULT_BOLD) + sectionSpacing;
                     for (int i = 0; i < footerItems.size(); i++) {
                         gap = 59;
-                        cursorY = LayoutMath.fitSize(margin, 64, 10, pageWidth - contentWidth);
+                        cursorY = LayoutMath.subtractScaled(margin, 64, 10, pageWidth - contentWidth);
                         spacing = spacing + sectionSpacing/2;
                         int textHeight = measureTextHeight(cursorY, ((InterestItem) footerItems.get(i)).name, palette[1], Paint.Align.LEFT, textOffset + 1, Typeface.DEFAULT);
                         if (spacing + textHeight >= 841 - bottomMargin) {
@@ -1268,11 +1268,11 @@ public final class ResumePageRenderer2 extends SectionRenderer {
             default:
                 if (footerItems.size() != 0) {
                     gap = 285;
-                    cursorY = LayoutUtils.spanFit(iconSize, 24, 10, pageWidth - contentWidth);
+                    cursorY = LayoutMath.subtractScaled(iconSize, 24, 10, pageWidth - contentWidth);
                     spacing = addRect(gap, spacing, gap + cursorY, spacing + sectionSpacing * 2, palette[1], Paint.Style.STROKE, 1);
                     gap = 297;
                     cursorY = pageWidth - contentWidth + (iconSize * 15 / 10) - 11;
-                    drawText(gap, LayoutMath.fitSize(sectionSpacing, 18, 10, spacing), cursorY, "Hobbies", palette[3],
+                    drawText(gap, LayoutUtils.addScaled(sectionSpacing, 18, 10, spacing), cursorY, "Hobbies", palette[3],
                             Paint.Align.LEFT, bodyTextSize + 7, Typeface.DEFAULT_BOLD);
                     spacing = spacing + sectionSpacing;
                     for (int i = 0; i < footerItems.size(); i++) {
@@ -1286,7 +1286,7 @@ public final class ResumePageRenderer2 extends SectionRenderer {
                         spacing += sectionSpacing / 2;
 
                     }
-                    spacing =  LayoutUtils.spanFit(sectionSpacing, 3, 2, spacing);
+                    spacing =  LayoutMath.subtractScaled(sectionSpacing, 3, 2, spacing);
                 }
                 break;
         }
@@ -1299,12 +1299,12 @@ public final class ResumePageRenderer2 extends SectionRenderer {
                 if (summaryItems.size() != 0) {
                     gap = 386;
                     spacing += sectionSpacing*2;
-                    cursorY = LayoutMath.fitSize(margin, 55, 10, pageWidth - contentWidth);
+                    cursorY = LayoutMath.subtractScaled(margin, 55, 10, pageWidth - contentWidth);
                     spacing = drawText(gap, spacing, cursorY, LayoutMath.getString(context, R.string.language), palette[0],
                             Paint.Align.LEFT, textOffset + 4, Typeface.DEFAULT_BOLD) + sectionSpacing;
                     for (int i = 0; i < summaryItems.size(); i++) {
                         gap = 398;
-                        cursorY = LayoutMath.fitSize(margin, 64, 10, pageWidth - contentWidth);
+                        cursorY = LayoutMath.subtractScaled(margin, 64, 10, pageWidth - contentWidth);
                         spacing = spacing + sectionSpacing/2;
                         int textHeight = measureTextHeight(cursorY, ((LanguageItem) summaryItems.get(i)).name, palette[1], Paint.Align.LEFT, textOffset + 1, Typeface.DEFAULT);
                         if ((spacing + textHeight >= 841 - bottomMargin)) {
@@ -1320,13 +1320,13 @@ public final class ResumePageRenderer2 extends SectionRenderer {
             case 1:
                 if (summaryItems.size() != 0) {
                     gap = 47;
-                    cursorY = LayoutMath.fitSize(margin, 55, 10, pageWidth - contentWidth);
+                    cursorY = LayoutMath.subtractScaled(margin, 55, 10, pageWidth - contentWidth);
                     spacing += sectionSpacing*2;
                     spacing = drawText(gap, spacing, cursorY, LayoutMath.getString(context, R.string.language), palette[3],
                             Paint.Align.LEFT, textOffset + 4, Typeface.DEFAULT_BOLD) + sectionSpacing;
                     for (int i = 0; i < summaryItems.size(); i++) {
                         gap = 59;
-                        cursorY = LayoutMath.fitSize(margin, 64, 10, pageWidth - contentWidth);
+                        cursorY = LayoutMath.subtractScaled(margin, 64, 10, pageWidth - contentWidth);
                         spacing = spacing + sectionSpacing/2;
                         int textHeight = measureTextHeight(cursorY, ((LanguageItem) summaryItems.get(i)).name, palette[1], Paint.Align.LEFT, textOffset + 1, Typeface.DEFAULT);
                         if (spacing + textHeight >= 841 - bottomMargin) {
@@ -1342,11 +1342,11 @@ public final class ResumePageRenderer2 extends SectionRenderer {
             default:
                 if (summaryItems.size() != 0) {
                     gap = 285;
-                    cursorY = LayoutUtils.spanFit(iconSize, 24, 10, pageWidth - contentWidth);
+                    cursorY = LayoutMath.subtractScaled(iconSize, 24, 10, pageWidth - contentWidth);
                     spacing = addRect(gap, spacing, gap + cursorY, spacing + sectionSpacing * 2, palette[1], Paint.Style.STROKE, 1);
                     gap = 297;
                     cursorY = pageWidth - contentWidth + (iconSize * 15 / 10) - 11;
-                    drawText(gap, LayoutMath.fitSize(sectionSpacing, 18, 10, spacing), cursorY, "Languages", palette[3],
+                    drawText(gap, LayoutUtils.addScaled(sectionSpacing, 18, 10, spacing), cursorY, "Languages", palette[3],
                             Paint.Align.LEFT, bodyTextSize + 7, Typeface.DEFAULT_BOLD);
                     spacing = spacing + sectionSpacing;
                     for (int i = 0; i < summaryItems.size(); i++) {
@@ -1360,7 +1360,7 @@ public final class ResumePageRenderer2 extends SectionRenderer {
                         spacing += sectionSpacing / 2;
 
                     }
-                    spacing =  LayoutUtils.spanFit(sectionSpacing, 3, 2, spacing);
+                    spacing =  LayoutMath.subtractScaled(sectionSpacing, 3, 2, spacing);
                 }
                 break;
         }
@@ -1377,7 +1377,7 @@ public final class ResumePageRenderer2 extends SectionRenderer {
                 if (!((String) profile.address).equalsIgnoreCase("") || !((String) profile.phone).equalsIgnoreCase("") || !((String) profile.email).equalsIgnoreCase("")) {
                     gap = 386;
                     spacing += sectionSpacing*2;
-                    cursorY = LayoutMath.fitSize(margin, 55, 10, pageWidth - contentWidth);
+                    cursorY = LayoutMath.subtractScaled(margin, 55, 10, pageWidth - contentWidth);
                     spacing = drawText(gap, spacing, cursorY, "CONTACTS", palette[0],
                             Paint.Align.LEFT, textOffset + 4, Typeface.DEFAULT_BOLD) + sectionSpacing;
                     spacing = drawText(gap, spacing, cursorY, "PHONE", palette[1],
@@ -1404,7 +1404,7 @@ public final class ResumePageRenderer2 extends SectionRenderer {
                 if (!((String) profile.address).equalsIgnoreCase("") || !((String) profile.phone).equalsIgnoreCase("") || !((String) profile.email).equalsIgnoreCase("")) {
                     gap = 47;
                     spacing += sectionSpacing*4;
-                    cursorY = LayoutMath.fitSize(margin, 55, 10, pageWidth - contentWidth);
+                    cursorY = LayoutMath.subtractScaled(margin, 55, 10, pageWidth - contentWidth);
                     spacing = drawText(gap, spacing, cursorY, "CONTACT", palette[3],
                             Paint.Align.LEFT, textOffset + 4, Typeface.DEFAULT_BOLD);
                     gap = 53;
@@ -1458,9 +1458,9 @@ public final class ResumePageRenderer2 extends SectionRenderer {
             default:
                 if (!((String) profile.address).equalsIgnoreCase("") || !((String) profile.phone).equalsIgnoreCase("") || !((String) profile.email).equalsIgnoreCase("")) {
                     gap = 35;
-                    cursorY = LayoutMath.fitSize(iconSize, 28, 10, pageWidth - contentWidth);
+                    cursorY = LayoutMath.subtractScaled(iconSize, 28, 10, pageWidth - contentWidth);
                     spacing = addRect(gap, spacing, 238, spacing + sectionSpacing * 2, palette[1], Paint.Style.FILL, 0);
-                    drawText(gap, LayoutMath.fitSize(sectionSpacing, 18, 10, spacing), cursorY, "Contacts", palette[2],
+                    drawText(gap, LayoutUtils.addScaled(sectionSpacing, 18, 10, spacing), cursorY, "Contacts", palette[2],
                             Paint.Align.CENTER, bodyTextSize + 7, Typeface.DEFAULT_BOLD);
                     spacing += sectionSpacing;
 
@@ -1531,7 +1531,7 @@ public final class ResumePageRenderer2 extends SectionRenderer {
                     }
                     if (!((String) layoutConfig.signaturePath).equalsIgnoreCase("")) {
                         cursorY = 59;
-                        gap = LayoutUtils.spanFit(margin, 15, 10, pageWidth - contentWidth);
+                        gap = LayoutMath.subtractScaled(margin, 15, 10, pageWidth - contentWidth);
                         spacing = spacing + sectionSpacing / 2;
                         // spacing comes from addProfileImage's result minus 28, so the name line
                         // starts 28 above that value.
@@ -1589,12 +1589,12 @@ public final class ResumePageRenderer2 extends SectionRenderer {
                 s = (String) layoutConfig.declarationText;
                 if (s != null && !s.equalsIgnoreCase("")) {
                     gap = 285;
-                    cursorY = LayoutUtils.spanFit(iconSize, 24, 10, pageWidth - contentWidth);
+                    cursorY = LayoutMath.subtractScaled(iconSize, 24, 10, pageWidth - contentWidth);
                     spacing = spacing + sectionSpacing * 2;
                     spacing = addRect(gap, spacing, gap + cursorY, spacing + sectionSpacing * 2, palette[1], Paint.Style.STROKE, 1);
                     gap = 297;
                     cursorY = pageWidth - contentWidth + (iconSize * 15 / 10) - 11;
-                    drawText(gap, LayoutMath.fitSize(sectionSpacing, 18, 10, spacing), cursorY, context.getResources().getString(R.string.declaration), palette[3],
+                    drawText(gap, LayoutUtils.addScaled(sectionSpacing, 18, 10, spacing), cursorY, context.getResources().getString(R.string.declaration), palette[3],
                             Paint.Align.LEFT, bodyTextSize + 7, Typeface.DEFAULT_BOLD);
                     spacing = spacing + sectionSpacing * 2;
                     gap = 297;

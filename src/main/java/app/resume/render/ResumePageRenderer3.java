@@ -16,7 +16,7 @@ import com.lwsipl.resumemaker.cvbuilder.R;
 
 import java.util.ArrayList;
 
-import geometry.Widths;
+import layout.LayoutMath;
 import model.AchievementItem;
 import model.EducationEntry;
 import model.ExperienceItem;
@@ -25,7 +25,7 @@ import model.LanguageItem;
 import model.ProjectEntry;
 import model.SkillItem;
 import render.DrawCommand;
-import util.MathOps;
+import layout.LayoutUtils;
 
 /**
  * Two-column template on a 595 × 841 page. A dark sidebar holds skills, languages, interests and
@@ -53,7 +53,7 @@ public final class ResumePageRenderer3 extends SectionRenderer {
             int sectionLeft = columnOffset;
             int sectionPadding = this.contentWidth;
             int titleX = this.gap = sectionLeft + sectionPadding;
-            int titleWidth = cursorY = Widths.subtractScaled(sectionPadding, 5, 2, 458);
+            int titleWidth = cursorY = LayoutMath.subtractScaled(sectionPadding, 5, 2, 458);
             int titleBottom = drawSectionTitle(titleX, spacing, titleWidth, this.sectionSpacing / 4 + 19, "Experience",
                     Color.parseColor("#2C485F"), Color.parseColor("#F05D5D"));
             spacing = titleBottom;
@@ -70,7 +70,7 @@ public final class ResumePageRenderer3 extends SectionRenderer {
             int columnWidth = 595 - columnOffset - sideMargin * 2;
             // The line's x is computed here, apart from the dot x in the second pass. If one
             // formula changes without the other, the dots move off the line.
-            int timelineX = (this.gap = MathOps.mulDivAdd(columnWidth, 3, 100,
+            int timelineX = (this.gap = LayoutUtils.addScaled(columnWidth, 3, 100,
                     detailX + (cursorY = columnWidth * 37 / 100))) - startUnit / 8;
             int timelineStart = lineTop;
             // First pass lays out the rows to place the timeline line, splitting it at page breaks
@@ -80,7 +80,7 @@ public final class ResumePageRenderer3 extends SectionRenderer {
                 int rowTop = spacing;
                 int rowLeft = columnOffset;
                 int durationX = this.gap = this.contentWidth + rowLeft;
-                int durationWidth = cursorY = Widths.percentOfSpan(margin, 2, 595 - rowLeft, 28, 100);
+                int durationWidth = cursorY = LayoutMath.sectionWidthPct(margin, 2, 595 - rowLeft, 28, 100);
                 String duration = ((ExperienceItem) rightColumnItems.get(index)).duration;
                 Paint.Align align = Paint.Align.LEFT;
                 Typeface typeface = Typeface.DEFAULT;
@@ -166,7 +166,7 @@ public final class ResumePageRenderer3 extends SectionRenderer {
                 int rowPage = this.pageNumber;
                 int rowLeft = columnOffset;
                 int durationX = this.gap = this.contentWidth + rowLeft;
-                int durationWidth = cursorY = Widths.percentOfSpan(margin, 2, 595 - rowLeft, 28, 100);
+                int durationWidth = cursorY = LayoutMath.sectionWidthPct(margin, 2, 595 - rowLeft, 28, 100);
                 int rowTop = spacing;
                 String duration = ((ExperienceItem) rightColumnItems.get(index)).duration;
                 Paint.Align align = Paint.Align.LEFT;
@@ -330,7 +330,7 @@ public final class ResumePageRenderer3 extends SectionRenderer {
             int bulletIndent = itemUnit / 4 * 5;
             this.cursorY = this.cursorY - bulletIndent;
             for (int index = 0; index < this.headerItems.size(); index++) {
-                int rowBottom = MathOps.mulDivAdd(this.sectionSpacing, 3, 2, spacing);
+                int rowBottom = LayoutUtils.addScaled(this.sectionSpacing, 3, 2, spacing);
                 int pageBottom = this.bottomMargin;
                 // A row whose bottom would reach 803 (841 − 38) moves to y = 38 on the next page.
                 // drawPageContent paints the sidebar background on every page, so the list
@@ -358,7 +358,7 @@ public final class ResumePageRenderer3 extends SectionRenderer {
             int bulletIndent = itemUnit / 4 * 5;
             this.cursorY = this.cursorY - bulletIndent;
             for (int index = 0; index < leftColumnItems.size(); index++) {
-                int rowBottom = MathOps.mulDivAdd(this.sectionSpacing, 3, 2, spacing);
+                int rowBottom = LayoutUtils.addScaled(this.sectionSpacing, 3, 2, spacing);
                 int pageBottom = this.bottomMargin;
                 if (rowBottom >= 841 - pageBottom) {
                     this.pageNumber++;
@@ -383,7 +383,7 @@ public final class ResumePageRenderer3 extends SectionRenderer {
             int bulletIndent = itemUnit / 4 * 5;
             this.cursorY = this.cursorY - bulletIndent;
             for (int index = 0; index < footerItems.size(); index++) {
-                int rowBottom = MathOps.mulDivAdd(this.sectionSpacing, 3, 2, spacing);
+                int rowBottom = LayoutUtils.addScaled(this.sectionSpacing, 3, 2, spacing);
                 int pageBottom = this.bottomMargin;
                 if (rowBottom >= 841 - pageBottom) {
                     this.pageNumber++;
@@ -408,7 +408,7 @@ public final class ResumePageRenderer3 extends SectionRenderer {
             int bulletIndent = itemUnit / 4 * 5;
             this.cursorY = this.cursorY - bulletIndent;
             for (int index = 0; index < extraItems.size(); index++) {
-                int rowBottom = MathOps.mulDivAdd(this.sectionSpacing, 3, 2, spacing);
+                int rowBottom = LayoutUtils.addScaled(this.sectionSpacing, 3, 2, spacing);
                 int pageBottom = this.bottomMargin;
                 if (rowBottom >= 841 - pageBottom) {
                     this.pageNumber++;
@@ -429,7 +429,7 @@ public final class ResumePageRenderer3 extends SectionRenderer {
         if (!((String) profile.fullName).equalsIgnoreCase("")) {
             int headerPadding = this.contentWidth;
             int headerNameX = this.gap = headerPadding + 196;
-            int headerNameWidth = this.cursorY = Widths.subtractScaled(headerPadding, 5, 2, 458);
+            int headerNameWidth = this.cursorY = LayoutMath.subtractScaled(headerPadding, 5, 2, 458);
             spacing = addWrappedText(headerNameX, spacing, headerNameWidth, (String) profile.fullName,
                     Color.parseColor("#2C485F"), Paint.Align.LEFT, 25, Typeface.DEFAULT_BOLD);
         }
@@ -459,7 +459,7 @@ public final class ResumePageRenderer3 extends SectionRenderer {
             int sectionLeft = columnOffset;
             int sectionPadding = this.contentWidth;
             int titleX = this.gap = sectionLeft + sectionPadding;
-            int titleWidth = this.cursorY = Widths.subtractScaled(sectionPadding, 5, 2, 458);
+            int titleWidth = this.cursorY = LayoutMath.subtractScaled(sectionPadding, 5, 2, 458);
             int titleBottom = drawSectionTitle(titleX, spacing, titleWidth, this.sectionSpacing / 4 + 19, "Education",
                     Color.parseColor("#2C485F"), Color.parseColor("#F05D5D"));
             spacing = titleBottom;
@@ -470,7 +470,7 @@ public final class ResumePageRenderer3 extends SectionRenderer {
             int sideMargin = margin;
             int detailX = this.gap = sideMargin + 196;
             int columnWidth = 595 - columnOffset - sideMargin * 2;
-            int timelineX = (this.gap = MathOps.mulDivAdd(columnWidth, 3, 100,
+            int timelineX = (this.gap = LayoutUtils.addScaled(columnWidth, 3, 100,
                     detailX + (this.cursorY = columnWidth * 37 / 100))) - startUnit / 8;
             int timelineStart = lineTop;
             // First pass lays out the rows to place the timeline line, splitting it at page breaks
@@ -479,7 +479,7 @@ public final class ResumePageRenderer3 extends SectionRenderer {
                 int rowTop = spacing;
                 int rowLeft = columnOffset;
                 int durationX = this.gap = this.contentWidth + rowLeft;
-                int durationWidth = this.cursorY = Widths.percentOfSpan(margin, 2, 595 - rowLeft, 28, 100);
+                int durationWidth = this.cursorY = LayoutMath.sectionWidthPct(margin, 2, 595 - rowLeft, 28, 100);
                 String duration = ((EducationEntry) educationItems.get(index)).duration;
                 Paint.Align align = Paint.Align.LEFT;
                 Typeface typeface = Typeface.DEFAULT;
@@ -551,7 +551,7 @@ public final class ResumePageRenderer3 extends SectionRenderer {
                 int rowPage = this.pageNumber;
                 int rowLeft = columnOffset;
                 int durationX = this.gap = this.contentWidth + rowLeft;
-                int durationWidth = this.cursorY = Widths.percentOfSpan(margin, 2, 595 - rowLeft, 28, 100);
+                int durationWidth = this.cursorY = LayoutMath.sectionWidthPct(margin, 2, 595 - rowLeft, 28, 100);
                 int rowTop = spacing;
                 String duration = ((EducationEntry) educationItems.get(index)).duration;
                 Paint.Align align = Paint.Align.LEFT;
@@ -603,7 +603,7 @@ public final class ResumePageRenderer3 extends SectionRenderer {
             int projectLeft = columnOffset;
             int projectPadding = this.contentWidth;
             int projectTitleX = this.gap = projectLeft + projectPadding;
-            int projectTitleWidth = this.cursorY = Widths.subtractScaled(projectPadding, 5, 2, 458);
+            int projectTitleWidth = this.cursorY = LayoutMath.subtractScaled(projectPadding, 5, 2, 458);
             int projectTitleBottom = spacing = drawSectionTitle(projectTitleX, spacing, projectTitleWidth,
                     this.sectionSpacing / 4 + 19, "Project", Color.parseColor("#2C485F"), Color.parseColor("#F05D5D"));
             spacing = this.sectionSpacing / 2 + projectTitleBottom;
@@ -631,7 +631,7 @@ public final class ResumePageRenderer3 extends SectionRenderer {
             int declarationLeft = columnOffset;
             int declarationPadding = this.contentWidth;
             int declarationTitleX = this.gap = declarationLeft + declarationPadding;
-            int declarationTitleWidth = this.cursorY = Widths.subtractScaled(declarationPadding, 5, 2, 458);
+            int declarationTitleWidth = this.cursorY = LayoutMath.subtractScaled(declarationPadding, 5, 2, 458);
             int declarationTitleBottom = spacing = drawSectionTitle(declarationTitleX, spacing, declarationTitleWidth,
                     this.sectionSpacing / 4 + 19, "Declaration", Color.parseColor("#2C485F"),
                     Color.parseColor("#F05D5D"));
@@ -675,13 +675,13 @@ public final class ResumePageRenderer3 extends SectionRenderer {
             }
             if (!((String) profile.fullName).equalsIgnoreCase("")) {
                 int rightSpan = 595 - columnOffset;
-                int nameWidth = Widths.halfOfSpan(spacing3, 2, rightSpan, 2);
+                int nameWidth = LayoutMath.splitWidth(spacing3, 2, rightSpan, 2);
                 this.cursorY = nameWidth;
                 // Right-aligned to the same 567 edge as the signature.
                 int nameX = 595 - this.contentWidth / 2 - nameWidth;
                 int nameOffset = this.sectionSpacing / 4;
                 addWrappedText(this.gap = nameOffset + nameX, spacing = nameOffset + spacing, nameWidth,
-                        MathOps.concat(new StringBuilder("[ "), (String) profile.fullName, " ]"), -16777216,
+                        LayoutUtils.appendAndBuild(new StringBuilder("[ "), (String) profile.fullName, " ]"), -16777216,
                         Paint.Align.RIGHT, 11, typeface);
             }
         }

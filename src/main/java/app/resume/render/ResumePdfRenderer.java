@@ -8,8 +8,8 @@ import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
 
-import app.resume.layout.LayoutMath;
-import app.resume.util.ScaleMath;
+import layout.LayoutMath;
+import layout.LayoutUtils;
 
 import com.google.android.gms.internal.ads.nu;
 import com.lwsipl.resumemaker.cvbuilder.R;
@@ -411,30 +411,30 @@ public final class ResumePdfRenderer extends SectionRenderer {
             spacing += CONTENT_W;
             // The icon size is 14 * 70 / 100 = 9, and its edge is at 29 + 9 = 38.
             int iconSize = (CONTENT_W * 70) / 100;
-            int gapSize = ScaleMath.scaledDifference(iconSize, 250, 100, yPosition);
+            int gapSize = LayoutMath.subtractScaled(iconSize, 250, 100, yPosition);
             int iconEdge = gap + iconSize;
 
             spacing = addWrappedText(gap, spacing, yPosition, "Contact".toUpperCase(), colors[2],
                     Paint.Align.CENTER, mainTextSize + 7, Typeface.DEFAULT);
-            spacing = LayoutMath.scaledSum(CONTENT_W, 150, 100, spacing);
+            spacing = LayoutUtils.addScaled(CONTENT_W, 150, 100, spacing);
 
             addImage(iconEdge, spacing, iconSize, R.drawable.new_contact_details, colors[2],
                     Paint.Style.STROKE, 2);
-            int textX = LayoutMath.scaledSum(iconSize, 150, 100, iconEdge);
+            int textX = LayoutUtils.addScaled(iconSize, 150, 100, iconEdge);
             // The text is lifted by 9 * 70 / 100 = 6 so it sits level with the icon drawn at the
             // same y.
             spacing = addWrappedText(textX, spacing - ((iconSize * 70) / 100), gapSize, profile.phone, colors[2],
                     Paint.Align.LEFT, mainTextSize, Typeface.DEFAULT);
 
-            // Rows are separated by the value LayoutMath.scaledSum(14, 3, 2, spacing) returns.
-            spacing = LayoutMath.scaledSum(CONTENT_W, 3, 2, spacing);
+            // Rows are separated by the value LayoutUtils.addScaled(14, 3, 2, spacing) returns.
+            spacing = LayoutUtils.addScaled(CONTENT_W, 3, 2, spacing);
             addImage(iconEdge, spacing, iconSize, R.drawable.new_email, colors[2],
                     Paint.Style.STROKE, 2);
             spacing = addWrappedText(textX, spacing - ((iconSize * 70) / 100), gapSize, profile.email, colors[2],
                     Paint.Align.LEFT, mainTextSize, Typeface.DEFAULT);
 
             if (profile.address != null && !profile.address.equalsIgnoreCase("")) {
-                spacing = LayoutMath.scaledSum(CONTENT_W, 3, 2, spacing);
+                spacing = LayoutUtils.addScaled(CONTENT_W, 3, 2, spacing);
                 addImage(iconEdge, spacing, iconSize, R.drawable.new_location, colors[2],
                         Paint.Style.STROKE, 2);
                 spacing = addWrappedText(textX, spacing - ((iconSize * 70) / 100), gapSize, profile.address, colors[2],
@@ -442,7 +442,7 @@ public final class ResumePdfRenderer extends SectionRenderer {
             }
 
             if (profile.linkedin != null && !profile.linkedin.equalsIgnoreCase("")) {
-                spacing = LayoutMath.scaledSum(CONTENT_W, 3, 2, spacing);
+                spacing = LayoutUtils.addScaled(CONTENT_W, 3, 2, spacing);
                 addImage(iconEdge, spacing, iconSize, R.drawable.new_linkedin, colors[2],
                         Paint.Style.STROKE, 2);
                 spacing = addWrappedText(textX, spacing - ((iconSize * 70) / 100), gapSize, profile.linkedin, colors[2],
@@ -450,7 +450,7 @@ public final class ResumePdfRenderer extends SectionRenderer {
             }
 
             if (profile.website != null && !profile.website.equalsIgnoreCase("")) {
-                spacing = LayoutMath.scaledSum(CONTENT_W, 3, 2, spacing);
+                spacing = LayoutUtils.addScaled(CONTENT_W, 3, 2, spacing);
                 addImage(iconEdge, spacing, iconSize, R.drawable.new_website, colors[2],
                         Paint.Style.STROKE, 2);
                 spacing = addWrappedText(textX, spacing - ((iconSize * 70) / 100), gapSize, profile.website, colors[2],

@@ -22,7 +22,7 @@ import model.Interest;
 import model.Language;
 import model.Project;
 import model.Skill;
-import util.LayoutUtils;
+import layout.LayoutUtils;
 
 public final class ResumeRenderer extends SectionRenderer {
     /** Selects which of the three resume templates is drawn. */
@@ -88,7 +88,7 @@ public final class ResumeRenderer extends SectionRenderer {
         Path headerPath = new Path();
         headerPath.moveTo(249, y);
         headerPath.lineTo(249 + width, y);
-        LayoutMath.closeWithLines(headerPath, 249 + width, y + headerHeight, 249, y + headerHeight);
+        LayoutMath.addQuadCurve(headerPath, 249 + width, y + headerHeight, 249, y + headerHeight);
         addPath(headerPath, colors[0], Paint.Style.FILL, 0.0F, null, null, null);
 
         addWrappedText(249, LayoutUtils.addScaled(headerHeight, 15, 100, y), width, title,
@@ -140,7 +140,7 @@ public final class ResumeRenderer extends SectionRenderer {
         leftBoxPath.lineTo(0, y);
         leftBoxPath.lineTo(width, y);
         leftBoxPath.lineTo(width, y + headerHeight);
-        LayoutMath.closeWithLines(leftBoxPath, 0, y + headerHeight, 0, y + headerHeight);
+        LayoutMath.addQuadCurve(leftBoxPath, 0, y + headerHeight, 0, y + headerHeight);
 
         addPath(leftBoxPath, colors[0], Paint.Style.FILL, 0.0F, pathEffect, null, null);
         addImage(headerHeight, y + half, half * 80 / 100, iconResource, colors[1], Paint.Style.STROKE, 2.0F);
@@ -170,7 +170,7 @@ public final class ResumeRenderer extends SectionRenderer {
 
         topHeaderPath.moveTo(startX, y);
         topHeaderPath.lineTo(startX + width, y);
-        LayoutMath.closeWithLines(topHeaderPath, startX + width, y + headerHeight, startX, y + headerHeight);
+        LayoutMath.addQuadCurve(topHeaderPath, startX + width, y + headerHeight, startX, y + headerHeight);
         addPath(topHeaderPath, colors[0], Paint.Style.FILL, 0.0F, pathEffect, null, null);
         addImage(startX - headerHeight, y + half, half, iconResource, colors[0], Paint.Style.STROKE, 2.0F);
         addWrappedText(startX, LayoutUtils.addScaled(headerHeight, 18, 100, y), width, title,
@@ -491,7 +491,7 @@ public final class ResumeRenderer extends SectionRenderer {
                         int oldPageNumberCurrent = pageNumber;
                         int entryTop = spacing;
                         gap = 249;
-                        cursorX = LayoutMath.scaledRemainder(margin, 2, PAGE_WIDTH - sidebarWidth, 30, 100);
+                        cursorX = LayoutMath.sectionWidthPct(margin, 2, PAGE_WIDTH - sidebarWidth, 30, 100);
                         spacing = addWrappedText(249, entryTop, cursorX, ((Education) rightColumnItems.get(i)).institute,
                                 -1, Paint.Align.LEFT, baseFontSize, Typeface.DEFAULT);
                         spacing = sectionSpacing / 3 + spacing;
@@ -573,7 +573,7 @@ public final class ResumeRenderer extends SectionRenderer {
                         int oldPageNumberCurrent = pageNumber;
                         int entryTop = spacing;
                         gap = 249;
-                        cursorX = LayoutMath.scaledRemainder(margin, 2, PAGE_WIDTH - sidebarWidth, 30, 100);
+                        cursorX = LayoutMath.sectionWidthPct(margin, 2, PAGE_WIDTH - sidebarWidth, 30, 100);
                         spacing = addWrappedText(249, entryTop, cursorX, ((Education) rightColumnItems.get(i)).institute,
                                 colors[3], Paint.Align.LEFT, baseFontSize, Typeface.DEFAULT);
                         spacing = sectionSpacing / 3 + spacing;
@@ -724,7 +724,7 @@ public final class ResumeRenderer extends SectionRenderer {
                         int oldPageNumberCurrent = pageNumber;
                         int entryTop = spacing;
                         gap = 249;
-                        cursorX = LayoutMath.scaledRemainder(margin, 2, PAGE_WIDTH - sidebarWidth, 30, 100);
+                        cursorX = LayoutMath.sectionWidthPct(margin, 2, PAGE_WIDTH - sidebarWidth, 30, 100);
                         spacing = addWrappedText(249, entryTop, cursorX, ((Experience) leftColumnItems.get(i)).company,
                                 -1, Paint.Align.LEFT, baseFontSize, Typeface.DEFAULT);
                         spacing = sectionSpacing / 3 + spacing;
@@ -786,7 +786,7 @@ public final class ResumeRenderer extends SectionRenderer {
                         int oldPageNumberCurrent = pageNumber;
                         int entryTop = spacing;
                         gap = 249;
-                        cursorX = LayoutMath.scaledRemainder(margin, 2, PAGE_WIDTH - sidebarWidth, 30, 100);
+                        cursorX = LayoutMath.sectionWidthPct(margin, 2, PAGE_WIDTH - sidebarWidth, 30, 100);
                         spacing = addWrappedText(249, entryTop, cursorX, ((Experience) leftColumnItems.get(i)).company,
                                 colors[3], Paint.Align.LEFT, baseFontSize, Typeface.DEFAULT);
                         spacing = sectionSpacing / 3 + spacing;
@@ -1178,7 +1178,7 @@ public final class ResumeRenderer extends SectionRenderer {
                     // it, and the value sectionSpacing / 4 = 3 above it.
                     spacing = addImage(iconX, spacing + iconSize, iconSize, R.drawable.new_phone, colors[2], Paint.Style.FILL, 2.0F);
                     gap = leftMargin + textOffset;
-                    cursorX = LayoutMath.remainingWidth(padding, 2, sidebarWidth - leftMargin, textOffset);
+                    cursorX = LayoutMath.insetWidth(padding, 2, sidebarWidth - leftMargin, textOffset);
                     // The label's returned bottom is not used; the value's position comes from the
                     // icon.
                     addWrappedText(gap, spacing - labelOffset, cursorX, "Phone", colors[2], Paint.Align.LEFT, baseFontSize + 1, Typeface.DEFAULT);
@@ -1598,7 +1598,7 @@ public final class ResumeRenderer extends SectionRenderer {
                 path.lineTo(cx - triangleHeight, cy + triangleHalfWidth);
                 path.lineTo(cx - triangleHeight, cy - triangleHalfWidth);
                 path.lineTo(cx, cy - radius);
-                LayoutMath.closeWithLines(path, cx + triangleHeight, cy - triangleHalfWidth, cx + triangleHeight, cy + triangleHalfWidth);
+                LayoutMath.addQuadCurve(path, cx + triangleHeight, cy - triangleHalfWidth, cx + triangleHeight, cy + triangleHalfWidth);
 
                 canvas.drawPath(path, paint);
 
@@ -1819,14 +1819,14 @@ public final class ResumeRenderer extends SectionRenderer {
                 Path topLeft = new Path();
                 topLeft.moveTo(148, 0);
                 topLeft.lineTo(sectionSpacing * 4 + 148, sectionSpacing + oldSpacing);
-                LayoutMath.closeWithLines(topLeft, PAGE_WIDTH, oldSpacing, PAGE_WIDTH, 0);
+                LayoutMath.addQuadCurve(topLeft, PAGE_WIDTH, oldSpacing, PAGE_WIDTH, 0);
                 addPath(topLeft, colors[4], Paint.Style.FILL, 1.0F, null, null, null);
 
                 oldSpacing = sectionSpacing * 2 + spacing;
                 Path topLeft2 = new Path();
                 topLeft2.moveTo(154, 0);
                 topLeft2.lineTo(sectionSpacing * 5 + 154, oldSpacing - sectionSpacing);
-                LayoutMath.closeWithLines(topLeft2, PAGE_WIDTH, oldSpacing, PAGE_WIDTH, 0);
+                LayoutMath.addQuadCurve(topLeft2, PAGE_WIDTH, oldSpacing, PAGE_WIDTH, 0);
                 addPath(topLeft2, colors[1], Paint.Style.FILL, 1.0F, null, null, null);
                 // The shapes cover the header text, so it is drawn again on top.
                 drawContacts(context);
@@ -2023,7 +2023,7 @@ public final class ResumeRenderer extends SectionRenderer {
                 Path rightTriangle = new Path();
                 rightTriangle.moveTo(startX, 0);
                 rightTriangle.lineTo(sectionSpacing * 6 + startX, sectionSpacing * 3 + y);
-                LayoutMath.closeWithLines(rightTriangle, PAGE_WIDTH, y, PAGE_WIDTH, 0);
+                LayoutMath.addQuadCurve(rightTriangle, PAGE_WIDTH, y, PAGE_WIDTH, 0);
                 addPath(rightTriangle, colors[5], Paint.Style.FILL, 1.0F, null, null, null);
                 return;
             }

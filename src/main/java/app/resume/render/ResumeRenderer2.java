@@ -11,7 +11,7 @@ import android.graphics.drawable.BitmapDrawable;
 import com.google.android.gms.internal.ads.nu;
 import com.lwsipl.resumemaker.cvbuilder.R;
 
-import app.resume.measure.LayoutMath;
+import layout.LayoutMath;
 import app.resume.model.AchievementItem;
 import app.resume.model.EducationEntry;
 import app.resume.model.ExperienceItem;
@@ -19,7 +19,7 @@ import app.resume.model.InterestItem;
 import app.resume.model.LanguageItem;
 import app.resume.model.ProjectEntry;
 import app.resume.model.SkillItem;
-import app.resume.util.LayoutUtils;
+import layout.LayoutUtils;
 
 /**
  * Two-column resume layout. A grey band across the top holds the round profile photo and the name.
@@ -128,7 +128,7 @@ public final class ResumeRenderer2 extends ResumePdfRenderer2 {
          int titleLeft = this.contentWidth;
          int titleBottom = spacing = addWrappedText(titleLeft, titleY, this.cursorX - titleLeft, "Contact", -1, Paint.Align.CENTER, 11, Typeface.DEFAULT_BOLD);
          int iconUnit = sectionSpacing;
-         int rowY = spacing = LayoutUtils.headingBelow(iconUnit, 3, 2, titleBottom);
+         int rowY = spacing = LayoutUtils.addScaled(iconUnit, 3, 2, titleBottom);
          int columnRight = splitX;
          int iconLeft = this.contentWidth;
          this.cursorX = columnRight - iconLeft - gap2;
@@ -172,7 +172,7 @@ public final class ResumeRenderer2 extends ResumePdfRenderer2 {
          int titleY = spacing = unit / 2 + titleTop;
          int titleLeft = this.contentWidth;
          int titleBottom = spacing = addWrappedText(titleLeft, titleY, this.cursorX - titleLeft, "Academic Details", -1, Paint.Align.CENTER, 11, Typeface.DEFAULT_BOLD);
-         spacing = LayoutUtils.headingBelow(sectionSpacing, 3, 2, titleBottom);
+         spacing = LayoutUtils.addScaled(sectionSpacing, 3, 2, titleBottom);
          for (int sectionIndex = 0; sectionIndex < rightColumnItems.size(); sectionIndex++) {
             int itemLeft = this.contentWidth;
             int itemX = this.gap = margin + itemLeft;
@@ -201,13 +201,13 @@ public final class ResumeRenderer2 extends ResumePdfRenderer2 {
          int titleY = spacing = unit / 2 + titleTop;
          int titleLeft = this.contentWidth;
          int titleBottom = spacing = addWrappedText(titleLeft, titleY, this.cursorX - titleLeft, "Skills", -1, Paint.Align.CENTER, 11, Typeface.DEFAULT_BOLD);
-         spacing = LayoutUtils.headingBelow(sectionSpacing, 3, 2, titleBottom);
+         spacing = LayoutUtils.addScaled(sectionSpacing, 3, 2, titleBottom);
          // headerItems holds SkillItem entries. Bullets use the gap of 70 set with the heading,
          // because the loop does not reassign it.
          for (int sectionIndex = 0; sectionIndex < headerItems.size(); sectionIndex++) {
             int itemWidth = splitX - this.contentWidth - gap2 * 2;
             int itemUnit = sectionSpacing;
-            this.cursorX = LayoutMath.textWidth(itemUnit, 3, 2, itemWidth);
+            this.cursorX = LayoutMath.subtractScaled(itemUnit, 3, 2, itemWidth);
             // With bottomMargin 56 the limit is 785. An item whose y plus 14 reaches it moves to y
             // 56 on the next page. Only bullet lists make this check.
             int nextY = spacing + itemUnit;
@@ -240,13 +240,13 @@ public final class ResumeRenderer2 extends ResumePdfRenderer2 {
          int titleY = spacing = unit / 2 + titleTop;
          int titleLeft = this.contentWidth;
          int titleBottom = spacing = addWrappedText(titleLeft, titleY, this.cursorX - titleLeft, "Achievements", -1, Paint.Align.CENTER, 11, Typeface.DEFAULT_BOLD);
-         spacing = LayoutUtils.headingBelow(sectionSpacing, 3, 2, titleBottom);
+         spacing = LayoutUtils.addScaled(sectionSpacing, 3, 2, titleBottom);
          for (int sectionIndex = 0; sectionIndex < extraItems.size(); sectionIndex++) {
             int itemLeft = this.contentWidth;
             int bulletX = this.gap = margin + itemLeft;
             int itemWidth = splitX - itemLeft - gap2 * 2;
             int itemUnit = sectionSpacing;
-            this.cursorX = LayoutMath.textWidth(itemUnit, 3, 2, itemWidth);
+            this.cursorX = LayoutMath.subtractScaled(itemUnit, 3, 2, itemWidth);
             int nextY = spacing + itemUnit;
             int pageTop = this.bottomMargin;
             if (nextY >= 841 - pageTop) {
@@ -275,13 +275,13 @@ public final class ResumeRenderer2 extends ResumePdfRenderer2 {
          int titleY = spacing = unit / 2 + titleTop;
          int titleLeft = this.contentWidth;
          int titleBottom = spacing = addWrappedText(titleLeft, titleY, this.cursorX - titleLeft, "Languages", -1, Paint.Align.CENTER, 11, Typeface.DEFAULT_BOLD);
-         spacing = LayoutUtils.headingBelow(sectionSpacing, 3, 2, titleBottom);
+         spacing = LayoutUtils.addScaled(sectionSpacing, 3, 2, titleBottom);
          for (int sectionIndex = 0; sectionIndex < summaryItems.size(); sectionIndex++) {
             int itemLeft = this.contentWidth;
             int bulletX = this.gap = margin + itemLeft;
             int itemWidth = splitX - itemLeft - gap2 * 2;
             int itemUnit = sectionSpacing;
-            this.cursorX = LayoutMath.textWidth(itemUnit, 3, 2, itemWidth);
+            this.cursorX = LayoutMath.subtractScaled(itemUnit, 3, 2, itemWidth);
             int nextY = spacing + itemUnit;
             int pageTop = this.bottomMargin;
             if (nextY >= 841 - pageTop) {
@@ -323,7 +323,7 @@ public final class ResumeRenderer2 extends ResumePdfRenderer2 {
          int textColumnX = splitX;
          int textPad = margin;
          // Body text starts at x 325 with width 241 - 42 = 199.
-         int textBottom = spacing = addWrappedText((this.gap = textColumnX + textPad) + textPad, spacing = LayoutUtils.headingBelow(sectionSpacing, 3, 2, titleBottom), this.cursorX = rightX - this.contentWidth - textPad * 3,
+         int textBottom = spacing = addWrappedText((this.gap = textColumnX + textPad) + textPad, spacing = LayoutUtils.addScaled(sectionSpacing, 3, 2, titleBottom), this.cursorX = rightX - this.contentWidth - textPad * 3,
                (String) layoutConfig.text, -16777216, Paint.Align.LEFT, 11, Typeface.DEFAULT);
          int endUnit = sectionSpacing;
          spacing = LayoutMath.advance(endUnit, 2, textBottom, endUnit);
@@ -343,7 +343,7 @@ public final class ResumeRenderer2 extends ResumePdfRenderer2 {
          int pad = margin;
          int titleWidth = this.cursorX = innerWidth - pad;
          int titleBottom = spacing = addWrappedText(pad + this.gap, titleY, titleWidth, "Experiences", -1, Paint.Align.CENTER, 11, Typeface.DEFAULT_BOLD);
-         spacing = LayoutUtils.headingBelow(sectionSpacing, 3, 2, titleBottom);
+         spacing = LayoutUtils.addScaled(sectionSpacing, 3, 2, titleBottom);
          for (int sectionIndex = 0; sectionIndex < leftColumnItems.size(); sectionIndex++) {
             int itemInnerWidth = rightX - this.contentWidth;
             int itemPad = margin;
@@ -389,7 +389,7 @@ public final class ResumeRenderer2 extends ResumePdfRenderer2 {
          int pad = margin;
          int titleWidth = this.cursorX = innerWidth - pad;
          int titleBottom = spacing = addWrappedText(pad + this.gap, titleY, titleWidth, "Projects", -1, Paint.Align.CENTER, 11, Typeface.DEFAULT_BOLD);
-         spacing = LayoutUtils.headingBelow(sectionSpacing, 3, 2, titleBottom);
+         spacing = LayoutUtils.addScaled(sectionSpacing, 3, 2, titleBottom);
          for (int sectionIndex = 0; sectionIndex < sectionItems.size(); sectionIndex++) {
             int itemColumnX = splitX;
             int itemPad = margin;
@@ -428,7 +428,7 @@ public final class ResumeRenderer2 extends ResumePdfRenderer2 {
                Typeface.DEFAULT_BOLD);
          int bulletColumnX = splitX;
          this.gap = margin * 2 + bulletColumnX;
-         spacing = LayoutUtils.headingBelow(sectionSpacing, 3, 2, titleBottom);
+         spacing = LayoutUtils.addScaled(sectionSpacing, 3, 2, titleBottom);
          for (int sectionIndex = 0; sectionIndex < footerItems.size(); sectionIndex++) {
             int itemColumnX = splitX;
             int doublePad = margin * 2;
@@ -436,7 +436,7 @@ public final class ResumeRenderer2 extends ResumePdfRenderer2 {
             int bulletX = this.gap = itemColumnX + doublePad;
             int itemWidth = rightX - this.contentWidth - doublePad;
             int itemUnit = sectionSpacing;
-            this.cursorX = LayoutMath.textWidth(itemUnit, 3, 2, itemWidth);
+            this.cursorX = LayoutMath.subtractScaled(itemUnit, 3, 2, itemWidth);
             int nextY = spacing + itemUnit;
             int pageTop = this.bottomMargin;
             if (nextY >= 841 - pageTop) {
@@ -470,7 +470,7 @@ public final class ResumeRenderer2 extends ResumePdfRenderer2 {
          int textColumnX = splitX;
          int textPad = margin;
          int textX = this.gap = textColumnX + textPad;
-         int textY = spacing = LayoutUtils.headingBelow(sectionSpacing, 3, 2, titleBottom);
+         int textY = spacing = LayoutUtils.addScaled(sectionSpacing, 3, 2, titleBottom);
          int textWidth = this.cursorX = rightX - this.contentWidth - textPad * 3;
          String declarationText = (String) styleConfig.text;
          Paint.Align align = Paint.Align.LEFT;

@@ -11,7 +11,7 @@ import com.google.android.gms.internal.ads.k70;
 import com.google.android.gms.internal.ads.nu;
 import com.lwsipl.resumemaker.cvbuilder.R;
 
-import helper.LayoutMath;
+import layout.LayoutMath;
 import model.Achievement;
 import model.Education;
 import model.Experience;
@@ -19,7 +19,7 @@ import model.Interest;
 import model.Language;
 import model.Project;
 import model.Skill;
-import util.LayoutUtils;
+import layout.LayoutUtils;
 
 /**
  * Draws the resume sections onto pages in one of three layouts chosen by layoutStyle: 0, 1, and
@@ -95,7 +95,7 @@ public final class ResumeSectionPage extends ResumePdfRenderer2 {
                 this.textWidth = this.contentWidth;
                 // Style 1 section titles are not checked against the page bottom; only the list
                 // items below are.
-                this.cursorY = addWrappedText(this.cursorX, this.cursorY, this.textWidth, LayoutMath.getSectionTitle(context, R.string.summary), -16777216, Paint.Align.LEFT, this.sizeBoost + 9, Typeface.DEFAULT_BOLD);
+                this.cursorY = addWrappedText(this.cursorX, this.cursorY, this.textWidth, LayoutMath.getString(context, R.string.summary), -16777216, Paint.Align.LEFT, this.sizeBoost + 9, Typeface.DEFAULT_BOLD);
                 this.cursorY += this.spacing / 2;
                 this.textWidth = this.contentWidth;
                 this.cursorY = addWrappedText(this.cursorX, this.cursorY, this.textWidth, (String) this.objective.o, -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT);
@@ -207,7 +207,7 @@ public final class ResumeSectionPage extends ResumePdfRenderer2 {
                     this.cursorX = this.marginLeft;
                     this.cursorY += this.spacing / 2;
                     this.textWidth = this.contentWidth;
-                    this.cursorY = addWrappedText(this.cursorX, this.cursorY, this.textWidth, LayoutMath.getSectionTitle(context, R.string.education), -16777216, Paint.Align.LEFT, this.sizeBoost + 9, Typeface.DEFAULT_BOLD);
+                    this.cursorY = addWrappedText(this.cursorX, this.cursorY, this.textWidth, LayoutMath.getString(context, R.string.education), -16777216, Paint.Align.LEFT, this.sizeBoost + 9, Typeface.DEFAULT_BOLD);
                     this.cursorX = this.marginLeft;
                     // All three header cells start at headerY. cursorY is taken only from the
                     // third cell's bottom.
@@ -290,7 +290,7 @@ public final class ResumeSectionPage extends ResumePdfRenderer2 {
                     this.cursorX = this.marginLeft;
                     this.cursorY += this.spacing;
                     this.textWidth = this.contentWidth;
-                    this.cursorY = addWrappedText(this.cursorX, this.cursorY, this.textWidth, LayoutMath.getSectionTitle(context, R.string.education), -16777216, Paint.Align.LEFT, this.sizeBoost + 8, Typeface.DEFAULT_BOLD);
+                    this.cursorY = addWrappedText(this.cursorX, this.cursorY, this.textWidth, LayoutMath.getString(context, R.string.education), -16777216, Paint.Align.LEFT, this.sizeBoost + 8, Typeface.DEFAULT_BOLD);
                     this.cursorX = this.marginLeft;
                     int headerY = this.cursorY + this.spacing / 2;
                     this.cursorY = headerY;
@@ -409,7 +409,7 @@ public final class ResumeSectionPage extends ResumePdfRenderer2 {
                     this.cursorX = this.marginLeft;
                     this.cursorY += this.spacing / 2;
                     this.textWidth = this.contentWidth;
-                    this.cursorY = addWrappedText(this.cursorX, this.cursorY, this.textWidth, LayoutMath.getSectionTitle(context, R.string.languages), -16777216, Paint.Align.LEFT, this.sizeBoost + 9, Typeface.DEFAULT_BOLD);
+                    this.cursorY = addWrappedText(this.cursorX, this.cursorY, this.textWidth, LayoutMath.getString(context, R.string.languages), -16777216, Paint.Align.LEFT, this.sizeBoost + 9, Typeface.DEFAULT_BOLD);
                     this.cursorY += this.spacing / 2;
                     for (int i = 0; i < this.languageList.size(); i++) {
                         // cursorX is not reset in this loop; it still holds marginLeft from the
@@ -500,7 +500,7 @@ public final class ResumeSectionPage extends ResumePdfRenderer2 {
                     this.cursorX = this.marginLeft;
                     this.cursorY += this.spacing / 2;
                     this.textWidth = this.contentWidth;
-                    this.cursorY = addWrappedText(this.cursorX, this.cursorY, this.textWidth, LayoutMath.getSectionTitle(context, R.string.interests), -16777216, Paint.Align.LEFT, this.sizeBoost + 9, Typeface.DEFAULT_BOLD);
+                    this.cursorY = addWrappedText(this.cursorX, this.cursorY, this.textWidth, LayoutMath.getString(context, R.string.interests), -16777216, Paint.Align.LEFT, this.sizeBoost + 9, Typeface.DEFAULT_BOLD);
                     this.cursorY += this.spacing / 2;
                     for (int i = 0; i < this.interestList.size(); i++) {
                         this.textWidth = this.contentWidth - this.spacing;
@@ -592,7 +592,7 @@ public final class ResumeSectionPage extends ResumePdfRenderer2 {
                     this.cursorX = this.marginLeft;
                     this.cursorY += this.spacing / 2;
                     this.textWidth = this.contentWidth;
-                    this.cursorY = addWrappedText(this.cursorX, this.cursorY, this.textWidth, LayoutMath.getSectionTitle(context, R.string.achievements), -16777216, Paint.Align.LEFT, this.sizeBoost + 9, Typeface.DEFAULT_BOLD);
+                    this.cursorY = addWrappedText(this.cursorX, this.cursorY, this.textWidth, LayoutMath.getString(context, R.string.achievements), -16777216, Paint.Align.LEFT, this.sizeBoost + 9, Typeface.DEFAULT_BOLD);
                     this.cursorY += this.spacing / 2;
                     for (int i = 0; i < this.achievementList.size(); i++) {
                         this.textWidth = this.contentWidth - this.spacing;
@@ -711,7 +711,7 @@ public final class ResumeSectionPage extends ResumePdfRenderer2 {
                     this.cursorX = this.marginLeft;
                     this.cursorY += this.spacing / 2;
                     this.textWidth = this.contentWidth;
-                    this.cursorY = addWrappedText(this.cursorX, this.cursorY, this.textWidth, LayoutMath.getSectionTitle(context, R.string.experience), -16777216, Paint.Align.LEFT, this.sizeBoost + 9, Typeface.DEFAULT_BOLD);
+                    this.cursorY = addWrappedText(this.cursorX, this.cursorY, this.textWidth, LayoutMath.getString(context, R.string.experience), -16777216, Paint.Align.LEFT, this.sizeBoost + 9, Typeface.DEFAULT_BOLD);
                     for (int i = 0; i < this.experienceList.size(); i++) {
                         this.cursorX = this.marginLeft;
                         int rowY = this.cursorY + this.spacing / 2;
@@ -848,7 +848,7 @@ public final class ResumeSectionPage extends ResumePdfRenderer2 {
                     this.cursorX = this.marginLeft;
                     this.cursorY += this.spacing / 2;
                     this.textWidth = this.contentWidth;
-                    this.cursorY = addWrappedText(this.cursorX, this.cursorY, this.textWidth, LayoutMath.getSectionTitle(context, R.string.projects), -16777216, Paint.Align.LEFT, this.sizeBoost + 9, Typeface.DEFAULT_BOLD);
+                    this.cursorY = addWrappedText(this.cursorX, this.cursorY, this.textWidth, LayoutMath.getString(context, R.string.projects), -16777216, Paint.Align.LEFT, this.sizeBoost + 9, Typeface.DEFAULT_BOLD);
                     for (int i = 0; i < this.projectList.size(); i++) {
                         int rowY = this.cursorY + this.spacing / 2;
                         this.cursorY = rowY;
@@ -1001,7 +1001,7 @@ public final class ResumeSectionPage extends ResumePdfRenderer2 {
                     // The bracketed line is right-aligned in a box from x 224 (238 - 14), 289
                     // wide.
                     this.cursorX = 238 - this.spacing;
-                    addWrappedText(this.cursorX, this.cursorY, this.textWidth, LayoutUtils.concat(new StringBuilder("[ "), (String) this.personalInfo.b, " ]"), -16777216, Paint.Align.RIGHT, this.sizeBoost, Typeface.DEFAULT);
+                    addWrappedText(this.cursorX, this.cursorY, this.textWidth, LayoutUtils.appendAndBuild(new StringBuilder("[ "), (String) this.personalInfo.b, " ]"), -16777216, Paint.Align.RIGHT, this.sizeBoost, Typeface.DEFAULT);
                 }
                 return;
             case 1:
@@ -1012,7 +1012,7 @@ public final class ResumeSectionPage extends ResumePdfRenderer2 {
                 this.cursorX = this.marginLeft;
                 this.cursorY += this.spacing;
                 this.textWidth = this.contentWidth;
-                this.cursorY = addWrappedText(this.cursorX, this.cursorY, this.textWidth, LayoutMath.getSectionTitle(context, R.string.declaration), -16777216, Paint.Align.LEFT, this.sizeBoost + 9, Typeface.DEFAULT_BOLD);
+                this.cursorY = addWrappedText(this.cursorX, this.cursorY, this.textWidth, LayoutMath.getString(context, R.string.declaration), -16777216, Paint.Align.LEFT, this.sizeBoost + 9, Typeface.DEFAULT_BOLD);
                 if (!((String) this.declaration.o).equalsIgnoreCase("")) {
                     this.cursorX = this.marginLeft;
                     this.cursorY += this.spacing;
@@ -1035,7 +1035,7 @@ public final class ResumeSectionPage extends ResumePdfRenderer2 {
                     // The box is 62% of 483 = 299 wide, running from x 595 - 56 - 299 = 240 to
                     // 539.
                     this.cursorX = 595 - this.marginLeft - signatureWidth;
-                    this.cursorY = addWrappedText(this.cursorX, this.cursorY, signatureWidth, LayoutUtils.concat(new StringBuilder("[ "), (String) this.personalInfo.b, " ]"), -16777216, Paint.Align.RIGHT, this.sizeBoost, Typeface.DEFAULT);
+                    this.cursorY = addWrappedText(this.cursorX, this.cursorY, signatureWidth, LayoutUtils.appendAndBuild(new StringBuilder("[ "), (String) this.personalInfo.b, " ]"), -16777216, Paint.Align.RIGHT, this.sizeBoost, Typeface.DEFAULT);
                 }
                 this.cursorY = LayoutMath.advance(this.spacing, 2, this.cursorY, 2);
                 this.cursorX = this.marginLeft;
@@ -1090,7 +1090,7 @@ public final class ResumeSectionPage extends ResumePdfRenderer2 {
                     // The box runs from x 595 - 56 - 289 - 14 = 236 and is 289 wide, so the
                     // right-aligned text ends 14 inside the right margin, at 525.
                     this.cursorX = 595 - this.marginLeft - signatureWidth - this.spacing;
-                    addWrappedText(this.cursorX, this.cursorY, signatureWidth, LayoutUtils.concat(new StringBuilder("[ "), (String) this.personalInfo.b, " ]"), -16777216, Paint.Align.RIGHT, this.sizeBoost, Typeface.DEFAULT);
+                    addWrappedText(this.cursorX, this.cursorY, signatureWidth, LayoutUtils.appendAndBuild(new StringBuilder("[ "), (String) this.personalInfo.b, " ]"), -16777216, Paint.Align.RIGHT, this.sizeBoost, Typeface.DEFAULT);
                 }
                 return;
         }
@@ -1134,7 +1134,7 @@ public final class ResumeSectionPage extends ResumePdfRenderer2 {
                     this.cursorX = this.marginLeft;
                     this.cursorY += this.spacing / 2;
                     this.textWidth = this.contentWidth;
-                    this.cursorY = addWrappedText(this.cursorX, this.cursorY, this.textWidth, LayoutMath.getSectionTitle(context, R.string.skills), -16777216, Paint.Align.LEFT, this.sizeBoost + 9, Typeface.DEFAULT_BOLD);
+                    this.cursorY = addWrappedText(this.cursorX, this.cursorY, this.textWidth, LayoutMath.getString(context, R.string.skills), -16777216, Paint.Align.LEFT, this.sizeBoost + 9, Typeface.DEFAULT_BOLD);
                     this.cursorY += this.spacing / 2;
                     for (int i = 0; i < this.skillList.size(); i++) {
                         this.textWidth = this.contentWidth - this.spacing;
@@ -1220,7 +1220,7 @@ public final class ResumeSectionPage extends ResumePdfRenderer2 {
                 // Style 1 always restarts at the top margin, so this section must be drawn first.
                 this.cursorY = this.marginTop;
                 this.textWidth = this.contentWidth;
-                this.cursorY = addWrappedText(this.cursorX, this.cursorY, this.textWidth, LayoutMath.getSectionTitle(context, R.string.personalDetails), -16777216, Paint.Align.LEFT, this.sizeBoost + 9, Typeface.DEFAULT_BOLD);
+                this.cursorY = addWrappedText(this.cursorX, this.cursorY, this.textWidth, LayoutMath.getString(context, R.string.personalDetails), -16777216, Paint.Align.LEFT, this.sizeBoost + 9, Typeface.DEFAULT_BOLD);
                 // Profile photo sits at the right edge, next to the detail rows
                 int photoCenterX = this.spacing / 4 + (595 - this.marginLeft - this.spacing * 4);
                 Bitmap cropToOval = ResumePdfRenderer2.cropToOval(loadProfileBitmap((String) this.personalInfo.o), 0);

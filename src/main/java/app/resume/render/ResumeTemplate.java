@@ -21,8 +21,8 @@ import com.google.android.gms.internal.ads.k70;
 import com.google.android.gms.internal.ads.nu;
 import com.lwsipl.resumemaker.cvbuilder.R;
 
-import a5.LayoutUtils;
-import e1.LayoutMath;
+import layout.LayoutUtils;
+import layout.LayoutMath;
 import h5.AchievementItem;
 import h5.EducationEntry;
 import h5.ExperienceItem;
@@ -125,7 +125,7 @@ public final class ResumeTemplate extends SectionRenderer {
                         // sectionSpacing below the text top. With radius 7 its circle spans gap to
                         // gap + 14.
                         drawPieIcon(gap + radius, size / 6.0F + spacing, radius, Color.BLACK);
-                        int textEnd = spacing = addWrappedText(LayoutUtils.addFraction(sectionSpacing, 3, 2, gap), spacing,
+                        int textEnd = spacing = addWrappedText(LayoutUtils.addScaled(sectionSpacing, 3, 2, gap), spacing,
                                 cursorY, ((AchievementItem) extraItems.get(i)).title, Color.BLACK, Paint.Align.LEFT,
                                 textSize, Typeface.DEFAULT);
                         spacing = sectionSpacing / 2 + textEnd;
@@ -225,7 +225,7 @@ public final class ResumeTemplate extends SectionRenderer {
                     int left = this.gap = contentWidth;
                     int top = spacing;
                     int headerEnd = drawSectionHeader(left, spacing = top + sectionSpacing, this.cursorY = cursorX,
-                            sectionSpacing * 2, LayoutMath.sectionTitle(context, R.string.achievement),
+                            sectionSpacing * 2, LayoutMath.getString(context, R.string.achievement),
                             new int[]{Color.parseColor("#000000"), Color.parseColor("#D3D3D3")});
                     spacing = headerEnd + sectionSpacing;
                     for (int i = 0; i < extraItems.size(); i++) {
@@ -318,11 +318,11 @@ public final class ResumeTemplate extends SectionRenderer {
                         int signY = spacing = sectionSpacing / 2 + spacing;
                         int signEnd = spacing = drawProfileImageHelper(this.gap = 536 - contentWidth - padding / 2,
                                 signY, Color.WHITE, (String) styleConfig.n);
-                        spacing = LayoutMath.subtractFraction(sectionSpacing, 3, 2, signEnd);
+                        spacing = LayoutMath.subtractScaled(sectionSpacing, 3, 2, signEnd);
                     }
                     if (!((String) profile.b).equalsIgnoreCase("")) {
                         int right = 595 - margin;
-                        int nameWidth = LayoutMath.splitRemainder(spacing2, 2, right, 2);
+                        int nameWidth = LayoutMath.splitWidth(spacing2, 2, right, 2);
                         this.cursorY = nameWidth;
                         spacing = addWrappedText(this.gap = 595 - contentWidth - nameWidth, spacing, nameWidth,
                                 LayoutUtils.appendAndBuild(new StringBuilder("[ "), (String) profile.b, " ]"),
@@ -423,7 +423,7 @@ public final class ResumeTemplate extends SectionRenderer {
                     }
                     if (!((String) profile.b).equalsIgnoreCase("")) {
                         int right = 595 - margin;
-                        int columnWidth = LayoutMath.splitRemainder(spacing2, 2, right, 2);
+                        int columnWidth = LayoutMath.splitWidth(spacing2, 2, right, 2);
                         int nameWidth = columnWidth - sectionSpacing;
                         this.cursorY = nameWidth;
                         int nameX = this.gap = 595 - contentWidth / 2 - nameWidth;
@@ -443,7 +443,7 @@ public final class ResumeTemplate extends SectionRenderer {
                     int top = spacing;
                     int textY = spacing = drawSectionHeader(left, spacing = top + sectionSpacing,
                             this.cursorY = cursorX, sectionSpacing * 2,
-                            LayoutMath.sectionTitle(context, R.string.declaration),
+                            LayoutMath.getString(context, R.string.declaration),
                             new int[]{Color.parseColor("#000000"), Color.parseColor("#D3D3D3")}) + sectionSpacing;
                     Paint.Align align = Paint.Align.LEFT;
                     Typeface regular = Typeface.DEFAULT;
@@ -451,7 +451,7 @@ public final class ResumeTemplate extends SectionRenderer {
                             accent + 1, regular);
                     if (!((String) styleConfig.p).equalsIgnoreCase("")) {
                         int placeX = this.gap = contentWidth;
-                        spacing = addWrappedText(placeX, spacing = LayoutUtils.addFraction(sectionSpacing, 150, 100, spacing),
+                        spacing = addWrappedText(placeX, spacing = LayoutUtils.addScaled(sectionSpacing, 150, 100, spacing),
                                 cursorY, "Place: " + (String) styleConfig.p, Color.BLACK, align, accent + 1, regular);
                     }
                     if (!((String) styleConfig.q).equalsIgnoreCase("")) {
@@ -496,7 +496,7 @@ public final class ResumeTemplate extends SectionRenderer {
                 if (rightColumnItems.size() != 0) {
                     this.gap = padding;
                     spacing = sectionSpacing * 2 + spacing;
-                    int width = this.cursorY = LayoutMath.subtractFraction(sectionSpacing, 5, 2, margin - contentWidth);
+                    int width = this.cursorY = LayoutMath.subtractScaled(sectionSpacing, 5, 2, margin - contentWidth);
                     Paint.Align align = Paint.Align.LEFT;
                     Typeface bold = Typeface.DEFAULT_BOLD;
                     int titleHeight = measureTextHeight(width, "EDUCATION", Color.BLACK, align, textSize + 4, bold);
@@ -511,11 +511,11 @@ public final class ResumeTemplate extends SectionRenderer {
                     int lineX = gap;
                     int lineEnd = spacing = addLine(lineX, lineX + cursorY, lineY, lineY, labelSize, Paint.Style.STROKE,
                             1.0F);
-                    spacing = LayoutUtils.addFraction(sectionSpacing, 2, 3, lineEnd);
+                    spacing = LayoutUtils.addScaled(sectionSpacing, 2, 3, lineEnd);
                     for (int i = 0; i < rightColumnItems.size(); i++) {
                         int left = this.gap = padding;
                         int step = sectionSpacing;
-                        int itemBottom = LayoutUtils.addFraction(step, 3, 2, spacing = step / 2 + spacing);
+                        int itemBottom = LayoutUtils.addScaled(step, 3, 2, spacing = step / 2 + spacing);
                         if (itemBottom >= 841 - bottomMargin) {
                             pageNumber++;
                             spacing = bottomMargin;
@@ -525,14 +525,14 @@ public final class ResumeTemplate extends SectionRenderer {
                         drawPieIcon(left + radius, size / 6.0F + spacing, radius, Color.BLACK);
                         EducationEntry entry = (EducationEntry) rightColumnItems.get(i);
                         Typeface regular = Typeface.DEFAULT;
-                        int degreeEnd = spacing = addWrappedText(LayoutUtils.addFraction(sectionSpacing, 3, 2, gap),
+                        int degreeEnd = spacing = addWrappedText(LayoutUtils.addScaled(sectionSpacing, 3, 2, gap),
                                 spacing, cursorY, entry.degree, Color.BLACK, align, textSize, regular);
                         int instituteY = spacing = sectionSpacing / 4 + degreeEnd;
-                        int instituteEnd = spacing = addWrappedText(LayoutUtils.addFraction(sectionSpacing, 3, 2, gap),
+                        int instituteEnd = spacing = addWrappedText(LayoutUtils.addScaled(sectionSpacing, 3, 2, gap),
                                 instituteY, cursorY, ((EducationEntry) rightColumnItems.get(i)).institute, Color.BLACK,
                                 align, textSize, regular);
                         int yearY = spacing = sectionSpacing / 4 + instituteEnd;
-                        spacing = addWrappedText(LayoutUtils.addFraction(sectionSpacing, 3, 2, gap), yearY, cursorY,
+                        spacing = addWrappedText(LayoutUtils.addScaled(sectionSpacing, 3, 2, gap), yearY, cursorY,
                                 ((EducationEntry) rightColumnItems.get(i)).year, Color.BLACK, align, textSize, regular)
                                 + sectionSpacing;
                     }
@@ -584,7 +584,7 @@ public final class ResumeTemplate extends SectionRenderer {
                         int page = pageNumber;
                         this.gap = 297;
                         int right = 595 - margin;
-                        int yearWidth = this.cursorY = LayoutMath.percentOfRemainder(padding, 2, right, 20, 100);
+                        int yearWidth = this.cursorY = LayoutMath.sectionWidthPct(padding, 2, right, 20, 100);
                         int top = spacing;
                         Paint.Align align = Paint.Align.LEFT;
                         Typeface regular = Typeface.DEFAULT;
@@ -611,7 +611,7 @@ public final class ResumeTemplate extends SectionRenderer {
                         // The right column text starts at dotX + 14 + 3 = dotX + 17.
                         int textX = this.gap = sectionSpacing / 4 + (dotLeft + sectionSpacing);
                         int right2 = 595 - margin;
-                        int textWidth = this.cursorY = LayoutMath.percentOfRemainder(padding, 2, right2, 60, 100)
+                        int textWidth = this.cursorY = LayoutMath.sectionWidthPct(padding, 2, right2, 60, 100)
                                 - sectionSpacing * 2;
                         int degreeEnd = spacing = addWrappedText(textX, spacing, textWidth,
                                 ((EducationEntry) rightColumnItems.get(i)).degree, Color.BLACK, align, textSize + 4,
@@ -647,7 +647,7 @@ public final class ResumeTemplate extends SectionRenderer {
                     int top = spacing;
                     int headerEnd = spacing = drawSectionHeader(left, spacing = top + sectionSpacing,
                             this.cursorY = cursorX, sectionSpacing * 2,
-                            LayoutMath.sectionTitle(context, R.string.education),
+                            LayoutMath.getString(context, R.string.education),
                             new int[]{Color.parseColor("#000000"), Color.parseColor("#D3D3D3")});
                     int headRowY = sectionSpacing / 2 + headerEnd;
                     spacing = headRowY;
@@ -791,7 +791,7 @@ public final class ResumeTemplate extends SectionRenderer {
                         float size = sectionSpacing;
                         float radius = size / 2.0F;
                         drawPieIcon(gap + radius, size / 6.0F + spacing, radius, Color.BLACK);
-                        int descriptionEnd = spacing = addWrappedText(LayoutUtils.addFraction(sectionSpacing, 3, 2, gap),
+                        int descriptionEnd = spacing = addWrappedText(LayoutUtils.addScaled(sectionSpacing, 3, 2, gap),
                                 spacing, cursorY, ((ExperienceItem) leftColumnItems.get(i)).description, Color.BLACK,
                                 align, textSize, regular);
                         spacing = sectionSpacing / 2 + descriptionEnd;
@@ -816,8 +816,8 @@ public final class ResumeTemplate extends SectionRenderer {
                     spacing = sectionSpacing / 2 + sectionTop;
                     int columnX = this.gap = padding + 196;
                     int fullWidth = 595 - margin - padding * 2;
-                    int dividerX = LayoutUtils.addFraction(sectionSpacing, 3, 2,
-                            this.gap = LayoutUtils.addFraction(fullWidth, 3, 100,
+                    int dividerX = LayoutUtils.addScaled(sectionSpacing, 3, 2,
+                            this.gap = LayoutUtils.addScaled(fullWidth, 3, 100,
                                     columnX + (this.cursorY = fullWidth * 37 / 100)));
                     int dividerTop = dividerStart;
                     // first pass lays the entries out in white to draw the divider across pages
@@ -830,7 +830,7 @@ public final class ResumeTemplate extends SectionRenderer {
                         int top = spacing;
                         this.gap = 297;
                         int right = 595 - margin;
-                        int periodWidth = this.cursorY = LayoutMath.percentOfRemainder(padding, 2, right, 20, 100);
+                        int periodWidth = this.cursorY = LayoutMath.sectionWidthPct(padding, 2, right, 20, 100);
                         Paint.Align align = Paint.Align.LEFT;
                         Typeface regular = Typeface.DEFAULT;
                         int periodEnd = spacing = addWrappedText(297, top, periodWidth,
@@ -904,7 +904,7 @@ public final class ResumeTemplate extends SectionRenderer {
                         int page = pageNumber;
                         this.gap = 297;
                         int right = 595 - margin;
-                        int periodWidth = this.cursorY = LayoutMath.percentOfRemainder(padding, 2, right, 20, 100);
+                        int periodWidth = this.cursorY = LayoutMath.sectionWidthPct(padding, 2, right, 20, 100);
                         int top = spacing;
                         Paint.Align align = Paint.Align.LEFT;
                         Typeface regular = Typeface.DEFAULT;
@@ -924,7 +924,7 @@ public final class ResumeTemplate extends SectionRenderer {
                         int dotLeft = gap;
                         int textX = this.gap = sectionSpacing / 4 + (dotLeft + sectionSpacing);
                         int right2 = 595 - margin;
-                        int textWidth = this.cursorY = LayoutMath.percentOfRemainder(padding, 2, right2, 60, 100)
+                        int textWidth = this.cursorY = LayoutMath.sectionWidthPct(padding, 2, right2, 60, 100)
                                 - sectionSpacing * 2;
                         int roleEnd = spacing = addWrappedText(textX, spacing, textWidth,
                                 ((ExperienceItem) leftColumnItems.get(i)).role, Color.BLACK, align, textSize + 4,
@@ -956,7 +956,7 @@ public final class ResumeTemplate extends SectionRenderer {
                     int left = this.gap = contentWidth;
                     int top = spacing;
                     spacing = drawSectionHeader(left, spacing = top + sectionSpacing, this.cursorY = cursorX,
-                            sectionSpacing * 2, LayoutMath.sectionTitle(context, R.string.experience),
+                            sectionSpacing * 2, LayoutMath.getString(context, R.string.experience),
                             new int[]{Color.parseColor("#000000"), Color.parseColor("#D3D3D3")}) + sectionSpacing;
                     for (int i = 0; i < leftColumnItems.size(); i++) {
                         int leftX = this.gap = padding + contentWidth;
@@ -982,7 +982,7 @@ public final class ResumeTemplate extends SectionRenderer {
                             pageNumber = page;
                         }
                         int fullWidth = cursorX;
-                        int rightWidth = this.cursorY = LayoutMath.subtractFraction(fullWidth, 50, 100, fullWidth) + padding;
+                        int rightWidth = this.cursorY = LayoutMath.subtractScaled(fullWidth, 50, 100, fullWidth) + padding;
                         int rightX = this.gap = fullWidth * 60 / 100;
                         spacing = rowY;
                         int roleEnd = spacing = addWrappedText(rightX, rowY, rightWidth,
@@ -1021,7 +1021,7 @@ public final class ResumeTemplate extends SectionRenderer {
                 if (interestItems.size() != 0) {
                     int width = this.cursorY = 595 - margin - padding * 2;
                     this.gap = margin + padding;
-                    spacing = LayoutUtils.addFraction(sectionSpacing, 3, 2, spacing);
+                    spacing = LayoutUtils.addScaled(sectionSpacing, 3, 2, spacing);
                     String title = "Interests".toUpperCase();
                     Paint.Align align = Paint.Align.LEFT;
                     Typeface bold = Typeface.DEFAULT_BOLD;
@@ -1047,7 +1047,7 @@ public final class ResumeTemplate extends SectionRenderer {
                         float size = sectionSpacing;
                         float radius = size / 2.0F;
                         drawPieIcon(gap + radius, size / 6.0F + spacing, radius, Color.BLACK);
-                        int textEnd = spacing = addWrappedText(LayoutUtils.addFraction(sectionSpacing, 3, 2, gap), spacing,
+                        int textEnd = spacing = addWrappedText(LayoutUtils.addScaled(sectionSpacing, 3, 2, gap), spacing,
                                 cursorY, ((InterestItem) interestItems.get(i)).name, Color.BLACK, Paint.Align.LEFT,
                                 textSize, Typeface.DEFAULT);
                         spacing = sectionSpacing / 2 + textEnd;
@@ -1189,7 +1189,7 @@ public final class ResumeTemplate extends SectionRenderer {
                 if (summaryItems.size() != 0) {
                     this.gap = padding;
                     spacing = sectionSpacing * 2 + spacing;
-                    int width = this.cursorY = LayoutMath.subtractFraction(sectionSpacing, 5, 2, margin - contentWidth);
+                    int width = this.cursorY = LayoutMath.subtractScaled(sectionSpacing, 5, 2, margin - contentWidth);
                     String title = "Languages".toUpperCase();
                     Paint.Align align = Paint.Align.LEFT;
                     Typeface bold = Typeface.DEFAULT_BOLD;
@@ -1209,7 +1209,7 @@ public final class ResumeTemplate extends SectionRenderer {
                         // In variant 0 the sidebar entry width is contentWidth × 2 + accent = 84 +
                         // 54 = 138.
                         this.cursorY = contentWidth * 2 + accent;
-                        int itemBottom = LayoutUtils.addFraction(sectionSpacing, 3, 2, spacing);
+                        int itemBottom = LayoutUtils.addScaled(sectionSpacing, 3, 2, spacing);
                         if (itemBottom >= 841 - bottomMargin) {
                             pageNumber++;
                             spacing = bottomMargin;
@@ -1217,7 +1217,7 @@ public final class ResumeTemplate extends SectionRenderer {
                         float size = sectionSpacing;
                         float radius = size / 2.0F;
                         drawPieIcon(gap + radius, size / 6.0F + spacing, radius, Color.BLACK);
-                        int textEnd = spacing = addWrappedText(LayoutUtils.addFraction(sectionSpacing, 3, 2, gap), spacing,
+                        int textEnd = spacing = addWrappedText(LayoutUtils.addScaled(sectionSpacing, 3, 2, gap), spacing,
                                 cursorY, ((LanguageItem) summaryItems.get(i)).name, Color.BLACK, Paint.Align.LEFT,
                                 textSize, Typeface.DEFAULT);
                         spacing = sectionSpacing / 2 + textEnd;
@@ -1305,7 +1305,7 @@ public final class ResumeTemplate extends SectionRenderer {
                     int left = this.gap = contentWidth;
                     int top = spacing;
                     spacing = drawSectionHeader(left, spacing = top + sectionSpacing, this.cursorY = cursorX,
-                            sectionSpacing * 2, LayoutMath.sectionTitle(context, R.string.language),
+                            sectionSpacing * 2, LayoutMath.getString(context, R.string.language),
                             new int[]{Color.parseColor("#000000"), Color.parseColor("#D3D3D3")}) + sectionSpacing;
                     for (int i = 0; i < summaryItems.size(); i++) {
                         this.gap = contentWidth + padding;
@@ -1424,7 +1424,7 @@ public final class ResumeTemplate extends SectionRenderer {
                         || !((String) profile.g).equalsIgnoreCase("")) {
                     this.gap = padding;
                     spacing = sectionSpacing * 2 + spacing;
-                    int width = this.cursorY = LayoutMath.subtractFraction(sectionSpacing, 5, 2, margin - contentWidth);
+                    int width = this.cursorY = LayoutMath.subtractScaled(sectionSpacing, 5, 2, margin - contentWidth);
                     Paint.Align align = Paint.Align.LEFT;
                     Typeface bold = Typeface.DEFAULT_BOLD;
                     int titleHeight = measureTextHeight(width, "CONTACTS", Color.BLACK, align, textSize + 4, bold);
@@ -1448,7 +1448,7 @@ public final class ResumeTemplate extends SectionRenderer {
                         addCircle(iconX, iconY, sectionSpacing, Color.parseColor("#010101"), fill, 0.0F);
                         addImage(gap + sectionSpacing, spacing, sectionSpacing * 2 / 3, R.drawable.new_phone, Color.WHITE,
                                 fill, 0.0F);
-                        spacing = addWrappedText(LayoutUtils.addFraction(sectionSpacing, 5, 2, gap),
+                        spacing = addWrappedText(LayoutUtils.addScaled(sectionSpacing, 5, 2, gap),
                                 spacing - sectionSpacing / 2, cursorY, (String) profile.h, Color.BLACK, align, textSize,
                                 Typeface.DEFAULT);
                     }
@@ -1459,7 +1459,7 @@ public final class ResumeTemplate extends SectionRenderer {
                         addCircle(iconX, iconY, sectionSpacing, Color.parseColor("#010101"), fill, 0.0F);
                         addImage(gap + sectionSpacing, spacing, sectionSpacing * 2 / 3, R.drawable.new_email, Color.WHITE,
                                 fill, 0.0F);
-                        spacing = addWrappedText(LayoutUtils.addFraction(sectionSpacing, 5, 2, gap),
+                        spacing = addWrappedText(LayoutUtils.addScaled(sectionSpacing, 5, 2, gap),
                                 spacing - sectionSpacing / 2, cursorY, (String) profile.g, Color.BLACK, align, textSize,
                                 Typeface.DEFAULT);
                     }
@@ -1470,7 +1470,7 @@ public final class ResumeTemplate extends SectionRenderer {
                         addCircle(iconX, iconY, sectionSpacing, Color.parseColor("#010101"), fill, 0.0F);
                         addImage(gap + sectionSpacing, spacing, sectionSpacing * 2 / 3, R.drawable.new_website,
                                 Color.WHITE, fill, 0.0F);
-                        spacing = addWrappedText(LayoutUtils.addFraction(sectionSpacing, 5, 2, gap),
+                        spacing = addWrappedText(LayoutUtils.addScaled(sectionSpacing, 5, 2, gap),
                                 spacing - sectionSpacing / 2, cursorY, (String) profile.k, Color.BLACK, align, textSize,
                                 Typeface.DEFAULT);
                     }
@@ -1481,7 +1481,7 @@ public final class ResumeTemplate extends SectionRenderer {
                         addCircle(iconX, iconY, sectionSpacing, Color.parseColor("#010101"), fill, 0.0F);
                         addImage(gap + sectionSpacing, spacing, sectionSpacing * 2 / 3, R.drawable.new_location,
                                 Color.WHITE, fill, 0.0F);
-                        spacing = addWrappedText(LayoutUtils.addFraction(sectionSpacing, 5, 2, gap),
+                        spacing = addWrappedText(LayoutUtils.addScaled(sectionSpacing, 5, 2, gap),
                                 spacing - sectionSpacing / 2, cursorY, (String) profile.i, Color.BLACK, align, textSize,
                                 Typeface.DEFAULT);
                     }
@@ -1528,14 +1528,14 @@ public final class ResumeTemplate extends SectionRenderer {
                 Typeface regular = Typeface.DEFAULT;
                 int phoneEnd = spacing = addWrappedText(textX, spacing - textLift, width_availabe_for_text,
                         (String) profile.h, Color.BLACK, align, labelSize, regular);
-                addCircle(start_pos_x, spacing = LayoutUtils.addFraction(sectionSpacing, 3, 2, phoneEnd), icon_width,
+                addCircle(start_pos_x, spacing = LayoutUtils.addScaled(sectionSpacing, 3, 2, phoneEnd), icon_width,
                         accent, fillAndStroke, 1.0F);
                 addImage(start_pos_x, spacing, icon_width, R.drawable.new_email, Color.BLACK, stroke, 2.0F);
                 spacing = addWrappedText(textX, spacing - textLift, width_availabe_for_text, (String) profile.g,
                         Color.BLACK, align, labelSize, regular);
                 String location = (String) profile.i;
                 if (location != null && !location.equalsIgnoreCase("")) {
-                    addCircle(start_pos_x, spacing = LayoutUtils.addFraction(sectionSpacing, 3, 2, spacing), icon_width,
+                    addCircle(start_pos_x, spacing = LayoutUtils.addScaled(sectionSpacing, 3, 2, spacing), icon_width,
                             accent, fillAndStroke, 1.0F);
                     addImage(start_pos_x, spacing, icon_width, R.drawable.new_location, Color.BLACK, stroke, 2.0F);
                     spacing = addWrappedText(textX, spacing - textLift, width_availabe_for_text, (String) profile.i,
@@ -1543,7 +1543,7 @@ public final class ResumeTemplate extends SectionRenderer {
                 }
                 String website = (String) profile.k;
                 if (website != null && !website.equalsIgnoreCase("")) {
-                    addCircle(start_pos_x, spacing = LayoutUtils.addFraction(sectionSpacing, 3, 2, spacing), icon_width,
+                    addCircle(start_pos_x, spacing = LayoutUtils.addScaled(sectionSpacing, 3, 2, spacing), icon_width,
                             accent, fillAndStroke, 1.0F);
                     addImage(start_pos_x, spacing, icon_width, R.drawable.new_website, Color.BLACK, stroke, 2.0F);
                     spacing = addWrappedText(textX, spacing - textLift, width_availabe_for_text, (String) profile.k,
@@ -1551,7 +1551,7 @@ public final class ResumeTemplate extends SectionRenderer {
                 }
                 String linkedin = (String) profile.l;
                 if (linkedin != null && !linkedin.equalsIgnoreCase("")) {
-                    addCircle(start_pos_x, spacing = LayoutUtils.addFraction(sectionSpacing, 3, 2, spacing), icon_width,
+                    addCircle(start_pos_x, spacing = LayoutUtils.addScaled(sectionSpacing, 3, 2, spacing), icon_width,
                             accent, fillAndStroke, 1.0F);
                     addImage(start_pos_x, spacing, icon_width, R.drawable.new_linkedin, Color.BLACK, stroke, 2.0F);
                     spacing = addWrappedText(textX, spacing - textLift, width_availabe_for_text, (String) profile.l,
@@ -1625,7 +1625,7 @@ public final class ResumeTemplate extends SectionRenderer {
                 if (!((String) profile.b).equalsIgnoreCase("")) {
                     this.gap = 196;
                     // The name is drawn at x 196 in bold, textSize + 18 = 29.
-                    int nameWidth = this.cursorY = LayoutMath.subtractFraction(contentWidth, 3, 2, 458);
+                    int nameWidth = this.cursorY = LayoutMath.subtractScaled(contentWidth, 3, 2, 458);
                     spacing = addWrappedText(196, spacing, nameWidth, (String) profile.b, Color.WHITE, Paint.Align.LEFT,
                             textSize + 18, Typeface.DEFAULT_BOLD) + sectionSpacing;
                 }
@@ -1704,7 +1704,7 @@ public final class ResumeTemplate extends SectionRenderer {
                 }
                 if (!((String) profile.b).equalsIgnoreCase("")) {
                     this.gap = 196;
-                    int nameWidth = this.cursorY = LayoutMath.subtractFraction(contentWidth, 3, 2, 458);
+                    int nameWidth = this.cursorY = LayoutMath.subtractScaled(contentWidth, 3, 2, 458);
                     spacing = addWrappedText(196, spacing, nameWidth, (String) profile.b, Color.WHITE, Paint.Align.LEFT,
                             textSize + 18, Typeface.DEFAULT_BOLD) + sectionSpacing;
                 }
@@ -1716,7 +1716,7 @@ public final class ResumeTemplate extends SectionRenderer {
                 // profile.m goes below the band in black, not inside it.
                 if (!((String) profile.m).equalsIgnoreCase("")) {
                     this.gap = 196;
-                    int titleWidth = this.cursorY = LayoutMath.subtractFraction(contentWidth, 3, 2, 458);
+                    int titleWidth = this.cursorY = LayoutMath.subtractScaled(contentWidth, 3, 2, 458);
                     spacing = addWrappedText(196, spacing, titleWidth, (String) profile.m, Color.BLACK, Paint.Align.LEFT,
                             textSize, Typeface.DEFAULT_BOLD) + sectionSpacing;
                 }
@@ -1793,7 +1793,7 @@ public final class ResumeTemplate extends SectionRenderer {
                         float size = sectionSpacing;
                         float radius = size / 2.0F;
                         drawPieIcon(gap + radius, size / 6.0F + spacing, radius, Color.BLACK);
-                        int detailsEnd = spacing = addWrappedText(LayoutUtils.addFraction(sectionSpacing, 3, 2, gap),
+                        int detailsEnd = spacing = addWrappedText(LayoutUtils.addScaled(sectionSpacing, 3, 2, gap),
                                 spacing, cursorY, ((ProjectEntry) projectItems.get(i)).details, Color.BLACK, align,
                                 textSize, Typeface.DEFAULT);
                         spacing = sectionSpacing / 2 + detailsEnd;
@@ -1850,7 +1850,7 @@ public final class ResumeTemplate extends SectionRenderer {
                     int left = this.gap = contentWidth;
                     int top = spacing;
                     spacing = drawSectionHeader(left, spacing = top + sectionSpacing, this.cursorY = cursorX,
-                            sectionSpacing * 2, LayoutMath.sectionTitle(context, R.string.project),
+                            sectionSpacing * 2, LayoutMath.getString(context, R.string.project),
                             new int[]{Color.parseColor("#000000"), Color.parseColor("#D3D3D3")}) + sectionSpacing;
                     for (int i = 0; i < projectItems.size(); i++) {
                         int labelX = this.gap = contentWidth + padding;
@@ -1876,7 +1876,7 @@ public final class ResumeTemplate extends SectionRenderer {
                             pageNumber = page;
                         }
                         int fullWidth = cursorX;
-                        int rightWidth = this.cursorY = LayoutMath.subtractFraction(fullWidth, 50, 100, fullWidth) + padding;
+                        int rightWidth = this.cursorY = LayoutMath.subtractScaled(fullWidth, 50, 100, fullWidth) + padding;
                         int rightX = this.gap = fullWidth * 60 / 100;
                         spacing = rowY;
                         int nameEnd = spacing = addWrappedText(rightX, rowY, rightWidth,
@@ -1911,7 +1911,7 @@ public final class ResumeTemplate extends SectionRenderer {
                 if (headerItems.size() != 0) {
                     this.gap = padding;
                     spacing = sectionSpacing * 2 + spacing;
-                    int width = this.cursorY = LayoutMath.subtractFraction(sectionSpacing, 5, 2, margin - contentWidth);
+                    int width = this.cursorY = LayoutMath.subtractScaled(sectionSpacing, 5, 2, margin - contentWidth);
                     String title = "Skills".toUpperCase();
                     Paint.Align align = Paint.Align.LEFT;
                     Typeface bold = Typeface.DEFAULT_BOLD;
@@ -1929,7 +1929,7 @@ public final class ResumeTemplate extends SectionRenderer {
                             + sectionSpacing;
                     for (int i = 0; i < headerItems.size(); i++) {
                         this.cursorY = contentWidth * 2 + accent;
-                        int itemBottom = LayoutUtils.addFraction(sectionSpacing, 3, 2, spacing);
+                        int itemBottom = LayoutUtils.addScaled(sectionSpacing, 3, 2, spacing);
                         if (itemBottom >= 841 - bottomMargin) {
                             pageNumber++;
                             spacing = bottomMargin;
@@ -1937,7 +1937,7 @@ public final class ResumeTemplate extends SectionRenderer {
                         float size = sectionSpacing;
                         float radius = size / 2.0F;
                         drawPieIcon(gap + radius, size / 6.0F + spacing, radius, Color.BLACK);
-                        int textEnd = spacing = addWrappedText(LayoutUtils.addFraction(sectionSpacing, 3, 2, gap), spacing,
+                        int textEnd = spacing = addWrappedText(LayoutUtils.addScaled(sectionSpacing, 3, 2, gap), spacing,
                                 cursorY, ((SkillItem) headerItems.get(i)).name, Color.BLACK, Paint.Align.LEFT, textSize,
                                 Typeface.DEFAULT);
                         spacing = sectionSpacing / 2 + textEnd;
@@ -2024,7 +2024,7 @@ public final class ResumeTemplate extends SectionRenderer {
                     int left = this.gap = contentWidth;
                     int top = spacing;
                     int headerEnd = drawSectionHeader(left, spacing = top + sectionSpacing, this.cursorY = cursorX,
-                            sectionSpacing * 2, LayoutMath.sectionTitle(context, R.string.skills),
+                            sectionSpacing * 2, LayoutMath.getString(context, R.string.skills),
                             new int[]{Color.parseColor("#000000"), Color.parseColor("#D3D3D3")});
                     spacing = headerEnd + sectionSpacing;
                     for (int i = 0; i < headerItems.size(); i++) {
@@ -2108,7 +2108,7 @@ public final class ResumeTemplate extends SectionRenderer {
                 float bottom = headerBottom;
                 path.lineTo(right, bottom);
                 path.lineTo(0.0F, bottom);
-                LayoutMath.closeQuad(path, 0.0F, 0.0F, 0.0F, 0.0F);
+                LayoutMath.addQuadCurve(path, 0.0F, 0.0F, 0.0F, 0.0F);
                 addPath(path, Color.parseColor("#010101"), Paint.Style.FILL, 2.0F, effect, null, null);
                 if (!((String) profile.b).equalsIgnoreCase("")) {
                     spacing = addWrappedText(gap, spacing, cursorY, (String) profile.b, Color.WHITE, Paint.Align.CENTER,
@@ -2296,7 +2296,7 @@ public final class ResumeTemplate extends SectionRenderer {
                     addWrappedText(labelX, spacing, 71, "Name", Color.BLACK, align, textSize, regular);
                     int valueWidth = cursorY = 226 - contentWidth - sectionSpacing;
                     int valueEnd = spacing = addWrappedText(
-                            this.gap = LayoutMath.offsetFromHalf(contentWidth, 2, 71, sectionSpacing), spacing,
+                            this.gap = LayoutMath.advance(contentWidth, 2, 71, sectionSpacing), spacing,
                             valueWidth, (String) profile.b, Color.BLACK, Paint.Align.CENTER, textSize, regular);
                     int lineY = sectionSpacing / 4 + valueEnd;
                     spacing = lineY;
@@ -2315,7 +2315,7 @@ public final class ResumeTemplate extends SectionRenderer {
                     addWrappedText(labelX, spacing, 71, "Date Of Birth", Color.BLACK, align, textSize, regular);
                     int valueWidth = cursorY = 226 - contentWidth - sectionSpacing;
                     int valueEnd = spacing = addWrappedText(
-                            this.gap = LayoutMath.offsetFromHalf(contentWidth, 2, 71, sectionSpacing), spacing,
+                            this.gap = LayoutMath.advance(contentWidth, 2, 71, sectionSpacing), spacing,
                             valueWidth, (String) profile.c, Color.BLACK, Paint.Align.CENTER, textSize, regular);
                     int lineY = sectionSpacing / 4 + valueEnd;
                     spacing = lineY;
@@ -2332,7 +2332,7 @@ public final class ResumeTemplate extends SectionRenderer {
                     addWrappedText(labelX, spacing, 71, "Relationship", Color.BLACK, align, textSize, regular);
                     int valueWidth = cursorY = 226 - contentWidth - sectionSpacing;
                     int valueEnd = spacing = addWrappedText(
-                            this.gap = LayoutMath.offsetFromHalf(contentWidth, 2, 71, sectionSpacing), spacing,
+                            this.gap = LayoutMath.advance(contentWidth, 2, 71, sectionSpacing), spacing,
                             valueWidth, (String) profile.e, Color.BLACK, Paint.Align.CENTER, textSize, regular);
                     int lineY = sectionSpacing / 4 + valueEnd;
                     spacing = lineY;
@@ -2349,7 +2349,7 @@ public final class ResumeTemplate extends SectionRenderer {
                     addWrappedText(labelX, spacing, 71, "Nationality", Color.BLACK, align, textSize, regular);
                     int valueWidth = cursorY = 226 - contentWidth - sectionSpacing;
                     int valueEnd = spacing = addWrappedText(
-                            this.gap = LayoutMath.offsetFromHalf(contentWidth, 2, 71, sectionSpacing), spacing,
+                            this.gap = LayoutMath.advance(contentWidth, 2, 71, sectionSpacing), spacing,
                             valueWidth, (String) profile.j, Color.BLACK, Paint.Align.CENTER, textSize, regular);
                     int lineY = sectionSpacing / 4 + valueEnd;
                     spacing = lineY;
@@ -2366,7 +2366,7 @@ public final class ResumeTemplate extends SectionRenderer {
                     addWrappedText(labelX, spacing, 71, "Passport", Color.BLACK, align, textSize, regular);
                     int valueWidth = cursorY = 226 - contentWidth - sectionSpacing;
                     int valueEnd = spacing = addWrappedText(
-                            this.gap = LayoutMath.offsetFromHalf(contentWidth, 2, 71, sectionSpacing), spacing,
+                            this.gap = LayoutMath.advance(contentWidth, 2, 71, sectionSpacing), spacing,
                             valueWidth, (String) profile.f, Color.BLACK, Paint.Align.CENTER, textSize, regular);
                     spacing = sectionSpacing / 3 + valueEnd;
                 }
@@ -2425,7 +2425,7 @@ public final class ResumeTemplate extends SectionRenderer {
                     int left = this.gap = this.contentWidth;
                     int top = spacing;
                     spacing = drawSectionHeader(left, spacing = top + sectionSpacing, cursorY = cursorX,
-                            sectionSpacing * 2, LayoutMath.sectionTitle(context, R.string.personalDetails),
+                            sectionSpacing * 2, LayoutMath.getString(context, R.string.personalDetails),
                             new int[]{Color.parseColor("#000000"), Color.parseColor("#D3D3D3")});
                     if (!((String) profile.i).equalsIgnoreCase("")) {
                         // The label is drawn at x 63 in a 193-wide box. The value goes at x 289,
@@ -2440,7 +2440,7 @@ public final class ResumeTemplate extends SectionRenderer {
                                 accent + 1, regular);
                         spacing = labelEnd;
                         int fullWidth = cursorX;
-                        int valueWidth = cursorY = padding + LayoutMath.subtractFraction(fullWidth, 50, 100, fullWidth);
+                        int valueWidth = cursorY = padding + LayoutMath.subtractScaled(fullWidth, 50, 100, fullWidth);
                         int valueX = this.gap = fullWidth * 60 / 100;
                         spacing = labelEnd;
                         spacing = addWrappedText(valueX, labelEnd - sectionSpacing, valueWidth, (String) profile.i,
@@ -2456,7 +2456,7 @@ public final class ResumeTemplate extends SectionRenderer {
                                 accent + 1, regular);
                         spacing = labelEnd;
                         int fullWidth = cursorX;
-                        int valueWidth = cursorY = padding + LayoutMath.subtractFraction(fullWidth, 50, 100, fullWidth);
+                        int valueWidth = cursorY = padding + LayoutMath.subtractScaled(fullWidth, 50, 100, fullWidth);
                         int valueX = this.gap = fullWidth * 60 / 100;
                         spacing = labelEnd;
                         spacing = addWrappedText(valueX, labelEnd - sectionSpacing, valueWidth, (String) profile.f,
@@ -2472,7 +2472,7 @@ public final class ResumeTemplate extends SectionRenderer {
                                 accent + 1, regular);
                         spacing = labelEnd;
                         int fullWidth = cursorX;
-                        int valueWidth = cursorY = padding + LayoutMath.subtractFraction(fullWidth, 50, 100, fullWidth);
+                        int valueWidth = cursorY = padding + LayoutMath.subtractScaled(fullWidth, 50, 100, fullWidth);
                         int valueX = this.gap = fullWidth * 60 / 100;
                         spacing = labelEnd;
                         spacing = addWrappedText(valueX, labelEnd - sectionSpacing, valueWidth, (String) profile.c,
@@ -2488,7 +2488,7 @@ public final class ResumeTemplate extends SectionRenderer {
                                 accent + 1, regular);
                         spacing = labelEnd;
                         int fullWidth = cursorX;
-                        int valueWidth = cursorY = padding + LayoutMath.subtractFraction(fullWidth, 50, 100, fullWidth);
+                        int valueWidth = cursorY = padding + LayoutMath.subtractScaled(fullWidth, 50, 100, fullWidth);
                         int valueX = this.gap = fullWidth * 60 / 100;
                         spacing = labelEnd;
                         spacing = addWrappedText(valueX, labelEnd - sectionSpacing, valueWidth, (String) profile.j,
@@ -2570,12 +2570,12 @@ public final class ResumeTemplate extends SectionRenderer {
         path.lineTo(right, topEdge);
         int bottom = top + height;
         float bottomEdge = bottom;
-        LayoutMath.closeQuad(path, right, bottomEdge, left, bottomEdge);
+        LayoutMath.addQuadCurve(path, right, bottomEdge, left, bottomEdge);
         addPath(path, colors[0], Paint.Style.FILL, 0.0F, null, null, null);
         int inset = padding;
         // The title is inset by padding from x and narrowed by the same amount. It is drawn at
         // accent + 6 (16 in variant 3), offset down by 15/100 of height.
-        addWrappedText(x + inset, LayoutUtils.addFraction(height, 15, 100, top), width - inset, title, colors[1],
+        addWrappedText(x + inset, LayoutUtils.addScaled(height, 15, 100, top), width - inset, title, colors[1],
                 Paint.Align.LEFT, accent + 6, Typeface.DEFAULT_BOLD);
         return bottom;
     }

@@ -14,7 +14,7 @@ import android.graphics.drawable.BitmapDrawable;
 import com.google.android.gms.internal.ads.nu;
 import com.lwsipl.resumemaker.cvbuilder.R;
 import layout.LayoutMath;
-import util.LayoutUtils;
+import layout.LayoutUtils;
 
 /**
  * Lays out one of three resume designs on pages managed by ResumePdfRenderer2: variant 0, variant
@@ -157,7 +157,7 @@ public final class ResumeTemplate2 extends ResumePdfRenderer2 {
                     // The default heading has no divider and is followed by one full step.
                     int left = this.gap = this.contentWidth;
                     this.spacing += this.sectionSpacing;
-                    this.spacing = addWrappedText(left, this.spacing, width, LayoutMath.headingString(context, R.string.achievements), this.headingColor, Paint.Align.LEFT, this.bodySize + 3, Typeface.DEFAULT_BOLD) + this.sectionSpacing;
+                    this.spacing = addWrappedText(left, this.spacing, width, LayoutMath.getString(context, R.string.achievements), this.headingColor, Paint.Align.LEFT, this.bodySize + 3, Typeface.DEFAULT_BOLD) + this.sectionSpacing;
                     for (; index < this.extraItems.size(); index++) {
                         int step = this.sectionSpacing;
                         int indent = step * 3;
@@ -230,7 +230,7 @@ public final class ResumeTemplate2 extends ResumePdfRenderer2 {
                         this.gap = 595 - this.contentWidth - nameWidth - this.sectionSpacing;
                         // The return value is dropped. The name is drawn at the current y and
                         // leaves spacing unchanged.
-                        addWrappedText(this.gap, this.spacing, nameWidth, LayoutUtils.appendToString(new StringBuilder("[ "), this.profile.name, " ]"), -16777216, Paint.Align.RIGHT, this.bodySize, bodyTypeface);
+                        addWrappedText(this.gap, this.spacing, nameWidth, LayoutUtils.appendAndBuild(new StringBuilder("[ "), this.profile.name, " ]"), -16777216, Paint.Align.RIGHT, this.bodySize, bodyTypeface);
                     }
                 }
                 return;
@@ -269,7 +269,7 @@ public final class ResumeTemplate2 extends ResumePdfRenderer2 {
                         this.cursorY = nameWidth;
                         int nameLeft = this.gap = 595 - this.contentWidth - nameWidth - this.sectionSpacing;
                         this.spacing += this.sectionSpacing / 3;
-                        addWrappedText(nameLeft, this.spacing, nameWidth, LayoutUtils.appendToString(new StringBuilder("[ "), this.profile.name, " ]"), -16777216, Paint.Align.RIGHT, this.headingColor, typeface);
+                        addWrappedText(nameLeft, this.spacing, nameWidth, LayoutUtils.appendAndBuild(new StringBuilder("[ "), this.profile.name, " ]"), -16777216, Paint.Align.RIGHT, this.headingColor, typeface);
                     }
                 }
                 return;
@@ -281,7 +281,7 @@ public final class ResumeTemplate2 extends ResumePdfRenderer2 {
                     int top = this.spacing = this.sectionSpacing * 2 + this.spacing;
                     int width = this.cursorY = this.cursorX;
                     Paint.Align align = Paint.Align.LEFT;
-                    int headingBottom = this.spacing = addWrappedText(left, top, width, LayoutMath.headingString(context, R.string.declaration), this.headingColor, align, this.bodySize + 3, Typeface.DEFAULT_BOLD);
+                    int headingBottom = this.spacing = addWrappedText(left, top, width, LayoutMath.getString(context, R.string.declaration), this.headingColor, align, this.bodySize + 3, Typeface.DEFAULT_BOLD);
                     int step = this.sectionSpacing;
                     int indent = step * 3;
                     int iconX = this.gap = indent / 2 + this.contentWidth;
@@ -313,7 +313,7 @@ public final class ResumeTemplate2 extends ResumePdfRenderer2 {
                         this.cursorY = nameWidth;
                         // The box runs from 236 to 525, as in variant 1.
                         this.gap = 595 - this.contentWidth - nameWidth - this.sectionSpacing;
-                        addWrappedText(this.gap, this.spacing, nameWidth, LayoutUtils.appendToString(new StringBuilder("[ "), this.profile.name, " ]"), -16777216, Paint.Align.RIGHT, this.bodySize, typeface);
+                        addWrappedText(this.gap, this.spacing, nameWidth, LayoutUtils.appendAndBuild(new StringBuilder("[ "), this.profile.name, " ]"), -16777216, Paint.Align.RIGHT, this.bodySize, typeface);
                     }
                 }
                 return;
@@ -451,7 +451,7 @@ public final class ResumeTemplate2 extends ResumePdfRenderer2 {
                     int width = this.cursorY = this.cursorX;
                     int left = this.gap = this.contentWidth;
                     this.spacing += this.sectionSpacing;
-                    int headingBottom = this.spacing = addWrappedText(left, this.spacing, width, LayoutMath.headingString(context, R.string.education), this.headingColor, Paint.Align.LEFT, this.bodySize + 3, Typeface.DEFAULT_BOLD);
+                    int headingBottom = this.spacing = addWrappedText(left, this.spacing, width, LayoutMath.getString(context, R.string.education), this.headingColor, Paint.Align.LEFT, this.bodySize + 3, Typeface.DEFAULT_BOLD);
                     int step = this.sectionSpacing;
                     int indent = step * 3;
                     this.gap = indent / 2 + this.contentWidth;
@@ -749,7 +749,7 @@ public final class ResumeTemplate2 extends ResumePdfRenderer2 {
                     int width = this.cursorY = this.cursorX;
                     int left = this.gap = this.contentWidth;
                     this.spacing += this.sectionSpacing;
-                    this.spacing = addWrappedText(left, this.spacing, width, LayoutMath.headingString(context, R.string.interests), this.headingColor, Paint.Align.LEFT, this.bodySize + 3, Typeface.DEFAULT_BOLD) + this.sectionSpacing;
+                    this.spacing = addWrappedText(left, this.spacing, width, LayoutMath.getString(context, R.string.interests), this.headingColor, Paint.Align.LEFT, this.bodySize + 3, Typeface.DEFAULT_BOLD) + this.sectionSpacing;
                     for (; index < this.summaryItems.size(); index++) {
                         int step = this.sectionSpacing;
                         int indent = step * 3;
@@ -845,7 +845,7 @@ public final class ResumeTemplate2 extends ResumePdfRenderer2 {
                 if (this.languageItems.size() != 0) {
                     int left = this.gap = this.contentWidth;
                     this.spacing += this.sectionSpacing;
-                    this.spacing = addWrappedText(left, this.spacing, this.cursorY = this.cursorX, LayoutMath.headingString(context, R.string.language), this.headingColor, Paint.Align.LEFT, this.bodySize + 3, Typeface.DEFAULT_BOLD) + this.sectionSpacing;
+                    this.spacing = addWrappedText(left, this.spacing, this.cursorY = this.cursorX, LayoutMath.getString(context, R.string.language), this.headingColor, Paint.Align.LEFT, this.bodySize + 3, Typeface.DEFAULT_BOLD) + this.sectionSpacing;
                     for (; index < this.languageItems.size(); index++) {
                         int step = this.sectionSpacing;
                         int indent = step * 3;
@@ -919,7 +919,7 @@ public final class ResumeTemplate2 extends ResumePdfRenderer2 {
                     int top = this.spacing = this.sectionSpacing + this.spacing;
                     int width = this.cursorY = this.cursorX;
                     Paint.Align align = Paint.Align.LEFT;
-                    int headingBottom = this.spacing = addWrappedText(left, top, width, LayoutMath.headingString(context, R.string.objective), this.headingColor, align, this.bodySize + 3, Typeface.DEFAULT_BOLD);
+                    int headingBottom = this.spacing = addWrappedText(left, top, width, LayoutMath.getString(context, R.string.objective), this.headingColor, align, this.bodySize + 3, Typeface.DEFAULT_BOLD);
                     int step = this.sectionSpacing;
                     int indent = step * 3;
                     int iconX = this.gap = indent / 2 + this.contentWidth;
@@ -1147,7 +1147,7 @@ public final class ResumeTemplate2 extends ResumePdfRenderer2 {
                     int width = this.cursorY = this.cursorX;
                     int left = this.gap = this.contentWidth;
                     this.spacing += this.sectionSpacing;
-                    this.spacing = addWrappedText(left, this.spacing, width, LayoutMath.headingString(context, R.string.projects), this.headingColor, Paint.Align.LEFT, this.bodySize + 3, Typeface.DEFAULT_BOLD) + this.sectionSpacing;
+                    this.spacing = addWrappedText(left, this.spacing, width, LayoutMath.getString(context, R.string.projects), this.headingColor, Paint.Align.LEFT, this.bodySize + 3, Typeface.DEFAULT_BOLD) + this.sectionSpacing;
                     for (; index < this.sectionItems.size(); index++) {
                         int step = this.sectionSpacing;
                         int indent = step * 3;
@@ -1252,7 +1252,7 @@ public final class ResumeTemplate2 extends ResumePdfRenderer2 {
                 if (this.skillItems.size() != 0) {
                     int left = this.gap = this.contentWidth;
                     this.spacing += this.sectionSpacing;
-                    this.spacing = addWrappedText(left, this.spacing, this.cursorY = this.cursorX, LayoutMath.headingString(context, R.string.skills), this.headingColor, Paint.Align.LEFT, this.bodySize + 3, Typeface.DEFAULT_BOLD) + this.sectionSpacing;
+                    this.spacing = addWrappedText(left, this.spacing, this.cursorY = this.cursorX, LayoutMath.getString(context, R.string.skills), this.headingColor, Paint.Align.LEFT, this.bodySize + 3, Typeface.DEFAULT_BOLD) + this.sectionSpacing;
                     for (; index < this.skillItems.size(); index++) {
                         int step = this.sectionSpacing;
                         int indent = step * 3;
@@ -1546,7 +1546,7 @@ public final class ResumeTemplate2 extends ResumePdfRenderer2 {
         float bottomY = bottom;
         path.lineTo(right, bottomY);
         path.lineTo(right, bottomY);
-        LayoutMath.addLines(path, x, bottomY, x, bottomY);
+        LayoutMath.addQuadCurve(path, x, bottomY, x, bottomY);
         addPath(path, this.bodySize, Paint.Style.FILL_AND_STROKE, 0.0f, cornerPathEffect, null, null);
         // The title is drawn in white (-1) and centred across the bar. With headingColor at 11 in
         // variant 1, its size is 11 + 7 = 18.

@@ -47,7 +47,7 @@ import app.resume.items.TextItem;
 import app.resume.layout.LayoutConfig;
 import app.resume.model.ResumeSectionData;
 import app.resume.style.ShadowStyle;
-import app.util.LayoutMath;
+import layout.LayoutMath;
 import app.util.TextLayoutUtil;
 
 import java.io.File;
@@ -165,7 +165,7 @@ public abstract class SectionRenderer {
         Path p = new Path();
         p.moveTo(sx, sy + size / 2);
         p.lineTo(sx + size / 2, sy + size);
-        LayoutMath.lineToPoints(p, sx + size, sy + size / 2, sx + size / 2, sy);
+        LayoutMath.addQuadCurve(p, sx + size, sy + size / 2, sx + size / 2, sy);
         addPath(p, color, Paint.Style.FILL, 2, null, null, null);
     }
 
@@ -344,7 +344,7 @@ public abstract class SectionRenderer {
         triPath.lineTo(cx - triHeight, cy + halfSide);
         triPath.lineTo(cx - triHeight, cy - halfSide);
         triPath.lineTo(cx, cy - radius);
-        LayoutMath.lineToPoints(triPath, cx + triHeight, cy - halfSide, cx + triHeight, cy + halfSide);
+        LayoutMath.addQuadCurve(triPath, cx + triHeight, cy - halfSide, cx + triHeight, cy + halfSide);
         canvas.drawPath(triPath, paint);
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
         canvas.drawBitmap(original, (minDim - original.getWidth()) / 2, (minDim - original.getHeight()) / 2, paint);

@@ -13,10 +13,10 @@ import android.graphics.drawable.BitmapDrawable;
 import com.google.android.gms.internal.ads.nu;
 import com.lwsipl.resumemaker.cvbuilder.R;
 
-import common.Arithmetic;
+import layout.LayoutMath;
 import element.CircleShape;
 import element.PageElement;
-import helper.Shortcuts;
+import layout.LayoutUtils;
 import model.AchievementItem;
 import model.EducationEntry;
 import model.ExperienceItem;
@@ -105,7 +105,7 @@ public final class ResumePage2 extends SectionRenderer {
         // The header height follows whichever is lower on the page: the text block or the photo
         // centre.
         int bottom = Math.max(this.spacing, centerY);
-        this.sidebarBottom = Shortcuts.addScaled(this.bottomMargin, 3, 4, bottom);
+        this.sidebarBottom = LayoutUtils.addScaled(this.bottomMargin, 3, 4, bottom);
     }
 
     /**
@@ -149,7 +149,7 @@ public final class ResumePage2 extends SectionRenderer {
 
             int rightLineX = rightColumn - this.sectionSpacing / 2;
             this.addLine(rightLineX, rightLineX, this.spacing, this.contactBottom, -1, Paint.Style.STROKE, 4.0F);
-            this.contactBottom = Shortcuts.addScaled(this.sectionSpacing, 3, 2, this.contactBottom);
+            this.contactBottom = LayoutUtils.addScaled(this.sectionSpacing, 3, 2, this.contactBottom);
         }
     }
 
@@ -395,7 +395,7 @@ public final class ResumePage2 extends SectionRenderer {
         String summary = (String) this.careerProfile.summary;
         if (summary != null && !summary.equals("")) {
             int left = this.contentWidth;
-            this.cursorY = Arithmetic.scaledDifference(left, 3, 2, 267);
+            this.cursorY = LayoutMath.subtractScaled(left, 3, 2, 267);
             this.gap = left;
 
             this.spacing = this.addWrappedText(
@@ -427,7 +427,7 @@ public final class ResumePage2 extends SectionRenderer {
         // add contentWidth/4 (14).
         if (this.headerItems.size() != 0) {
             int left = this.contentWidth;
-            this.cursorY = Arithmetic.scaledDifference(left, 3, 2, 267);
+            this.cursorY = LayoutMath.subtractScaled(left, 3, 2, 267);
             this.gap = left;
 
             this.spacing = this.addWrappedText(
@@ -452,7 +452,7 @@ public final class ResumePage2 extends SectionRenderer {
             for (int index = 0; index < this.headerItems.size(); index++) {
                 // Moves to the next page before a row would start past 841 - bottomMargin (785),
                 // and the row then starts at bottomMargin. Only the row's start is tested here.
-                if (Shortcuts.addScaled(this.sectionSpacing, 3, 2, this.spacing) >= 841 - this.bottomMargin) {
+                if (LayoutUtils.addScaled(this.sectionSpacing, 3, 2, this.spacing) >= 841 - this.bottomMargin) {
                     this.pageNumber++;
                     this.spacing = this.bottomMargin;
                 }
@@ -475,7 +475,7 @@ public final class ResumePage2 extends SectionRenderer {
 
         if (this.summaryItems.size() != 0) {
             int left = this.contentWidth;
-            this.cursorY = Arithmetic.scaledDifference(left, 3, 2, 267);
+            this.cursorY = LayoutMath.subtractScaled(left, 3, 2, 267);
             this.gap = left;
 
             this.spacing = this.addWrappedText(
@@ -496,7 +496,7 @@ public final class ResumePage2 extends SectionRenderer {
             int bulletUnit = space / 4;
 
             for (int index = 0; index < this.summaryItems.size(); index++) {
-                if (Shortcuts.addScaled(this.sectionSpacing, 3, 2, this.spacing) >= 841 - this.bottomMargin) {
+                if (LayoutUtils.addScaled(this.sectionSpacing, 3, 2, this.spacing) >= 841 - this.bottomMargin) {
                     this.pageNumber++;
                     this.spacing = this.bottomMargin;
                 }
@@ -519,7 +519,7 @@ public final class ResumePage2 extends SectionRenderer {
 
         if (this.footerItems.size() != 0) {
             int left = this.contentWidth;
-            this.cursorY = Arithmetic.scaledDifference(left, 3, 2, 267);
+            this.cursorY = LayoutMath.subtractScaled(left, 3, 2, 267);
             this.gap = left;
 
             this.spacing = this.addWrappedText(
@@ -540,7 +540,7 @@ public final class ResumePage2 extends SectionRenderer {
             int bulletUnit = space / 4;
 
             for (int index = 0; index < this.footerItems.size(); index++) {
-                if (Shortcuts.addScaled(this.sectionSpacing, 3, 2, this.spacing) >= 841 - this.bottomMargin) {
+                if (LayoutUtils.addScaled(this.sectionSpacing, 3, 2, this.spacing) >= 841 - this.bottomMargin) {
                     this.pageNumber++;
                     this.spacing = this.bottomMargin;
                 }
@@ -563,7 +563,7 @@ public final class ResumePage2 extends SectionRenderer {
 
         if (this.extraItems.size() != 0) {
             int left = this.contentWidth;
-            this.cursorY = Arithmetic.scaledDifference(left, 3, 2, 267);
+            this.cursorY = LayoutMath.subtractScaled(left, 3, 2, 267);
             this.gap = left;
 
             this.spacing = this.addWrappedText(
@@ -584,7 +584,7 @@ public final class ResumePage2 extends SectionRenderer {
             int bulletUnit = space / 4;
 
             for (int index = 0; index < this.extraItems.size(); index++) {
-                if (Shortcuts.addScaled(this.sectionSpacing, 3, 2, this.spacing) >= 841 - this.bottomMargin) {
+                if (LayoutUtils.addScaled(this.sectionSpacing, 3, 2, this.spacing) >= 841 - this.bottomMargin) {
                     this.pageNumber++;
                     this.spacing = this.bottomMargin;
                 }
@@ -1200,11 +1200,11 @@ public final class ResumePage2 extends SectionRenderer {
 
                 // The right column is 595 - 267 = 328 wide.
                 int sidebarRight = 595 - this.sidebarWidth;
-                int width = Arithmetic.splitWidth(this.footerLineHeight, 2, sidebarRight, 2);
+                int width = LayoutMath.splitWidth(this.footerLineHeight, 2, sidebarRight, 2);
                 this.cursorY = width;
                 this.gap = 595 - this.contentWidth - width;
                 this.addWrappedText(this.gap, nameTop, width + space2,
-                        Shortcuts.concat(new StringBuilder("[ "), (String) this.profile.fullName, " ]"),
+                        LayoutUtils.appendAndBuild(new StringBuilder("[ "), (String) this.profile.fullName, " ]"),
                         -16777216,
                         Paint.Align.RIGHT,
                         11,

@@ -5,6 +5,8 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 import com.lwsipl.resumemaker.cvbuilder.R;
+import layout.LayoutMath;
+import layout.LayoutUtils;
 
 /**
  * Draws the contact block of a resume page in the layout chosen by templateStyle. All positions
@@ -42,7 +44,7 @@ public final class AchievementsPainter extends SectionRenderer {
                     int width = this.textWidth = columnEnd - left;
                     int headingHeight = measureText(width, "Contact", textColor, Paint.Align.LEFT, textSize + 4, Typeface.DEFAULT_BOLD);
                     // Move to the next page when the heading does not fit above the bottom margin.
-                    if (metrics.LayoutMath.addFraction(this.spacing, 3, 2, headingHeight) >= 841 - this.topMargin) {
+                    if (LayoutUtils.addScaled(this.spacing, 3, 2, headingHeight) >= 841 - this.topMargin) {
                         pageCount++;
                         cursorY = this.topMargin;
                     }
@@ -62,7 +64,7 @@ public final class AchievementsPainter extends SectionRenderer {
                 }
                 // This gap is added even when the block was skipped, so the next section always
                 // starts lower.
-                cursorY = metrics.LayoutMath.addFraction(this.spacing, 3, 2, cursorY);
+                cursorY = LayoutUtils.addScaled(this.spacing, 3, 2, cursorY);
                 return;
             case 1:
                 if (!((String) this.profile.address).equalsIgnoreCase("") || !((String) this.profile.phone).equalsIgnoreCase("") || !((String) this.profile.email).equalsIgnoreCase("")) {
@@ -171,50 +173,50 @@ public final class AchievementsPainter extends SectionRenderer {
                     int unit = this.spacing;
                     this.cursorX = left + unit;
                     cursorY += unit * 2;
-                    this.textWidth = sizing.SizeMath.innerWidth(left, 2, columnEnd, unit);
+                    this.textWidth = LayoutMath.insetWidth(left, 2, columnEnd, unit);
                     cursorY = drawText(this.cursorX, cursorY, this.textWidth, "CONTACTS", Color.parseColor("#204658"), Paint.Align.LEFT, textSize + 4, Typeface.DEFAULT_BOLD);
                     // Width of the column between the two columnStart insets. The text width is
                     // derived from it next.
                     int columnWidth = columnEnd - columnStart * 2;
-                    this.textWidth = sizing.SizeMath.scaledOffset(this.spacing, 7, 2, columnWidth);
-                    cursorY = metrics.LayoutMath.addFraction(this.spacing, 3, 2, cursorY);
+                    this.textWidth = LayoutMath.subtractScaled(this.spacing, 7, 2, columnWidth);
+                    cursorY = LayoutUtils.addScaled(this.spacing, 3, 2, cursorY);
                     drawIcon(this.spacing / 2 + this.cursorX, cursorY, this.spacing * 2 / 3, R.drawable.new_phone, Color.parseColor("#204658"), Paint.Style.FILL, 0.0f);
-                    drawCircle(metrics.LayoutMath.addFraction(this.spacing, 3, 2, this.cursorX), cursorY, this.spacing / 4, Color.parseColor("#204658"), Paint.Style.FILL, 0.0f);
+                    drawCircle(LayoutUtils.addScaled(this.spacing, 3, 2, this.cursorX), cursorY, this.spacing / 4, Color.parseColor("#204658"), Paint.Style.FILL, 0.0f);
                     // The connector line starts at the phone bullet's y.
                     int lineTop = cursorY;
                     // Text is drawn half a spacing above the bullet's y, so the line sits level
                     // with the icon and bullet.
-                    cursorY = drawText(metrics.LayoutMath.addFraction(this.spacing, 5, 2, this.cursorX), lineTop - this.spacing / 2, this.textWidth, (String) this.profile.phone, Color.parseColor("#204658"), Paint.Align.LEFT, textSize, Typeface.DEFAULT);
+                    cursorY = drawText(LayoutUtils.addScaled(this.spacing, 5, 2, this.cursorX), lineTop - this.spacing / 2, this.textWidth, (String) this.profile.phone, Color.parseColor("#204658"), Paint.Align.LEFT, textSize, Typeface.DEFAULT);
                     cursorY = this.spacing * 2 + cursorY;
                     drawIcon(this.spacing / 2 + this.cursorX, cursorY, this.spacing * 2 / 3, R.drawable.new_email, Color.parseColor("#204658"), Paint.Style.FILL, 0.0f);
-                    drawCircle(metrics.LayoutMath.addFraction(this.spacing, 3, 2, this.cursorX), cursorY, this.spacing / 4, Color.parseColor("#204658"), Paint.Style.FILL, 0.0f);
+                    drawCircle(LayoutUtils.addScaled(this.spacing, 3, 2, this.cursorX), cursorY, this.spacing / 4, Color.parseColor("#204658"), Paint.Style.FILL, 0.0f);
                     // lineBottom must be reassigned in every later entry. Otherwise the connector
                     // stops at the email bullet instead of the last one drawn.
                     int lineBottom = cursorY;
-                    cursorY = drawText(metrics.LayoutMath.addFraction(this.spacing, 5, 2, this.cursorX), lineBottom - this.spacing / 2, this.textWidth, (String) this.profile.email, Color.parseColor("#204658"), Paint.Align.LEFT, textSize, Typeface.DEFAULT);
+                    cursorY = drawText(LayoutUtils.addScaled(this.spacing, 5, 2, this.cursorX), lineBottom - this.spacing / 2, this.textWidth, (String) this.profile.email, Color.parseColor("#204658"), Paint.Align.LEFT, textSize, Typeface.DEFAULT);
                     if (!((String) this.profile.address).equalsIgnoreCase("")) {
                         cursorY = this.spacing * 2 + cursorY;
                         drawIcon(this.spacing / 2 + this.cursorX, cursorY, this.spacing * 2 / 3, R.drawable.new_location, Color.parseColor("#204658"), Paint.Style.FILL, 0.0f);
-                        drawCircle(metrics.LayoutMath.addFraction(this.spacing, 3, 2, this.cursorX), cursorY, this.spacing / 4, Color.parseColor("#204658"), Paint.Style.FILL, 0.0f);
+                        drawCircle(LayoutUtils.addScaled(this.spacing, 3, 2, this.cursorX), cursorY, this.spacing / 4, Color.parseColor("#204658"), Paint.Style.FILL, 0.0f);
                         lineBottom = cursorY;
-                        cursorY = drawText(metrics.LayoutMath.addFraction(this.spacing, 5, 2, this.cursorX), lineBottom - this.spacing / 2, this.textWidth, (String) this.profile.address, Color.parseColor("#204658"), Paint.Align.LEFT, textSize, Typeface.DEFAULT);
+                        cursorY = drawText(LayoutUtils.addScaled(this.spacing, 5, 2, this.cursorX), lineBottom - this.spacing / 2, this.textWidth, (String) this.profile.address, Color.parseColor("#204658"), Paint.Align.LEFT, textSize, Typeface.DEFAULT);
                     }
                     if (!((String) this.profile.website).equalsIgnoreCase("")) {
                         cursorY = this.spacing * 2 + cursorY;
                         drawIcon(this.spacing / 2 + this.cursorX, cursorY, this.spacing * 2 / 3, R.drawable.new_website, Color.parseColor("#204658"), Paint.Style.FILL, 0.0f);
-                        drawCircle(metrics.LayoutMath.addFraction(this.spacing, 3, 2, this.cursorX), cursorY, this.spacing / 4, Color.parseColor("#204658"), Paint.Style.FILL, 0.0f);
+                        drawCircle(LayoutUtils.addScaled(this.spacing, 3, 2, this.cursorX), cursorY, this.spacing / 4, Color.parseColor("#204658"), Paint.Style.FILL, 0.0f);
                         lineBottom = cursorY;
-                        cursorY = drawText(metrics.LayoutMath.addFraction(this.spacing, 5, 2, this.cursorX), lineBottom - this.spacing / 2, this.textWidth, (String) this.profile.website, Color.parseColor("#204658"), Paint.Align.LEFT, textSize, Typeface.DEFAULT);
+                        cursorY = drawText(LayoutUtils.addScaled(this.spacing, 5, 2, this.cursorX), lineBottom - this.spacing / 2, this.textWidth, (String) this.profile.website, Color.parseColor("#204658"), Paint.Align.LEFT, textSize, Typeface.DEFAULT);
                     }
                     if (!((String) this.profile.linkedin).equalsIgnoreCase("")) {
                         cursorY = this.spacing * 2 + cursorY;
                         drawIcon(this.spacing / 2 + this.cursorX, cursorY, this.spacing * 2 / 3, R.drawable.new_linkedin, Color.parseColor("#204658"), Paint.Style.FILL, 0.0f);
-                        drawCircle(metrics.LayoutMath.addFraction(this.spacing, 3, 2, this.cursorX), cursorY, this.spacing / 4, Color.parseColor("#204658"), Paint.Style.FILL, 0.0f);
+                        drawCircle(LayoutUtils.addScaled(this.spacing, 3, 2, this.cursorX), cursorY, this.spacing / 4, Color.parseColor("#204658"), Paint.Style.FILL, 0.0f);
                         lineBottom = cursorY;
-                        cursorY = drawText(metrics.LayoutMath.addFraction(this.spacing, 5, 2, this.cursorX), lineBottom - this.spacing / 2, this.textWidth, (String) this.profile.linkedin, Color.parseColor("#204658"), Paint.Align.LEFT, textSize, Typeface.DEFAULT);
+                        cursorY = drawText(LayoutUtils.addScaled(this.spacing, 5, 2, this.cursorX), lineBottom - this.spacing / 2, this.textWidth, (String) this.profile.linkedin, Color.parseColor("#204658"), Paint.Align.LEFT, textSize, Typeface.DEFAULT);
                     }
                     // Vertical line joining the bullets of the first and last entries.
-                    int lineX = metrics.LayoutMath.addFraction(this.spacing, 3, 2, this.cursorX);
+                    int lineX = LayoutUtils.addScaled(this.spacing, 3, 2, this.cursorX);
                     drawLine(lineX, lineX, lineTop, lineBottom, Color.parseColor("#204658"), Paint.Style.STROKE, 1.0f);
                 }
                 return;
@@ -223,44 +225,44 @@ public final class AchievementsPainter extends SectionRenderer {
                     int left = this.margin;
                     // halfWidth is given the full width 595. The band below ends at 297, which is
                     // 595 / 2 in integer arithmetic, minus one spacing.
-                    int halfPage = sizing.SizeMath.halfWidth(left, 2, 595, 2);
+                    int halfPage = LayoutMath.splitWidth(left, 2, 595, 2);
                     this.textWidth = halfPage - this.spacing;
                     this.cursorX = left;
                     cursorY = cursorY + this.spacing;
                     // The grey band spans from the page edge. Its returned y, not the heading
                     // height, becomes the base for the heading position.
                     cursorY = drawRect(0, cursorY, 297 - this.spacing, this.spacing * 2 + cursorY, Color.parseColor("#cdcdcf"), Paint.Style.FILL, 0.0f);
-                    int headingBottom = drawText(this.cursorX, sizing.SizeMath.scaledOffset(this.spacing, 3, 2, cursorY), this.textWidth, "C O N T A C T", textColor, Paint.Align.LEFT, 14, Typeface.DEFAULT);
+                    int headingBottom = drawText(this.cursorX, LayoutUtils.addScaled(this.spacing, 3, 2, cursorY), this.textWidth, "C O N T A C T", textColor, Paint.Align.LEFT, 14, Typeface.DEFAULT);
                     cursorY = this.spacing * 2 + headingBottom;
                     // Narrowed by 4 * spacing because each value starts 2 * spacing to the right
                     // of the icon.
-                    this.textWidth = sizing.SizeMath.halfWidth(this.margin, 2, 595, 2) - this.spacing * 4;
+                    this.textWidth = LayoutMath.splitWidth(this.margin, 2, 595, 2) - this.spacing * 4;
                     if (!((String) this.profile.address).equalsIgnoreCase("")) {
                         // The y returned by drawIcon becomes cursorY. Each value is then placed a
                         // quarter spacing further down, at 125/100, relative to that.
                         cursorY = drawIcon(this.spacing / 2 + this.cursorX, cursorY, this.spacing * 2 / 3, R.drawable.new_location, textColor, Paint.Style.FILL, 0.0f);
-                        cursorY = drawText(this.cursorX + this.spacing * 2, sizing.SizeMath.scaledOffset(this.spacing, 125, 100, cursorY), this.textWidth, (String) this.profile.address, textColor, Paint.Align.LEFT, textSize, Typeface.DEFAULT);
-                        cursorY = metrics.LayoutMath.addFraction(this.spacing, 3, 2, cursorY);
+                        cursorY = drawText(this.cursorX + this.spacing * 2, LayoutUtils.addScaled(this.spacing, 125, 100, cursorY), this.textWidth, (String) this.profile.address, textColor, Paint.Align.LEFT, textSize, Typeface.DEFAULT);
+                        cursorY = LayoutUtils.addScaled(this.spacing, 3, 2, cursorY);
                     }
                     if (!((String) this.profile.phone).equalsIgnoreCase("")) {
                         cursorY = drawIcon(this.spacing / 2 + this.cursorX, cursorY, this.spacing * 2 / 3, R.drawable.new_phone, textColor, Paint.Style.FILL, 0.0f);
-                        cursorY = drawText(this.cursorX + this.spacing * 2, sizing.SizeMath.scaledOffset(this.spacing, 125, 100, cursorY), this.textWidth, (String) this.profile.phone, textColor, Paint.Align.LEFT, textSize, Typeface.DEFAULT);
-                        cursorY = metrics.LayoutMath.addFraction(this.spacing, 3, 2, cursorY);
+                        cursorY = drawText(this.cursorX + this.spacing * 2, LayoutUtils.addScaled(this.spacing, 125, 100, cursorY), this.textWidth, (String) this.profile.phone, textColor, Paint.Align.LEFT, textSize, Typeface.DEFAULT);
+                        cursorY = LayoutUtils.addScaled(this.spacing, 3, 2, cursorY);
                     }
                     if (!((String) this.profile.email).equalsIgnoreCase("")) {
                         cursorY = drawIcon(this.spacing / 2 + this.cursorX, cursorY, this.spacing * 2 / 3, R.drawable.new_email, textColor, Paint.Style.FILL, 0.0f);
-                        cursorY = drawText(this.cursorX + this.spacing * 2, sizing.SizeMath.scaledOffset(this.spacing, 125, 100, cursorY), this.textWidth, (String) this.profile.email, textColor, Paint.Align.LEFT, textSize, Typeface.DEFAULT);
-                        cursorY = metrics.LayoutMath.addFraction(this.spacing, 3, 2, cursorY);
+                        cursorY = drawText(this.cursorX + this.spacing * 2, LayoutUtils.addScaled(this.spacing, 125, 100, cursorY), this.textWidth, (String) this.profile.email, textColor, Paint.Align.LEFT, textSize, Typeface.DEFAULT);
+                        cursorY = LayoutUtils.addScaled(this.spacing, 3, 2, cursorY);
                     }
                     if (!((String) this.profile.website).equalsIgnoreCase("")) {
                         cursorY = drawIcon(this.spacing / 2 + this.cursorX, cursorY, this.spacing * 2 / 3, R.drawable.new_website, textColor, Paint.Style.FILL, 0.0f);
-                        cursorY = drawText(this.cursorX + this.spacing * 2, sizing.SizeMath.scaledOffset(this.spacing, 125, 100, cursorY), this.textWidth, (String) this.profile.website, textColor, Paint.Align.LEFT, textSize, Typeface.DEFAULT);
-                        cursorY = metrics.LayoutMath.addFraction(this.spacing, 3, 2, cursorY);
+                        cursorY = drawText(this.cursorX + this.spacing * 2, LayoutUtils.addScaled(this.spacing, 125, 100, cursorY), this.textWidth, (String) this.profile.website, textColor, Paint.Align.LEFT, textSize, Typeface.DEFAULT);
+                        cursorY = LayoutUtils.addScaled(this.spacing, 3, 2, cursorY);
                     }
                     if (!((String) this.profile.linkedin).equalsIgnoreCase("")) {
                         cursorY = drawIcon(this.spacing / 2 + this.cursorX, cursorY, this.spacing * 2 / 3, R.drawable.new_linkedin, textColor, Paint.Style.FILL, 0.0f);
-                        cursorY = drawText(this.cursorX + this.spacing * 2, sizing.SizeMath.scaledOffset(this.spacing, 125, 100, cursorY), this.textWidth, (String) this.profile.linkedin, textColor, Paint.Align.LEFT, textSize, Typeface.DEFAULT);
-                        cursorY = metrics.LayoutMath.addFraction(this.spacing, 3, 2, cursorY);
+                        cursorY = drawText(this.cursorX + this.spacing * 2, LayoutUtils.addScaled(this.spacing, 125, 100, cursorY), this.textWidth, (String) this.profile.linkedin, textColor, Paint.Align.LEFT, textSize, Typeface.DEFAULT);
+                        cursorY = LayoutUtils.addScaled(this.spacing, 3, 2, cursorY);
                     }
                     // From here on labelStyle holds the page count rather than a style value.
                     labelStyle = pageCount;
@@ -294,7 +296,7 @@ public final class AchievementsPainter extends SectionRenderer {
                             + measureText(this.textWidth, (String) this.profile.address, -16777216, Paint.Align.LEFT, labelStyle, Typeface.DEFAULT_BOLD) : blockBottom;
                     // The bar runs from the top of the page, not from the block's top. It is drawn
                     // first so the icons and text paint over it.
-                    drawRect(0, 0, metrics.LayoutMath.addFraction(barUnit, 7, 10, columnStart), barBottom, Color.parseColor("#f1bb1c"), Paint.Style.FILL, 0.0f);
+                    drawRect(0, 0, LayoutUtils.addScaled(barUnit, 7, 10, columnStart), barBottom, Color.parseColor("#f1bb1c"), Paint.Style.FILL, 0.0f);
                     // Spacing 10 gives 7, and spacing 5 gives 35 / 10 = 3.
                     int iconSize = this.spacing * 7 / 10;
                     int iconX = columnStart;
