@@ -2,11 +2,28 @@ package layout;
 
 import android.content.Context;
 import android.graphics.Path;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 
-/** Static int helpers the page layouts share: widths, offsets, path segments and strings. */
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Small helpers the screens share (a text field's text, a rotated header icon, a joined file name) and the
+ * static int helpers the page layouts share (widths, offsets, path segments and strings).
+ */
 public final class LayoutMath {
+    public static String getText(TextInputLayout layout) {
+        return layout.getEditText().getText().toString();
+    }
 
-    private LayoutMath() {
+    public static void setupRotatedImage(int width, int height, ImageView imageView, int resId, float degrees) {
+        imageView.setLayoutParams(new LinearLayout.LayoutParams(width, height));
+        imageView.setImageResource(resId);
+        imageView.setRotation(degrees);
+    }
+
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
     }
 
     /** {@code base - value * num / den}: a width or position taken back by a scaled amount. */

@@ -1,9 +1,12 @@
 package layout;
 
-/** Static helpers the page layouts share: scaled offsets and string building. */
-public final class LayoutUtils {
+import android.content.Context;
+import android.widget.TextView;
 
-    private LayoutUtils() {
+/** Sets a text view's text from a string resource; scaled offsets and string building for the page layouts. */
+public final class LayoutUtils {
+    public static void setTextFromResource(Context context, int resId, TextView textView) {
+        textView.setText(context.getResources().getString(resId));
     }
 
     /** {@code value * num / den + base}: a position moved on by a scaled amount. */
