@@ -19,13 +19,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.database.DatabaseHelper;
-import popupmenu.FileListAdapter;
+import app.popupmenu.FileListAdapter;
 
 import com.lwsipl.resumemaker.cvbuilder.MainActivity;
 import com.lwsipl.resumemaker.cvbuilder.R;
 import com.lwsipl.resumemaker.cvbuilder.util.WrapContentGridLayoutManager;
 
-import listeners.ActionClickListener;
+import base.ActionClickListener;
 
 import ads.AdLoadRequest;
 import ads.AdRequestBuilder;
@@ -125,7 +125,7 @@ public class ProfileListFragment extends r_2 {
                         ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         tv.setLayoutParams(textViewParams);
         tv.setText(R.string.no_profile_found);
-        UiUtils.applyTextStyle(tv, 26, Typeface.NORMAL, "888888");
+        UiUtils.styleText(tv, 26, Typeface.NORMAL, "888888");
         tv.setGravity(Gravity.CENTER);
         imgView.setPadding(20, 0, 20, 0);
         emptyProfileView.addView(tv);
@@ -143,7 +143,7 @@ public class ProfileListFragment extends r_2 {
         profileLayout.addView(recyclerView);
 
         LinearLayoutManager mLayoutManager = new WrapContentGridLayoutManager(1);
-        mLayoutManager.Z0(LinearLayoutManager.VERTICAL);
+        mLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(mLayoutManager);
         profileStore = DatabaseHelper.getInstance();
         // List and adapter are kept on MainActivity so other code reaches the same data and

@@ -26,8 +26,8 @@ import com.lwsipl.resumemaker.cvbuilder.R;
 import state.AppState;
 import app.database.DatabaseHelper;
 import app.screens.NavigationClickListener;
-import common.ActionClickListener;
-import common.MenuEntry;
+import base.ActionClickListener;
+import profiles.MenuEntry;
 import g1.g0_2;
 import model.AchievementItem;
 import model.EducationEntry;
@@ -36,9 +36,9 @@ import model.InterestItem;
 import model.LanguageItem;
 import model.ProjectEntry;
 import model.SkillItem;
-import section.ResumeSectionData;
-import util.UiUtils;
-import config.LayoutConfig;
+import data.ResumeSectionData;
+import ui.UiUtils;
+import layout.LayoutConfig;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -141,7 +141,7 @@ public final class MenuActionListener implements PopupMenu.OnMenuItemClickListen
                     linearLayout.setOrientation(LinearLayout.VERTICAL);
                     int screenPadding = (adapter.screenWidth * 5) / 100;
                     linearLayout.setPadding(0, screenPadding, 0, screenPadding);
-                    UiUtils.setBackgroundShape(linearLayout, "ffffff", "000000", 0, 20);
+                    UiUtils.applyRoundedBackground(linearLayout, "ffffff", "000000", 0, 20);
                     // The dialog is clickable, so taps inside it are consumed there and do not
                     // reach the scrim's listener.
                     linearLayout.setClickable(true);
@@ -167,7 +167,7 @@ public final class MenuActionListener implements PopupMenu.OnMenuItemClickListen
                     tv_des.setGravity(Gravity.CENTER);
                     tv_des.setText(R.string.do_you_pdf);
                     tv_des.setBackgroundColor(Color.TRANSPARENT);
-                    UiUtils.styleText(tv_des, 0, 14, "000000");
+                    UiUtils.styleText(tv_des, 14, 0, "000000");
                     // This later call replaces the limit of 2, so the description is never cut
                     // off.
                     tv_des.setMaxLines(Integer.MAX_VALUE);
@@ -267,7 +267,7 @@ public final class MenuActionListener implements PopupMenu.OnMenuItemClickListen
                     ArrayList<AchievementItem> achievementTable = db.getAchievements(uuid);
                     ResumeSectionData declarationTable = db.getDeclaration(uuid);
 
-                    String resumeUpdateTime = UiUtils.getCurrentTime();
+                    String resumeUpdateTime = UiUtils.currentTime();
                     ContentValues contentValue = new ContentValues();
                     contentValue.put("PROFILE_ID", uuid1);
                     // A whitespace-only time is stored as an empty string. Any other value,
@@ -291,7 +291,7 @@ public final class MenuActionListener implements PopupMenu.OnMenuItemClickListen
                     ArrayList<EducationEntry> courseTable1 = new ArrayList<>();
                     for (int i = 0; i < courseTable.size(); i++) {
                         EducationEntry course = courseTable.get(i);
-                        course.profileId = uuid1;
+                        course.resumeId = uuid1;
                         courseTable1.add(course);
                     }
                     db.saveCourses(uuid1, courseTable1);
@@ -299,7 +299,7 @@ public final class MenuActionListener implements PopupMenu.OnMenuItemClickListen
                     ArrayList<ExperienceItem> experiaenceTable1 = new ArrayList<>();
                     for (int i = 0; experiaenceTable.size() > i; i++) {
                         ExperienceItem experience = experiaenceTable.get(i);
-                        experience.profileId = uuid1;
+                        experience.resumeId = uuid1;
                         experiaenceTable1.add(experience);
                     }
                     db.saveExperiences(uuid1, experiaenceTable1);
@@ -307,7 +307,7 @@ public final class MenuActionListener implements PopupMenu.OnMenuItemClickListen
                     ArrayList<SkillItem> skillsTable1 = new ArrayList<>();
                     for (int i = 0; skillsTable.size() > i; i++) {
                         SkillItem skills = skillsTable.get(i);
-                        skills.profileId = uuid1;
+                        skills.resumeId = uuid1;
                         skillsTable1.add(skills);
                     }
                     db.saveSkills(uuid1, skillsTable1);
@@ -319,7 +319,7 @@ public final class MenuActionListener implements PopupMenu.OnMenuItemClickListen
                     ArrayList<InterestItem> interestsTable1 = new ArrayList<>();
                     for (int i = 0; interestsTable.size() > i; i++) {
                         InterestItem interests = interestsTable.get(i);
-                        interests.profileId = uuid1;
+                        interests.resumeId = uuid1;
                         interestsTable1.add(interests);
                     }
                     db.saveInterests(uuid1, interestsTable1);
@@ -327,7 +327,7 @@ public final class MenuActionListener implements PopupMenu.OnMenuItemClickListen
                     ArrayList<ProjectEntry> projectTable1 = new ArrayList<>();
                     for (int i = 0; projectTable.size() > i; i++) {
                         ProjectEntry project = projectTable.get(i);
-                        project.profileId = uuid1;
+                        project.resumeId = uuid1;
                         projectTable1.add(project);
                     }
                     db.saveProjects(uuid1, projectTable1);
@@ -335,7 +335,7 @@ public final class MenuActionListener implements PopupMenu.OnMenuItemClickListen
                     ArrayList<LanguageItem> languageTable1 = new ArrayList<>();
                     for (int i = 0; languageTable.size() > i; i++) {
                         LanguageItem language = languageTable.get(i);
-                        language.profileId = uuid1;
+                        language.resumeId = uuid1;
                         languageTable1.add(language);
                     }
                     db.saveLanguages(uuid1, languageTable1);
@@ -343,7 +343,7 @@ public final class MenuActionListener implements PopupMenu.OnMenuItemClickListen
                     ArrayList<AchievementItem> achievementTable1 = new ArrayList<>();
                     for (int i = 0; achievementTable.size() > i; i++) {
                         AchievementItem achievement = achievementTable.get(i);
-                        achievement.profileId = uuid1;
+                        achievement.resumeId = uuid1;
                         achievementTable1.add(achievement);
                     }
                     db.saveAchievements(uuid1, achievementTable1);
@@ -362,7 +362,7 @@ public final class MenuActionListener implements PopupMenu.OnMenuItemClickListen
                     // The selected profile's id and placeholder text are stored on MainActivity
                     // before the confirmation is shown.
                     MainActivity.instance.profileId = ((MenuEntry) ((ArrayList) adapter.items).get(position)).profileId;
-                    MainActivity.instance.placeholderText = ((MenuEntry) ((ArrayList) adapter.items).get(position)).placeholderText;
+                    MainActivity.instance.placeholderText = ((MenuEntry) ((ArrayList) adapter.items).get(position)).photoPath;
 
                     AppState.overlayContainer.removeAllViews();
                     ViewGroup parent = AppState.overlayContainer;
@@ -386,7 +386,7 @@ public final class MenuActionListener implements PopupMenu.OnMenuItemClickListen
                     linearLayout.setOrientation(LinearLayout.VERTICAL);
                     int screenPadding = (adapter.screenWidth * 5) / 100;
                     linearLayout.setPadding(0, screenPadding, 0, screenPadding);
-                    UiUtils.setBackgroundShape(linearLayout, "ffffff", "000000", 0, 20);
+                    UiUtils.applyRoundedBackground(linearLayout, "ffffff", "000000", 0, 20);
                     linearLayout.setClickable(true);
 
                     container.addView(linearLayout);
@@ -409,7 +409,7 @@ public final class MenuActionListener implements PopupMenu.OnMenuItemClickListen
                     tv_des.setGravity(Gravity.CENTER);
                     tv_des.setText(R.string.do_you);
                     tv_des.setBackgroundColor(Color.TRANSPARENT);
-                    UiUtils.styleText(tv_des, 0, 14, "000000");
+                    UiUtils.styleText(tv_des, 14, 0, "000000");
                     tv_des.setMaxLines(Integer.MAX_VALUE);
 
                     linearLayout.addView(tv_des);

@@ -12,15 +12,15 @@ import android.widget.TextView;
 import com.lwsipl.resumemaker.cvbuilder.MainActivity;
 import com.lwsipl.resumemaker.cvbuilder.R;
 
-import helpers.LayoutMath;
+import layout.LayoutMath;
 
 import app.screens.NavigationClickListener;
 
-import ui.ActionClickListener;
-import ui.BackPressHandler;
-import ui.BaseFragment;
+import base.ActionClickListener;
+import base.BackPressHandler;
+import base.BaseFragment;
 
-import utils.UiUtils;
+import ui.UiUtils;
 
 import z.k_2;
 
@@ -30,7 +30,7 @@ import z.k_2;
  */
 public final class PreviewLayoutBuilder extends BaseFragment implements BackPressHandler {
     @Override
-    public final boolean handleBack() {
+    public final boolean onBackPressed() {
         while (!MainActivity.instance.navigationStack.isEmpty()) {
             if ("MENU_VIEW".equals(MainActivity.instance.navigationStack.peek())) {
                 MainActivity.instance.navigateBack();
@@ -44,9 +44,9 @@ public final class PreviewLayoutBuilder extends BaseFragment implements BackPres
      * icon 102, icon padding 24, arrow padding 36. Integer division truncates each result.
      */
     public final LinearLayout createMenuItem(Drawable drawable, String title, String viewName) {
-        int itemHeight = (this.displayHeight * 6) / 100;
-        int verticalMargin = this.displayHeight / 100;
-        int horizontalMargin = (this.displayWidth * 2) / 100;
+        int itemHeight = (this.screenHeight * 6) / 100;
+        int verticalMargin = this.screenHeight / 100;
+        int horizontalMargin = (this.screenWidth * 2) / 100;
         LinearLayout linearLayout = new LinearLayout(this.context);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, itemHeight);
         layoutParams.setMargins(horizontalMargin, verticalMargin, horizontalMargin, verticalMargin);
@@ -76,7 +76,7 @@ public final class PreviewLayoutBuilder extends BaseFragment implements BackPres
         textView.setLayoutParams(new LinearLayout.LayoutParams(-1, itemHeight, 1.0f));
         textView.setText(title);
         textView.setPadding(iconPadding * 2, 0, 0, 0);
-        UiUtils.styleText(textView, 0, 16, "000000");
+        UiUtils.styleText(textView, 16, 0, "000000");
         textView.setGravity(16);
         linearLayout.addView(textView);
         int arrowPadding = (itemHeight * 30) / 100;
@@ -92,7 +92,7 @@ public final class PreviewLayoutBuilder extends BaseFragment implements BackPres
 
     public final RelativeLayout createPreviewLayout() {
         // init() runs before any size, colour or activity field is read below.
-        init();
+        initialize();
         // Registers this screen's back handling with the activity.
         MainActivity.instance.backHandler = this;
         String title = MainActivity.instance.resumeName;
@@ -105,18 +105,18 @@ public final class PreviewLayoutBuilder extends BaseFragment implements BackPres
         linearLayout.setOrientation(1);
         linearLayout.setWeightSum(1.0f);
         relativeLayout.addView(linearLayout);
-        int headerPadding = (this.displayWidth * 2) / 100;
+        int headerPadding = (this.screenWidth * 2) / 100;
         LinearLayout linearLayout2 = new LinearLayout(this.context);
         // The header is 6% of the display height, the same as each menu item.
-        linearLayout2.setLayoutParams(new LinearLayout.LayoutParams(-1, (this.displayHeight * 6) / 100));
+        linearLayout2.setLayoutParams(new LinearLayout.LayoutParams(-1, (this.screenHeight * 6) / 100));
         linearLayout2.setWeightSum(1.0f);
         linearLayout2.setPadding(headerPadding, 0, headerPadding, 0);
         linearLayout2.setGravity(16);
-        linearLayout2.setBackgroundColor(Color.parseColor("#" + this.headerColor));
-        int iconSize = (this.displayHeight * 6) / 100;
+        linearLayout2.setBackgroundColor(Color.parseColor("#" + this.accentColor));
+        int iconSize = (this.screenHeight * 6) / 100;
         int iconPadding = (iconSize * 15) / 100;
         ImageView imageView = new ImageView(this.context);
-        LayoutMath.configureImageView(iconSize, iconSize, imageView, R.drawable.arrow, 180.0f);
+        LayoutMath.setupRotatedImage(iconSize, iconSize, imageView, R.drawable.arrow, 180.0f);
         imageView.setPadding(iconPadding, iconPadding, iconPadding, iconPadding);
         linearLayout2.addView(imageView);
         imageView.setOnClickListener(new ActionClickListener(24));
@@ -146,7 +146,7 @@ public final class PreviewLayoutBuilder extends BaseFragment implements BackPres
         linearLayout3.setGravity(1);
         // Minimum height is the display minus the header (2000 - 120 = 1880), so the white
         // background reaches the bottom even when the list is short.
-        linearLayout3.setMinimumHeight(this.displayHeight - ((this.displayHeight * 6) / 100));
+        linearLayout3.setMinimumHeight(this.screenHeight - ((this.screenHeight * 6) / 100));
         linearLayout3.setBackgroundColor(Color.parseColor("#ffffff"));
         scrollView.addView(linearLayout3);
         LinearLayout linearLayout4 = new LinearLayout(this.context);
@@ -191,8 +191,8 @@ public final class PreviewLayoutBuilder extends BaseFragment implements BackPres
 
     // Divider line, shifted right so it starts after the menu item icon.
     public final LinearLayout createSeparator(int height) {
-        int itemHeight = (this.displayHeight * 6) / 100;
-        int margin = this.displayHeight / 100;
+        int itemHeight = (this.screenHeight * 6) / 100;
+        int margin = this.screenHeight / 100;
         int iconPadding = (itemHeight * 20) / 100;
         LinearLayout linearLayout = new LinearLayout(this.context);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, height);

@@ -1,0 +1,22 @@
+package app.popupmenu;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import g1.e1_2;
+
+/** Row views for a saved resume; subtitle (the update time) anchors the overflow popup. */
+public final class ProfileItemHolder extends e1_2 {
+    public LinearLayout container;
+    public ImageView photo;
+    public TextView title;
+    public TextView email;
+    public TextView subtitle;
+    public TextView menu;
+
+    public ProfileItemHolder(View view) {
+        super(view);
+    }
+}

@@ -1,0 +1,41 @@
+package com.google.android.material.datepicker;
+
+import android.view.View;
+
+import com.lwsipl.resumemaker.cvbuilder.MainActivity;
+
+import java.io.File;
+
+import app.database.DatabaseHelper;
+import state.AppState;
+
+/** The app's click action kept under this name; kind 5 is Yes on the delete-resume dialog (data = the profile id). */
+public final class l_2 implements View.OnClickListener {
+    private static final String[] TABLES = {"PROFILE_TABLE_NAME", "PERSONAL_INFO_TABLE_NAME", "COURSE_TABLE_NAME",
+            "EXPERIENCE_TABLE_NAME", "SKILL_TABLE_NAME", "OBJECTIVE_TABLE_NAME", "INTEREST_TABLE_NAME",
+            "PROJECT_TABLE_NAME", "LANGUAGE_TABLE_NAME", "ACHIEVEMENT_TABLE_NAME", "DECLARATION_TABLE_NAME"};
+    public final int kind;
+    public final Object data;
+
+    public l_2(int kind, Object data) {
+        this.kind = kind;
+        this.data = data;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (kind == 5) {
+            // Removes the resume's row from every table, its photo file, then lists the rest.
+            DatabaseHelper db = DatabaseHelper.getInstance();
+            for (String table : TABLES) {
+                db.database.delete(table, "PROFILE_ID=?", new String[]{(String) data});
+            }
+            String photoPath = MainActivity.instance.placeholderText;
+            if (photoPath != null && !photoPath.equals("")) new File(photoPath).delete();
+            MainActivity.instance.profileList = db.getProfiles();
+            MainActivity.instance.profileAdapter.updateList(MainActivity.instance.profileList);
+            AppState.overlayContainer.setVisibility(View.GONE);
+            AppState.overlayContainer.removeAllViews();
+        }
+    }
+}
