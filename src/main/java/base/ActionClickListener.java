@@ -4,6 +4,11 @@ import android.view.View;
 import android.widget.AutoCompleteTextView;
 
 import com.lwsipl.resumemaker.cvbuilder.MainActivity;
+import com.lwsipl.resumemaker.cvbuilder.R;
+
+import java.util.UUID;
+
+import app.database.DatabaseHelper;
 
 import state.AppState;
 
@@ -36,6 +41,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 19:
                 MainActivity.openImagePicker();
+                return;
+            case 29:
+                // A new resume: a new id and its profile row, then the list shows it.
+                activity.profileId = UUID.randomUUID().toString();
+                activity.resumeName = activity.getString(R.string.new_resume);
+                activity.saveProfile();
+                activity.profileList = DatabaseHelper.getInstance().getProfiles();
+                activity.profileAdapter.updateList(activity.profileList);
                 return;
             default:
                 if (activity.backHandler == null || !activity.backHandler.onBackPressed()) {

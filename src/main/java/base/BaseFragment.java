@@ -4,15 +4,18 @@ import android.content.Context;
 
 import com.lwsipl.resumemaker.cvbuilder.MainActivity;
 
+import app.database.DatabaseHelper;
+
 /**
  * Base of the screens built in code: initialize() fills the context, the display size, the sizes
- * and the colours (hex without '#') that the screens read.
+ * and the colours (hex without '#') that the screens read, and the database.
  */
 public class BaseFragment {
     public Context context;
     public MainActivity activity;
     public int screenWidth, screenHeight, itemWidth, itemMargin, spacing, padding;
     public String backgroundColor, accentColor, textColor, labelColor, outlineColor;
+    public DatabaseHelper dbHelper;
 
     public void initialize() {
         activity = MainActivity.instance;
@@ -28,5 +31,6 @@ public class BaseFragment {
         textColor = "000000";
         labelColor = "ffffff";
         outlineColor = "ffffff";
+        dbHelper = DatabaseHelper.getInstance();
     }
 }

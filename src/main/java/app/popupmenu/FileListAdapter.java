@@ -99,10 +99,9 @@ public final class FileListAdapter extends g0_2 {
         UiUtils.styleText(line2, 13, 0, "888888");
         line2.setSingleLine(true);
         texts.addView(line2);
-        TextView menu = new TextView(context);
-        menu.setText("\u22ee");
-        menu.setGravity(Gravity.CENTER);
-        UiUtils.styleText(menu, 24, 1, accentColor);
+        ImageView menu = new ImageView(context);
+        menu.setImageResource(R.drawable.ic_more_vert);
+        menu.setPadding(pad / 2, pad, pad / 2, pad);
         if (host instanceof DatabaseHelper) {
             TextView line3 = new TextView(context);
             UiUtils.styleText(line3, 12, 0, "888888");
@@ -136,13 +135,11 @@ public final class FileListAdapter extends g0_2 {
             row.email.setText(entry.email == null ? "" : entry.email);
             row.subtitle.setText(entry.updateTime);
             UiUtils.loadImage(row.photo, entry.photoPath, R.drawable.default_profile_pic);
-            row.menu.setOnClickListener(new OverflowClickListener(this, holder, position, 1));
             return;
         }
         final File file = ((File[]) items)[position];
         ItemViewHolder row = (ItemViewHolder) holder;
         row.title.setText(file.getName());
         row.subtitle.setText(DateFormat.format("dd MMM yyyy, hh:mm a", file.lastModified()));
-        row.icon.setOnClickListener(new OverflowClickListener(this, holder, position, 0));
     }
 }

@@ -14,7 +14,7 @@ public final class ProfileItemHolder extends e1_2 {
     public TextView title;
     public TextView email;
     public TextView subtitle;
-    public TextView menu;
+    public ImageView menu;
 
     public ProfileItemHolder(View view) {
         super(view);

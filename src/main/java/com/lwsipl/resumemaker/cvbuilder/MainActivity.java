@@ -1,5 +1,6 @@
 package com.lwsipl.resumemaker.cvbuilder;
 
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
@@ -18,7 +19,11 @@ import androidx.fragment.app.r_2;
 import java.util.ArrayList;
 import java.util.Stack;
 
+import app.database.DatabaseHelper;
+import app.popupmenu.FileListAdapter;
 import base.BackPressHandler;
+import profiles.MenuEntry;
+import screens.ProfileListFragment;
 import state.AppState;
 import ui.UiUtils;
 
@@ -32,7 +37,8 @@ public class MainActivity extends AppCompatActivity {
     public static MainActivity instance;
     public BackPressHandler backHandler;
     public String profileId, placeholderText, resumeName;
-    public ArrayList profileList;
+    public ArrayList<MenuEntry> profileList;
+    public FileListAdapter profileAdapter;
     public ImageView arrowImage;
     public final Stack<String> navigationStack = new Stack<>();
     public String packageName, appVersion;
@@ -105,7 +111,7 @@ public class MainActivity extends AppCompatActivity {
 
     /** Shows home tab 0 (resumes), 1 (saved PDFs) or 2 (settings). */
     public void showTab(int index) {
-        r_2 tab = null;
+        r_2 tab = index == 0 ? new ProfileListFragment() : null;
         if (tab != null) {
             getSupportFragmentManager().beginTransaction().replace(contentId, tab).commitNow();
         }
@@ -143,8 +149,15 @@ public class MainActivity extends AppCompatActivity {
         AppState.currentScreen = navigationStack.isEmpty() ? null : navigationStack.peek();
     }
 
-    /** Called first by every section save. */
+    /** Called first by every section save: makes sure the resume worked on has its profile row. */
     public void saveProfile() {
+        DatabaseHelper db = DatabaseHelper.getInstance();
+        if (!db.hasProfile(profileId)) {
+            ContentValues values = new ContentValues();
+            values.put("PROFILE_ID", profileId);
+            values.put("RESUME_UPDATE_TIME", UiUtils.currentTime());
+            db.database.insert("PROFILE_TABLE_NAME", null, values);
+        }
     }
 
     /** Starts the system image picker; onActivityResult hands the picked image to the screen that asked. */
