@@ -1,0 +1,5 @@
+package theme;
+
+/** The type DefaultInitializer implements; the code calls no member of it. */
+public interface ComponentInitializer {
+}
