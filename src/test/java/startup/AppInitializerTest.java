@@ -92,11 +92,12 @@ public class AppInitializerTest {
 
     @Test
     public void providerCreatesEachInitializerOnceDependenciesFirst() throws Exception {
-        startProvider(NeedsBase.class, Base.class);
+        startProvider(NeedsBase.class, Base.class, theme.DefaultInitializer.class);
 
         assertEquals(List.of("base", "needsBase"), created);
         AppInitializer initializer = AppInitializer.instance;
         assertEquals("needsBase", initializer.createdInstances.get(NeedsBase.class));
+        assertEquals(2, initializer.createdInstances.size());
         assertSame(initializer, AppInitializer.getInstance(RuntimeEnvironment.getApplication()));
     }
 
