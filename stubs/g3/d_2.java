@@ -2,11 +2,7 @@ package g3;
 
 /** Stand-in for Google Play services' Feature (R8 name g3.d_2): a service feature and its version. */
 public final class d_2 {
-    public final String name;
-    public final long version;
 
     public d_2(String name, long version) {
-        this.name = name;
-        this.version = version;
     }
 }
