@@ -87,6 +87,19 @@ public class DatabaseHelperTest {
         assertNull(((ResumeSectionData) bundle.v).text);
     }
 
+    @Test
+    public void savingASectionAgainReplacesItsRowsOnlyForThatProfile() {
+        fill("p1");
+        fill("p2");
+        SkillItem kept = db.getSkills("p1").get(1);
+        ArrayList<SkillItem> one = new ArrayList<>();
+        one.add(kept);
+        db.saveSkills("p1", one);
+        assertEquals(1, db.getSkills("p1").size());
+        assertEquals("skill2p1", db.getSkills("p1").get(0).name);
+        assertEquals(2, db.getSkills("p2").size());
+    }
+
     /** Writes one profile the way the app does: its PROFILE row, then every section's save. */
     private void fill(String id) {
         ContentValues row = new ContentValues();
