@@ -8,6 +8,7 @@ import android.content.ContentValues;
 
 import com.google.android.gms.internal.ads.k70;
 import com.google.android.gms.internal.ads.nu;
+import com.lwsipl.resumemaker.cvbuilder.MainActivity;
 import com.lwsipl.resumemaker.cvbuilder.util.MyApplication;
 
 import data.ResumeSectionData;
@@ -24,6 +25,7 @@ import profiles.MenuEntry;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
@@ -43,6 +45,7 @@ public class DatabaseHelperTest {
 
     @Test
     public void everySectionReadsBackWhatItsSaveWroteForTwoProfilesAndBothAreListed() {
+        Robolectric.buildActivity(MainActivity.class).setup();
         fill("p1");
         fill("p2");
 
