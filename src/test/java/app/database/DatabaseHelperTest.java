@@ -8,6 +8,7 @@ import android.content.ContentValues;
 
 import com.google.android.gms.internal.ads.k70;
 import com.google.android.gms.internal.ads.nu;
+import com.lwsipl.resumemaker.cvbuilder.MainActivity;
 import com.lwsipl.resumemaker.cvbuilder.util.MyApplication;
 
 import data.ResumeSectionData;
@@ -24,6 +25,7 @@ import profiles.MenuEntry;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
@@ -43,6 +45,7 @@ public class DatabaseHelperTest {
 
     @Test
     public void everySectionReadsBackWhatItsSaveWroteForTwoProfilesAndBothAreListed() {
+        Robolectric.buildActivity(MainActivity.class).setup();
         fill("p1");
         fill("p2");
 
@@ -85,6 +88,19 @@ public class DatabaseHelperTest {
         assertNull(((k70) bundle.m).b);
         assertNull(((LayoutConfig) bundle.q).text);
         assertNull(((ResumeSectionData) bundle.v).text);
+    }
+
+    @Test
+    public void savingASectionAgainReplacesItsRowsOnlyForThatProfile() {
+        fill("p1");
+        fill("p2");
+        SkillItem kept = db.getSkills("p1").get(1);
+        ArrayList<SkillItem> one = new ArrayList<>();
+        one.add(kept);
+        db.saveSkills("p1", one);
+        assertEquals(1, db.getSkills("p1").size());
+        assertEquals("skill2p1", db.getSkills("p1").get(0).name);
+        assertEquals(2, db.getSkills("p2").size());
     }
 
     /** Writes one profile the way the app does: its PROFILE row, then every section's save. */
