@@ -148,7 +148,7 @@ public final class CvTemplateRenderer extends ResumePdfRenderer2 {
                 for (int i = 0; i < extraItems.size(); i++) {
                     contentLeft = 267;
                     textMaxWidth = LayoutMath.subtractScaled(contentRight, 44, 100, contentRight);
-                    String text = ((AchievementItem) extraItems.get(i)).text;
+                    String text = ((AchievementItem) extraItems.get(i)).title;
                     // The height is measured before drawing so the page break is decided before
                     // the bullet. Without this, the bullet and its text could land on different
                     // pages.
@@ -167,7 +167,7 @@ public final class CvTemplateRenderer extends ResumePdfRenderer2 {
                     drawCircleIcon(contentLeft, bulletY, 6.0F, colors[2]);
                     // Measured and drawn widths agree (textMaxWidth + bulletGap), so the break
                     // test matches what is drawn.
-                    spacing = addWrappedText(contentLeft + bulletGap, spacing, textMaxWidth + bulletGap, ((AchievementItem) extraItems.get(i)).text,
+                    spacing = addWrappedText(contentLeft + bulletGap, spacing, textMaxWidth + bulletGap, ((AchievementItem) extraItems.get(i)).title,
                             colors[2], Paint.Align.LEFT, bodyTop + 1, Typeface.DEFAULT) + sectionSpacing;
                 }
                 break;
@@ -187,7 +187,7 @@ public final class CvTemplateRenderer extends ResumePdfRenderer2 {
                 for (int i = 0; i < extraItems.size(); i++) {
                     contentLeft = 83;
                     textMaxWidth = LayoutMath.subtractScaled(gutter, 64, 10, halfWidth - sideMargin);
-                    String text = ((AchievementItem) extraItems.get(i)).text;
+                    String text = ((AchievementItem) extraItems.get(i)).title;
                     int textHeight = measureTextHeight(textMaxWidth, text, colors[2], Paint.Align.LEFT, labelTextSize + 1, Typeface.DEFAULT);
                     float bulletTop;
                     if (textHeight + spacing >= 841 - bottomMargin) {
@@ -200,7 +200,7 @@ public final class CvTemplateRenderer extends ResumePdfRenderer2 {
                     // The bullet follows the page decision just made for the text. Its vertical
                     // centre is 7 below the row top.
                     drawBullet(contentLeft - bulletUnit * 5, sectionSpacing / 2.0F + bulletTop);
-                    spacing = addWrappedText(contentLeft, spacing, textMaxWidth, ((AchievementItem) extraItems.get(i)).text, colors[2],
+                    spacing = addWrappedText(contentLeft, spacing, textMaxWidth, ((AchievementItem) extraItems.get(i)).title, colors[2],
                             Paint.Align.LEFT, labelTextSize + 1, Typeface.DEFAULT);
                     spacing = sectionSpacing / 2 + spacing;
                 }
@@ -228,7 +228,7 @@ public final class CvTemplateRenderer extends ResumePdfRenderer2 {
                     // The bullet centre sits half the text size plus one below the row top: with
                     // size 11, that is 6.5 below.
                     drawCircleIcon(351 - bulletUnit * 4, labelWidth / 2.0F + spacing + 1.0F, bulletUnit * 2, colors[0]);
-                    spacing = addWrappedText(contentLeft, spacing, textMaxWidth, ((AchievementItem) extraItems.get(i)).text, colors[1],
+                    spacing = addWrappedText(contentLeft, spacing, textMaxWidth, ((AchievementItem) extraItems.get(i)).title, colors[1],
                             Paint.Align.LEFT, labelWidth, Typeface.DEFAULT);
                     spacing = sectionSpacing / 2 + spacing;
                 }
@@ -239,7 +239,7 @@ public final class CvTemplateRenderer extends ResumePdfRenderer2 {
 
     //declaration Section
     public final void drawDeclarationSection(Context context) {
-        String declarationText = (String) styleConfig.declarationText;
+        String declarationText = (String) styleConfig.text;
         // A null or empty declaration skips the whole section, including place, date, signature
         // and name.
         if (declarationText == null || declarationText.equalsIgnoreCase("")) return;
@@ -253,7 +253,7 @@ public final class CvTemplateRenderer extends ResumePdfRenderer2 {
                         new int[]{Color.parseColor("#FFFFFF"), Color.parseColor("#323131")}) + sectionSpacing;
                 contentLeft = 267;
                 textMaxWidth = LayoutMath.subtractScaled(contentRight, 40, 100, contentRight);
-                spacing = addWrappedText(267, spacing, textMaxWidth, (String) styleConfig.declarationText, colors[2], Paint.Align.LEFT,
+                spacing = addWrappedText(267, spacing, textMaxWidth, (String) styleConfig.text, colors[2], Paint.Align.LEFT,
                         bodyTop + 1, Typeface.DEFAULT) + sectionSpacing;
                 // place, date, signaturePath and name are compared without a null check, so they
                 // must be non-null strings, empty when absent.
@@ -276,12 +276,12 @@ public final class CvTemplateRenderer extends ResumePdfRenderer2 {
                     // line starts above the image bottom rather than below it.
                     spacing = addProfileImage(499, spacing, -1, (String) styleConfig.signaturePath) - sectionSpacing * 2;
                 }
-                if (!((String) profile.name).equalsIgnoreCase("")) {
+                if (!((String) profile.b).equalsIgnoreCase("")) {
                     contentLeft = 345;
                     // 483 - 270 + 1 = 214, so the right-aligned name spans x 345 to 559.
                     textMaxWidth = contentRight - contentRight * 56 / 100 + 1;
                     spacing = addWrappedText(345, spacing, textMaxWidth,
-                            LayoutUtils.appendAndBuild(new StringBuilder("[ "), (String) profile.name, " ]"), colors[2],
+                            LayoutUtils.appendAndBuild(new StringBuilder("[ "), (String) profile.b, " ]"), colors[2],
                             Paint.Align.RIGHT, bodyTop + 1, Typeface.DEFAULT);
                 }
                 break;
@@ -296,7 +296,7 @@ public final class CvTemplateRenderer extends ResumePdfRenderer2 {
                 spacing = addLine(contentLeft, contentLeft + textMaxWidth, spacing, spacing, colors[0], Paint.Style.STROKE, 1.5F) + sectionSpacing;
                 contentLeft = 297;
                 textMaxWidth = gutter + (halfWidth - sideMargin);
-                spacing = addWrappedText(297, spacing, textMaxWidth, (String) styleConfig.declarationText, colors[0], Paint.Align.LEFT,
+                spacing = addWrappedText(297, spacing, textMaxWidth, (String) styleConfig.text, colors[0], Paint.Align.LEFT,
                         labelTextSize + 1, Typeface.DEFAULT) + sectionSpacing;
                 if (!((String) styleConfig.place).equalsIgnoreCase("")) {
                     spacing = addWrappedText(contentLeft, spacing, textMaxWidth, "Place :- " + (String) styleConfig.place, colors[0],
@@ -314,11 +314,11 @@ public final class CvTemplateRenderer extends ResumePdfRenderer2 {
                     spacing = sectionSpacing / 2 + spacing;
                     spacing = addProfileImage(493, spacing, -1, (String) styleConfig.signaturePath) - sectionSpacing * 2;
                 }
-                if (!((String) profile.name).equalsIgnoreCase("")) {
+                if (!((String) profile.b).equalsIgnoreCase("")) {
                     contentLeft = 297;
                     textMaxWidth = halfWidth - sideMargin + gutter;
                     spacing = addWrappedText(297, spacing, textMaxWidth,
-                            LayoutUtils.appendAndBuild(new StringBuilder("[ "), (String) profile.name, " ]"), colors[0],
+                            LayoutUtils.appendAndBuild(new StringBuilder("[ "), (String) profile.b, " ]"), colors[0],
                             Paint.Align.RIGHT, labelTextSize + 1, Typeface.DEFAULT);
                 }
                 break;
@@ -331,7 +331,7 @@ public final class CvTemplateRenderer extends ResumePdfRenderer2 {
                         Paint.Align.LEFT, labelWidth + 3, Typeface.DEFAULT_BOLD) + sectionSpacing;
                 contentLeft = 47;
                 textMaxWidth = indent + (halfWidth - sideMargin);
-                spacing = addWrappedText(47, spacing, textMaxWidth, (String) styleConfig.declarationText, colors[1], Paint.Align.LEFT,
+                spacing = addWrappedText(47, spacing, textMaxWidth, (String) styleConfig.text, colors[1], Paint.Align.LEFT,
                         labelWidth, Typeface.DEFAULT) + sectionSpacing;
                 if (!((String) styleConfig.place).equalsIgnoreCase("")) {
                     spacing = addWrappedText(contentLeft, spacing, textMaxWidth, "Place :- " + (String) styleConfig.place, colors[1],
@@ -351,14 +351,14 @@ public final class CvTemplateRenderer extends ResumePdfRenderer2 {
                     addProfileImage(contentLeft, spacing, -1, (String) styleConfig.signaturePath);
                     spacing = textMaxWidth / 2 + spacing;
                 }
-                if (!((String) profile.name).equalsIgnoreCase("")) {
+                if (!((String) profile.b).equalsIgnoreCase("")) {
                     contentLeft = 47;
                     textMaxWidth = halfWidth - sideMargin + indent;
                     spacing = sectionSpacing / 4 + spacing;
                     // The result is not stored. Every layout draws the declaration last, so no
                     // later section reads the cursor.
                     addWrappedText(47, spacing, textMaxWidth,
-                            LayoutUtils.appendAndBuild(new StringBuilder("[ "), (String) profile.name, " ]"), colors[1],
+                            LayoutUtils.appendAndBuild(new StringBuilder("[ "), (String) profile.b, " ]"), colors[1],
                             Paint.Align.RIGHT, labelWidth, Typeface.DEFAULT);
                 }
                 break;
@@ -386,20 +386,20 @@ public final class CvTemplateRenderer extends ResumePdfRenderer2 {
                 for (int i = 0; i < sectionItems.size(); i++) {
                     contentLeft = sideMargin;
                     textMaxWidth = LayoutMath.subtractScaled(gutter, 65, 10, halfWidth - contentLeft);
-                    spacing = addWrappedText(contentLeft, spacing, textMaxWidth, ((EducationEntry) sectionItems.get(i)).title, colors[1],
+                    spacing = addWrappedText(contentLeft, spacing, textMaxWidth, ((EducationEntry) sectionItems.get(i)).degree, colors[1],
                             Paint.Align.LEFT, bodyTop + 4, Typeface.DEFAULT_BOLD) + 3;
                     // 483 * 45 / 100 is 217, so the divider runs from the page edge to x 217,
                     // inside the 238-wide left band.
                     int lineEnd = contentRight * 45 / 100;
                     int lineY = LayoutUtils.addScaled(sectionSpacing, 3, 10, spacing);
                     spacing = addLine(0, lineEnd, lineY, lineY, colors[2], Paint.Style.STROKE, 1.0F) + sectionSpacing;
-                    spacing = addWrappedText(contentLeft, spacing, textMaxWidth, ((EducationEntry) sectionItems.get(i)).institution, colors[1],
+                    spacing = addWrappedText(contentLeft, spacing, textMaxWidth, ((EducationEntry) sectionItems.get(i)).institute, colors[1],
                             Paint.Align.LEFT, bodyTop + 1, Typeface.DEFAULT_BOLD);
                     spacing = sectionSpacing / 4 + spacing;
-                    spacing = addWrappedText(contentLeft, spacing, textMaxWidth, ((EducationEntry) sectionItems.get(i)).location, colors[1],
+                    spacing = addWrappedText(contentLeft, spacing, textMaxWidth, ((EducationEntry) sectionItems.get(i)).year, colors[1],
                             Paint.Align.LEFT, bodyTop + 1, Typeface.DEFAULT);
                     spacing = sectionSpacing / 4 + spacing;
-                    spacing = addWrappedText(contentLeft, spacing, textMaxWidth, ((EducationEntry) sectionItems.get(i)).details, colors[1],
+                    spacing = addWrappedText(contentLeft, spacing, textMaxWidth, ((EducationEntry) sectionItems.get(i)).grade, colors[1],
                             Paint.Align.LEFT, bodyTop + 1, Typeface.DEFAULT_BOLD) + sectionSpacing;
                 }
                 break;
@@ -420,7 +420,7 @@ public final class CvTemplateRenderer extends ResumePdfRenderer2 {
                     sectionStartY = spacing;
                     int pageBeforeDate = pageNumber;
                     // left column; the right column starts again at the same row
-                    spacing = addWrappedText(297, sectionStartY, textMaxWidth, ((EducationEntry) sectionItems.get(i)).institution, colors[3],
+                    spacing = addWrappedText(297, sectionStartY, textMaxWidth, ((EducationEntry) sectionItems.get(i)).institute, colors[3],
                             Paint.Align.LEFT, labelTextSize + 1, Typeface.DEFAULT_BOLD);
                     // Restoring the page makes the right column start on the same page and row as
                     // the left one. Only the right column's bottom then decides where the next
@@ -431,15 +431,15 @@ public final class CvTemplateRenderer extends ResumePdfRenderer2 {
                     contentLeft = 386;
                     textMaxWidth = LayoutMath.subtractScaled(gutter, 55, 10, halfWidth - sideMargin);
                     spacing = sectionStartY;
-                    spacing = addWrappedText(386, spacing, textMaxWidth, ((EducationEntry) sectionItems.get(i)).title, colors[3],
+                    spacing = addWrappedText(386, spacing, textMaxWidth, ((EducationEntry) sectionItems.get(i)).degree, colors[3],
                             Paint.Align.LEFT, labelTextSize + 1, Typeface.DEFAULT_BOLD);
                     contentLeft = 386;
                     textMaxWidth = LayoutMath.subtractScaled(gutter, 55, 10, halfWidth - sideMargin);
                     spacing = sectionSpacing / 4 + spacing;
-                    spacing = addWrappedText(386, spacing, textMaxWidth, ((EducationEntry) sectionItems.get(i)).location, colors[4],
+                    spacing = addWrappedText(386, spacing, textMaxWidth, ((EducationEntry) sectionItems.get(i)).year, colors[4],
                             Paint.Align.LEFT, labelTextSize + 1, Typeface.DEFAULT);
                     spacing = sectionSpacing / 4 + spacing;
-                    spacing = addWrappedText(contentLeft, spacing, textMaxWidth, ((EducationEntry) sectionItems.get(i)).details, colors[4],
+                    spacing = addWrappedText(contentLeft, spacing, textMaxWidth, ((EducationEntry) sectionItems.get(i)).grade, colors[4],
                             Paint.Align.LEFT, labelTextSize + 1, Typeface.DEFAULT) + sectionSpacing;
                 }
                 break;
@@ -455,18 +455,18 @@ public final class CvTemplateRenderer extends ResumePdfRenderer2 {
                     textMaxWidth = halfWidth - sideMargin + indent;
                     int entryTop = spacing;
                     int pageBefore = pageNumber;
-                    spacing = addWrappedText(47, entryTop, textMaxWidth, ((EducationEntry) sectionItems.get(i)).title, colors[1],
+                    spacing = addWrappedText(47, entryTop, textMaxWidth, ((EducationEntry) sectionItems.get(i)).degree, colors[1],
                             Paint.Align.LEFT, labelWidth, Typeface.DEFAULT_BOLD);
                     // side marker next to the title; starts at the page top when the title moved to a new page
                     addRect(0, pageBefore != pageNumber ? bottomMargin : entryTop, 17, spacing, colors[0], Paint.Style.FILL, 0.0F);
                     spacing = sectionSpacing / 4 + spacing;
-                    spacing = addWrappedText(contentLeft, spacing, textMaxWidth, ((EducationEntry) sectionItems.get(i)).location, colors[1],
+                    spacing = addWrappedText(contentLeft, spacing, textMaxWidth, ((EducationEntry) sectionItems.get(i)).year, colors[1],
                             Paint.Align.LEFT, labelWidth, Typeface.DEFAULT);
                     spacing = sectionSpacing / 4 + spacing;
-                    spacing = addWrappedText(contentLeft, spacing, textMaxWidth, ((EducationEntry) sectionItems.get(i)).institution, colors[1],
+                    spacing = addWrappedText(contentLeft, spacing, textMaxWidth, ((EducationEntry) sectionItems.get(i)).institute, colors[1],
                             Paint.Align.LEFT, labelWidth, Typeface.DEFAULT);
                     spacing = sectionSpacing / 4 + spacing;
-                    spacing = addWrappedText(contentLeft, spacing, textMaxWidth, ((EducationEntry) sectionItems.get(i)).details, colors[1],
+                    spacing = addWrappedText(contentLeft, spacing, textMaxWidth, ((EducationEntry) sectionItems.get(i)).grade, colors[1],
                             Paint.Align.LEFT, labelWidth, Typeface.DEFAULT) + sectionSpacing;
                 }
                 break;
@@ -493,10 +493,10 @@ public final class CvTemplateRenderer extends ResumePdfRenderer2 {
                     contentLeft = 267;
                     spacing = sectionSpacing / 2 + spacing;
                     textMaxWidth = LayoutMath.subtractScaled(contentRight, 40, 100, contentRight);
-                    spacing = addWrappedText(267, spacing, textMaxWidth, ((ExperienceItem) summaryItems.get(i)).title, colors[0],
+                    spacing = addWrappedText(267, spacing, textMaxWidth, ((ExperienceItem) summaryItems.get(i)).jobTitle, colors[0],
                             Paint.Align.LEFT, bodyTop + 4, Typeface.DEFAULT_BOLD);
                     spacing = sectionSpacing / 2 + spacing;
-                    spacing = addWrappedText(contentLeft, spacing, textMaxWidth, ((ExperienceItem) summaryItems.get(i)).location, colors[2],
+                    spacing = addWrappedText(contentLeft, spacing, textMaxWidth, ((ExperienceItem) summaryItems.get(i)).company, colors[2],
                             Paint.Align.LEFT, bodyTop + 1, Typeface.DEFAULT_BOLD);
                     int lineY = LayoutUtils.addScaled(sectionSpacing, 2, 10, spacing);
                     // The underline's result is discarded, so it sits between location and company
@@ -506,7 +506,7 @@ public final class CvTemplateRenderer extends ResumePdfRenderer2 {
                     spacing = addWrappedText(contentLeft, spacing, textMaxWidth, ((ExperienceItem) summaryItems.get(i)).company, colors[2],
                             Paint.Align.LEFT, bodyTop + 1, Typeface.DEFAULT);
                     spacing = sectionSpacing / 4 + spacing;
-                    spacing = addWrappedText(contentLeft, spacing, textMaxWidth, ((ExperienceItem) summaryItems.get(i)).period, colors[2],
+                    spacing = addWrappedText(contentLeft, spacing, textMaxWidth, ((ExperienceItem) summaryItems.get(i)).duration, colors[2],
                             Paint.Align.LEFT, bodyTop + 1, Typeface.DEFAULT);
                     spacing = sectionSpacing / 2 + spacing;
                 }
@@ -528,7 +528,7 @@ public final class CvTemplateRenderer extends ResumePdfRenderer2 {
                     int pageBeforeDate = pageNumber;
                     // The left column's bottom and page are kept so that the lower of the two
                     // columns can be chosen after the right column is drawn.
-                    int leftBottom = spacing = addWrappedText(297, sectionStartY, textMaxWidth, ((ExperienceItem) summaryItems.get(i)).location,
+                    int leftBottom = spacing = addWrappedText(297, sectionStartY, textMaxWidth, ((ExperienceItem) summaryItems.get(i)).company,
                             colors[3], Paint.Align.LEFT, labelTextSize + 1, Typeface.DEFAULT_BOLD);
                     int pageAfterLeft = pageNumber;
                     if (pageBeforeDate != pageAfterLeft) {
@@ -558,10 +558,10 @@ public final class CvTemplateRenderer extends ResumePdfRenderer2 {
                     contentLeft = 386;
                     textMaxWidth = LayoutMath.subtractScaled(gutter, 55, 10, halfWidth - sideMargin);
                     spacing = sectionSpacing / 4 + spacing;
-                    spacing = addWrappedText(386, spacing, textMaxWidth, ((ExperienceItem) summaryItems.get(i)).title, colors[4],
+                    spacing = addWrappedText(386, spacing, textMaxWidth, ((ExperienceItem) summaryItems.get(i)).jobTitle, colors[4],
                             Paint.Align.LEFT, labelTextSize + 1, Typeface.DEFAULT_BOLD);
                     spacing = sectionSpacing / 4 + spacing;
-                    spacing = addWrappedText(contentLeft, spacing, textMaxWidth, ((ExperienceItem) summaryItems.get(i)).period, colors[4],
+                    spacing = addWrappedText(contentLeft, spacing, textMaxWidth, ((ExperienceItem) summaryItems.get(i)).duration, colors[4],
                             Paint.Align.LEFT, labelTextSize + 1, Typeface.DEFAULT) + sectionSpacing;
                 }
                 break;
@@ -581,13 +581,13 @@ public final class CvTemplateRenderer extends ResumePdfRenderer2 {
                             Paint.Align.LEFT, labelWidth, Typeface.DEFAULT_BOLD);
                     addRect(0, pageBefore != pageNumber ? bottomMargin : entryTop, 17, spacing, colors[0], Paint.Style.FILL, 0.0F);
                     spacing = sectionSpacing / 4 + spacing;
-                    spacing = addWrappedText(contentLeft, spacing, textMaxWidth, ((ExperienceItem) summaryItems.get(i)).title, colors[1],
+                    spacing = addWrappedText(contentLeft, spacing, textMaxWidth, ((ExperienceItem) summaryItems.get(i)).jobTitle, colors[1],
                             Paint.Align.LEFT, labelWidth, Typeface.DEFAULT);
                     spacing = sectionSpacing / 4 + spacing;
-                    spacing = addWrappedText(contentLeft, spacing, textMaxWidth, ((ExperienceItem) summaryItems.get(i)).location, colors[1],
+                    spacing = addWrappedText(contentLeft, spacing, textMaxWidth, ((ExperienceItem) summaryItems.get(i)).company, colors[1],
                             Paint.Align.LEFT, labelWidth, Typeface.DEFAULT);
                     spacing = sectionSpacing / 4 + spacing;
-                    spacing = addWrappedText(contentLeft, spacing, textMaxWidth, ((ExperienceItem) summaryItems.get(i)).period, colors[1],
+                    spacing = addWrappedText(contentLeft, spacing, textMaxWidth, ((ExperienceItem) summaryItems.get(i)).duration, colors[1],
                             Paint.Align.LEFT, labelWidth, Typeface.DEFAULT) + sectionSpacing;
                 }
                 break;
@@ -613,7 +613,7 @@ public final class CvTemplateRenderer extends ResumePdfRenderer2 {
                     contentLeft = sideMargin;
                     textMaxWidth = LayoutMath.subtractScaled(gutter, 65, 10, halfWidth - contentLeft);
                     spacing = sectionSpacing / 2 + spacing;
-                    String text = ((InterestItem) footerItems.get(i)).text;
+                    String text = ((InterestItem) footerItems.get(i)).name;
                     // The text is measured at textMaxWidth - bulletGap, the same width it is drawn
                     // at.
                     int textHeight = measureTextHeight(textMaxWidth - bulletGap, text, colors[1], Paint.Align.LEFT, bodyTop + 1, Typeface.DEFAULT);
@@ -626,7 +626,7 @@ public final class CvTemplateRenderer extends ResumePdfRenderer2 {
                         bulletY = sectionSpacing / 2.0F + spacing;
                     }
                     drawCircleIcon(contentLeft, bulletY, 6.0F, colors[1]);
-                    spacing = addWrappedText(contentLeft + bulletGap, spacing, textMaxWidth - bulletGap, ((InterestItem) footerItems.get(i)).text,
+                    spacing = addWrappedText(contentLeft + bulletGap, spacing, textMaxWidth - bulletGap, ((InterestItem) footerItems.get(i)).name,
                             colors[1], Paint.Align.LEFT, bodyTop + 1, Typeface.DEFAULT);
                 }
                 break;
@@ -644,7 +644,7 @@ public final class CvTemplateRenderer extends ResumePdfRenderer2 {
                     contentLeft = 83;
                     textMaxWidth = LayoutMath.subtractScaled(gutter, 64, 10, halfWidth - sideMargin);
                     spacing = sectionSpacing / 2 + spacing;
-                    String text = ((InterestItem) footerItems.get(i)).text;
+                    String text = ((InterestItem) footerItems.get(i)).name;
                     int textHeight = measureTextHeight(textMaxWidth, text, colors[1], Paint.Align.LEFT, labelTextSize + 1, Typeface.DEFAULT);
                     float bulletTop;
                     if (textHeight + spacing >= 841 - bottomMargin) {
@@ -655,7 +655,7 @@ public final class CvTemplateRenderer extends ResumePdfRenderer2 {
                         bulletTop = spacing;
                     }
                     drawBullet(contentLeft - bulletUnit * 5, sectionSpacing / 2.0F + bulletTop);
-                    spacing = addWrappedText(contentLeft, spacing, textMaxWidth, ((InterestItem) footerItems.get(i)).text, colors[2],
+                    spacing = addWrappedText(contentLeft, spacing, textMaxWidth, ((InterestItem) footerItems.get(i)).name, colors[2],
                             Paint.Align.LEFT, labelTextSize + 1, Typeface.DEFAULT);
                 }
                 break;
@@ -675,7 +675,7 @@ public final class CvTemplateRenderer extends ResumePdfRenderer2 {
                         spacing = bottomMargin;
                     }
                     drawCircleIcon(351 - bulletUnit * 4, labelWidth / 2.0F + spacing + 1.0F, bulletUnit * 2, colors[0]);
-                    spacing = addWrappedText(contentLeft, spacing, textMaxWidth, ((InterestItem) footerItems.get(i)).text, colors[1],
+                    spacing = addWrappedText(contentLeft, spacing, textMaxWidth, ((InterestItem) footerItems.get(i)).name, colors[1],
                             Paint.Align.LEFT, labelWidth, Typeface.DEFAULT);
                     spacing = sectionSpacing / 2 + spacing;
                 }
@@ -702,7 +702,7 @@ public final class CvTemplateRenderer extends ResumePdfRenderer2 {
                     contentLeft = sideMargin;
                     textMaxWidth = LayoutMath.subtractScaled(gutter, 65, 10, halfWidth - contentLeft);
                     spacing = sectionSpacing / 2 + spacing;
-                    String text = ((LanguageItem) languageItems.get(i)).text;
+                    String text = ((LanguageItem) languageItems.get(i)).name;
                     int textHeight = measureTextHeight(textMaxWidth - bulletGap, text, colors[1], Paint.Align.LEFT, bodyTop + 1, Typeface.DEFAULT);
                     float bulletY;
                     if (textHeight + spacing >= 841 - bottomMargin) {
@@ -713,7 +713,7 @@ public final class CvTemplateRenderer extends ResumePdfRenderer2 {
                         bulletY = sectionSpacing / 2.0F + spacing;
                     }
                     drawCircleIcon(contentLeft, bulletY, 6.0F, colors[1]);
-                    spacing = addWrappedText(contentLeft + bulletGap, spacing, textMaxWidth - bulletGap, ((LanguageItem) languageItems.get(i)).text,
+                    spacing = addWrappedText(contentLeft + bulletGap, spacing, textMaxWidth - bulletGap, ((LanguageItem) languageItems.get(i)).name,
                             colors[1], Paint.Align.LEFT, bodyTop + 1, Typeface.DEFAULT);
                 }
                 break;
@@ -731,7 +731,7 @@ public final class CvTemplateRenderer extends ResumePdfRenderer2 {
                     contentLeft = 83;
                     textMaxWidth = LayoutMath.subtractScaled(gutter, 64, 10, halfWidth - sideMargin);
                     spacing = sectionSpacing / 2 + spacing;
-                    String text = ((LanguageItem) languageItems.get(i)).text;
+                    String text = ((LanguageItem) languageItems.get(i)).name;
                     int textHeight = measureTextHeight(textMaxWidth, text, colors[1], Paint.Align.LEFT, labelTextSize + 1, Typeface.DEFAULT);
                     float bulletTop;
                     if (textHeight + spacing >= 841 - bottomMargin) {
@@ -742,7 +742,7 @@ public final class CvTemplateRenderer extends ResumePdfRenderer2 {
                         bulletTop = spacing;
                     }
                     drawBullet(contentLeft - bulletUnit * 5, sectionSpacing / 2.0F + bulletTop);
-                    spacing = addWrappedText(contentLeft, spacing, textMaxWidth, ((LanguageItem) languageItems.get(i)).text, colors[2],
+                    spacing = addWrappedText(contentLeft, spacing, textMaxWidth, ((LanguageItem) languageItems.get(i)).name, colors[2],
                             Paint.Align.LEFT, labelTextSize + 1, Typeface.DEFAULT);
                 }
                 break;
@@ -762,7 +762,7 @@ public final class CvTemplateRenderer extends ResumePdfRenderer2 {
                         spacing = bottomMargin;
                     }
                     drawCircleIcon(351 - bulletUnit * 4, labelWidth / 2.0F + spacing + 1.0F, bulletUnit * 2, colors[0]);
-                    spacing = addWrappedText(contentLeft, spacing, textMaxWidth, ((LanguageItem) languageItems.get(i)).text, colors[1],
+                    spacing = addWrappedText(contentLeft, spacing, textMaxWidth, ((LanguageItem) languageItems.get(i)).name, colors[1],
                             Paint.Align.LEFT, labelWidth, Typeface.DEFAULT);
                     spacing = sectionSpacing / 2 + spacing;
                 }
@@ -811,8 +811,8 @@ public final class CvTemplateRenderer extends ResumePdfRenderer2 {
                 // Any of the four fields opens the section, but once it is open the phone and
                 // email rows are always drawn. Only the website and address rows are skipped when
                 // blank.
-                if (!((String) profile.address).equalsIgnoreCase("") || !((String) profile.website).equalsIgnoreCase("")
-                        || !((String) profile.phone).equalsIgnoreCase("") || !((String) profile.email).equalsIgnoreCase("")) {
+                if (!((String) profile.i).equalsIgnoreCase("") || !((String) profile.k).equalsIgnoreCase("")
+                        || !((String) profile.h).equalsIgnoreCase("") || !((String) profile.g).equalsIgnoreCase("")) {
                     int headerLeft = sideMargin - sectionSpacing;
                     contentLeft = headerLeft;
                     int headerHeight = sectionSpacing * 2;
@@ -839,7 +839,7 @@ public final class CvTemplateRenderer extends ResumePdfRenderer2 {
                     contentLeft = (int) (sectionSpacing * 2.5F + sideMargin);
                     textMaxWidth = halfWidth - sideMargin - gutter * 9;
                     // The +3 puts the underline 3 points below the text.
-                    int lineY = addWrappedText(contentLeft, spacing, textMaxWidth, (String) profile.phone, colors[1], Paint.Align.LEFT,
+                    int lineY = addWrappedText(contentLeft, spacing, textMaxWidth, (String) profile.h, colors[1], Paint.Align.LEFT,
                             bodyTop + 1, Typeface.DEFAULT) + 3;
                     spacing = lineY;
                     spacing = addLine(contentLeft, contentLeft + textMaxWidth, lineY, lineY, colors[1], Paint.Style.STROKE, 1.0F);
@@ -857,12 +857,12 @@ public final class CvTemplateRenderer extends ResumePdfRenderer2 {
                     addImageWithStroke(iconX, iconY, sectionSpacing * 6 / 10, R.drawable.new_email, colors[1], Paint.Style.FILL, 2.0F);
                     contentLeft = (int) (sectionSpacing * 2.5F + sideMargin);
                     textMaxWidth = halfWidth - sideMargin - gutter * 9;
-                    lineY = addWrappedText(contentLeft, spacing, textMaxWidth, (String) profile.email, colors[1], Paint.Align.LEFT,
+                    lineY = addWrappedText(contentLeft, spacing, textMaxWidth, (String) profile.g, colors[1], Paint.Align.LEFT,
                             bodyTop + 1, Typeface.DEFAULT) + 3;
                     spacing = lineY;
                     spacing = addLine(contentLeft, contentLeft + textMaxWidth, lineY, lineY, colors[1], Paint.Style.STROKE, 1.0F);
 
-                    if (!((String) profile.website).equalsIgnoreCase("")) {
+                    if (!((String) profile.k).equalsIgnoreCase("")) {
                         unit = sectionSpacing;
                         spacing = LayoutUtils.addScaled(unit, 15, 10, spacing);
                         textMaxWidth = halfWidth - sideMargin - gutter * 5;
@@ -876,12 +876,12 @@ public final class CvTemplateRenderer extends ResumePdfRenderer2 {
                         addImageWithStroke(iconX, iconY, sectionSpacing * 6 / 10, R.drawable.new_website, colors[1], Paint.Style.FILL, 2.0F);
                         contentLeft = (int) (sectionSpacing * 2.5F + sideMargin);
                         textMaxWidth = halfWidth - sideMargin - gutter * 9;
-                        lineY = addWrappedText(contentLeft, spacing, textMaxWidth, (String) profile.website, colors[1], Paint.Align.LEFT,
+                        lineY = addWrappedText(contentLeft, spacing, textMaxWidth, (String) profile.k, colors[1], Paint.Align.LEFT,
                                 bodyTop + 1, Typeface.DEFAULT) + 3;
                         spacing = lineY;
                         spacing = addLine(contentLeft, contentLeft + textMaxWidth, lineY, lineY, colors[1], Paint.Style.STROKE, 1.0F);
                     }
-                    if (!((String) profile.address).equalsIgnoreCase("")) {
+                    if (!((String) profile.i).equalsIgnoreCase("")) {
                         unit = sectionSpacing;
                         spacing = LayoutUtils.addScaled(unit, 15, 10, spacing);
                         textMaxWidth = halfWidth - sideMargin - gutter * 5;
@@ -895,7 +895,7 @@ public final class CvTemplateRenderer extends ResumePdfRenderer2 {
                         addImageWithStroke(iconX, iconY, sectionSpacing * 6 / 10, R.drawable.new_address, colors[1], Paint.Style.FILL, 2.0F);
                         contentLeft = (int) (sectionSpacing * 2.5F + sideMargin);
                         textMaxWidth = halfWidth - sideMargin - gutter * 9;
-                        lineY = addWrappedText(contentLeft, spacing, textMaxWidth, (String) profile.address, colors[1], Paint.Align.LEFT,
+                        lineY = addWrappedText(contentLeft, spacing, textMaxWidth, (String) profile.i, colors[1], Paint.Align.LEFT,
                                 bodyTop + 1, Typeface.DEFAULT) + 3;
                         spacing = lineY;
                         spacing = addLine(contentLeft, contentLeft + textMaxWidth, lineY, lineY, colors[1], Paint.Style.STROKE, 1.0F);
@@ -904,8 +904,8 @@ public final class CvTemplateRenderer extends ResumePdfRenderer2 {
                 return;
             case 1:
                 // Address is not part of this test and has no row in this layout.
-                if (!((String) profile.website).equalsIgnoreCase("") || !((String) profile.phone).equalsIgnoreCase("")
-                        || !((String) profile.email).equalsIgnoreCase("")) {
+                if (!((String) profile.k).equalsIgnoreCase("") || !((String) profile.h).equalsIgnoreCase("")
+                        || !((String) profile.g).equalsIgnoreCase("")) {
                     contentLeft = 297;
                     textMaxWidth = halfWidth - sideMargin + gutter;
                     spacing = sectionSpacing * 3 + spacing;
@@ -922,7 +922,7 @@ public final class CvTemplateRenderer extends ResumePdfRenderer2 {
                     contentLeft = 321;
                     textMaxWidth = halfWidth - sideMargin - gutter + 3;
                     spacing = sectionSpacing / 2 + spacing;
-                    spacing = addWrappedText(321, spacing, textMaxWidth, (String) profile.phone, colors[0], Paint.Align.LEFT,
+                    spacing = addWrappedText(321, spacing, textMaxWidth, (String) profile.h, colors[0], Paint.Align.LEFT,
                             labelTextSize + 1, Typeface.DEFAULT);
                     contentLeft = 297;
                     spacing = spacing + sectionSpacing;
@@ -931,9 +931,9 @@ public final class CvTemplateRenderer extends ResumePdfRenderer2 {
                     contentLeft = 321;
                     textMaxWidth = halfWidth - sideMargin - gutter + 3;
                     spacing = sectionSpacing / 2 + spacing;
-                    spacing = addWrappedText(321, spacing, textMaxWidth, (String) profile.email, colors[0], Paint.Align.LEFT,
+                    spacing = addWrappedText(321, spacing, textMaxWidth, (String) profile.g, colors[0], Paint.Align.LEFT,
                             labelTextSize + 1, Typeface.DEFAULT);
-                    if (!((String) profile.website).equalsIgnoreCase("")) {
+                    if (!((String) profile.k).equalsIgnoreCase("")) {
                         contentLeft = 297;
                         spacing = spacing + sectionSpacing;
                         iconSize = sectionSpacing * 6 / 10;
@@ -942,7 +942,7 @@ public final class CvTemplateRenderer extends ResumePdfRenderer2 {
                         contentLeft = 321;
                         textMaxWidth = halfWidth - sideMargin - gutter + 3;
                         spacing = sectionSpacing / 2 + spacing;
-                        spacing = addWrappedText(321, spacing, textMaxWidth, (String) profile.website, colors[0], Paint.Align.LEFT,
+                        spacing = addWrappedText(321, spacing, textMaxWidth, (String) profile.k, colors[0], Paint.Align.LEFT,
                                 labelTextSize + 1, Typeface.DEFAULT);
                     }
                 }
@@ -950,8 +950,8 @@ public final class CvTemplateRenderer extends ResumePdfRenderer2 {
             default:
                 // Website opens the section but has no row here. The address and linkedin rows
                 // appear only when one of website, phone or email is set.
-                if (!((String) profile.website).equalsIgnoreCase("") || !((String) profile.phone).equalsIgnoreCase("")
-                        || !((String) profile.email).equalsIgnoreCase("")) {
+                if (!((String) profile.k).equalsIgnoreCase("") || !((String) profile.h).equalsIgnoreCase("")
+                        || !((String) profile.g).equalsIgnoreCase("")) {
                     contentLeft = 535;
                     spacing = sectionSpacing * 2 + spacing;
                     int iconSize = sectionSpacing / 2;
@@ -962,7 +962,7 @@ public final class CvTemplateRenderer extends ResumePdfRenderer2 {
                     // 538 to its right.
                     textMaxWidth = halfWidth - sideMargin - indent * 7;
                     spacing = sectionSpacing / 2 + spacing;
-                    spacing = addWrappedText(386, spacing, textMaxWidth, (String) profile.email, colors[1], Paint.Align.RIGHT, labelWidth,
+                    spacing = addWrappedText(386, spacing, textMaxWidth, (String) profile.g, colors[1], Paint.Align.RIGHT, labelWidth,
                             Typeface.DEFAULT);
                     contentLeft = 535;
                     // 14 / 8 is 1, so consecutive contact rows here are 1 point apart plus the 7
@@ -974,9 +974,9 @@ public final class CvTemplateRenderer extends ResumePdfRenderer2 {
                     contentLeft = 386;
                     textMaxWidth = halfWidth - sideMargin - indent * 7;
                     spacing = sectionSpacing / 2 + spacing;
-                    spacing = addWrappedText(386, spacing, textMaxWidth, (String) profile.phone, colors[1], Paint.Align.RIGHT, labelWidth,
+                    spacing = addWrappedText(386, spacing, textMaxWidth, (String) profile.h, colors[1], Paint.Align.RIGHT, labelWidth,
                             Typeface.DEFAULT);
-                    if (!((String) profile.address).equalsIgnoreCase("")) {
+                    if (!((String) profile.i).equalsIgnoreCase("")) {
                         contentLeft = 535;
                         spacing = sectionSpacing / 8 + spacing;
                         iconSize = sectionSpacing / 2;
@@ -985,10 +985,10 @@ public final class CvTemplateRenderer extends ResumePdfRenderer2 {
                         contentLeft = 386;
                         textMaxWidth = halfWidth - sideMargin - indent * 7;
                         spacing = sectionSpacing / 2 + spacing;
-                        spacing = addWrappedText(386, spacing, textMaxWidth, (String) profile.address, colors[1], Paint.Align.RIGHT, labelWidth,
+                        spacing = addWrappedText(386, spacing, textMaxWidth, (String) profile.i, colors[1], Paint.Align.RIGHT, labelWidth,
                                 Typeface.DEFAULT);
                     }
-                    if (!((String) profile.linkedin).equalsIgnoreCase("")) {
+                    if (!((String) profile.l).equalsIgnoreCase("")) {
                         contentLeft = 535;
                         spacing = sectionSpacing / 8 + spacing;
                         iconSize = sectionSpacing / 2;
@@ -997,7 +997,7 @@ public final class CvTemplateRenderer extends ResumePdfRenderer2 {
                         contentLeft = 386;
                         textMaxWidth = halfWidth - sideMargin - indent * 7;
                         spacing = sectionSpacing / 2 + spacing;
-                        spacing = addWrappedText(386, spacing, textMaxWidth, (String) profile.linkedin, colors[1], Paint.Align.RIGHT, labelWidth,
+                        spacing = addWrappedText(386, spacing, textMaxWidth, (String) profile.l, colors[1], Paint.Align.RIGHT, labelWidth,
                                 Typeface.DEFAULT);
                     }
                 }
@@ -1099,7 +1099,7 @@ public final class CvTemplateRenderer extends ResumePdfRenderer2 {
                     contentLeft = sideMargin;
                     textMaxWidth = LayoutMath.subtractScaled(gutter, 65, 10, halfWidth - contentLeft);
                     spacing = sectionSpacing / 2 + spacing;
-                    String text = ((SkillItem) headerItems.get(i)).text;
+                    String text = ((SkillItem) headerItems.get(i)).name;
                     int textHeight = measureTextHeight(textMaxWidth - bulletGap, text, colors[1], Paint.Align.LEFT, bodyTop + 1, Typeface.DEFAULT);
                     float bulletY;
                     if (textHeight + spacing >= 841 - bottomMargin) {
@@ -1110,7 +1110,7 @@ public final class CvTemplateRenderer extends ResumePdfRenderer2 {
                         bulletY = sectionSpacing / 2.0F + spacing;
                     }
                     drawCircleIcon(contentLeft, bulletY, 6.0F, colors[1]);
-                    spacing = addWrappedText(contentLeft + bulletGap, spacing, textMaxWidth - bulletGap, ((SkillItem) headerItems.get(i)).text,
+                    spacing = addWrappedText(contentLeft + bulletGap, spacing, textMaxWidth - bulletGap, ((SkillItem) headerItems.get(i)).name,
                             colors[1], Paint.Align.LEFT, bodyTop + 1, Typeface.DEFAULT);
                 }
                 break;
@@ -1128,7 +1128,7 @@ public final class CvTemplateRenderer extends ResumePdfRenderer2 {
                     contentLeft = 83;
                     textMaxWidth = LayoutMath.subtractScaled(gutter, 64, 10, halfWidth - sideMargin);
                     spacing = sectionSpacing / 2 + spacing;
-                    String text = ((SkillItem) headerItems.get(i)).text;
+                    String text = ((SkillItem) headerItems.get(i)).name;
                     int textHeight = measureTextHeight(textMaxWidth, text, colors[1], Paint.Align.LEFT, labelTextSize + 1, Typeface.DEFAULT);
                     float bulletTop;
                     if (textHeight + spacing >= 841 - bottomMargin) {
@@ -1139,7 +1139,7 @@ public final class CvTemplateRenderer extends ResumePdfRenderer2 {
                         bulletTop = spacing;
                     }
                     drawBullet(contentLeft - bulletUnit * 5, sectionSpacing / 2.0F + bulletTop);
-                    spacing = addWrappedText(contentLeft, spacing, textMaxWidth, ((SkillItem) headerItems.get(i)).text, colors[2],
+                    spacing = addWrappedText(contentLeft, spacing, textMaxWidth, ((SkillItem) headerItems.get(i)).name, colors[2],
                             Paint.Align.LEFT, labelTextSize + 1, Typeface.DEFAULT);
                 }
                 break;
@@ -1159,7 +1159,7 @@ public final class CvTemplateRenderer extends ResumePdfRenderer2 {
                         spacing = bottomMargin;
                     }
                     drawCircleIcon(351 - bulletUnit * 4, labelWidth / 2.0F + spacing + 1.0F, bulletUnit * 2, colors[0]);
-                    spacing = addWrappedText(contentLeft, spacing, textMaxWidth, ((SkillItem) headerItems.get(i)).text, colors[1],
+                    spacing = addWrappedText(contentLeft, spacing, textMaxWidth, ((SkillItem) headerItems.get(i)).name, colors[1],
                             Paint.Align.LEFT, labelWidth, Typeface.DEFAULT);
                     spacing = sectionSpacing / 2 + spacing;
                 }
@@ -1214,7 +1214,7 @@ public final class CvTemplateRenderer extends ResumePdfRenderer2 {
                 LayoutUtils.addScaled(sectionSpacing, 7, 10, bottomMargin - sectionSpacing * 2 + 180), colors[2], Paint.Style.STROKE, 1.0F);
 
         //image Add
-        Bitmap profileBitmapNew = ResumePdfRenderer2.cropToRect(loadProfileBitmap((String) profile.photoPath), 0);
+        Bitmap profileBitmapNew = ResumePdfRenderer2.cropToRect(loadProfileBitmap((String) profile.o), 0);
         BitmapDrawable drawable = new BitmapDrawable(profileBitmapNew);
         int imageTop = bottomMargin - sectionSpacing * 2;
         // imageTop is 56 - 28 = 28.
@@ -1222,29 +1222,29 @@ public final class CvTemplateRenderer extends ResumePdfRenderer2 {
         addDrawable(drawable);
 
         //name
-        if (!((String) profile.name).equalsIgnoreCase("")) {
+        if (!((String) profile.b).equalsIgnoreCase("")) {
             contentLeft = 327;
             spacing = bottomMargin;
             // Here sectionStartY holds the name's height. For a name of height h starting at 56,
             // the filled box spans y 42 to 70 + h, which is 14 beyond the text on each side.
-            sectionStartY = measureTextHeight(327, (String) profile.name, colors[1], Paint.Align.LEFT, bodyTop + 20, Typeface.DEFAULT_BOLD);
+            sectionStartY = measureTextHeight(327, (String) profile.b, colors[1], Paint.Align.LEFT, bodyTop + 20, Typeface.DEFAULT_BOLD);
             textMaxWidth = LayoutMath.subtractScaled(contentRight, 52, 100, contentRight);
             // 65% of 483 is 313, so the box runs from x 313 to the page edge, behind name text at
             // 327.
             int boxLeft = contentRight * 65 / 100;
             addRect(boxLeft, spacing - sectionSpacing, 595, sectionSpacing * 5 + sectionStartY, colors[0], Paint.Style.FILL, 0.0F);
-            spacing = addWrappedText(contentLeft, spacing, textMaxWidth, (String) profile.name, colors[1], Paint.Align.LEFT, bodyTop + 20,
+            spacing = addWrappedText(contentLeft, spacing, textMaxWidth, (String) profile.b, colors[1], Paint.Align.LEFT, bodyTop + 20,
                     Typeface.DEFAULT_BOLD);
         }
         // This is computed even when the name is blank, using whatever sectionStartY holds at that
         // point.
         headerBoxTop = sectionSpacing * 5 + sectionStartY;
         //job title
-        if (!((String) profile.jobTitle).equalsIgnoreCase("")) {
+        if (!((String) profile.m).equalsIgnoreCase("")) {
             contentLeft = 327;
             spacing = LayoutUtils.addScaled(sectionSpacing, 15, 10, spacing);
             textMaxWidth = LayoutMath.subtractScaled(contentRight, 55, 100, contentRight);
-            spacing = addWrappedText(327, spacing, textMaxWidth, (String) profile.jobTitle, colors[2], Paint.Align.LEFT, bodyTop + 10,
+            spacing = addWrappedText(327, spacing, textMaxWidth, (String) profile.m, colors[2], Paint.Align.LEFT, bodyTop + 10,
                     Typeface.DEFAULT);
             // This sets the height of the outline under the name box. With no job title,
             // labelTextSize keeps its earlier value.
@@ -1329,19 +1329,19 @@ public final class CvTemplateRenderer extends ResumePdfRenderer2 {
         sectionStartY = spacing;
 
         //name
-        if (!((String) profile.name).equalsIgnoreCase("")) {
+        if (!((String) profile.b).equalsIgnoreCase("")) {
             contentLeft = 297;
             textMaxWidth = halfWidth - sideMargin + gutter;
             spacing = sectionSpacing * 2 + spacing;
-            spacing = addWrappedText(297, spacing, textMaxWidth, (String) profile.name, colors[0], Paint.Align.LEFT, labelTextSize + 20,
+            spacing = addWrappedText(297, spacing, textMaxWidth, (String) profile.b, colors[0], Paint.Align.LEFT, labelTextSize + 20,
                     Typeface.DEFAULT_BOLD);
         }
         //Job Title
-        if (!((String) profile.jobTitle).equalsIgnoreCase("")) {
+        if (!((String) profile.m).equalsIgnoreCase("")) {
             contentLeft = 297;
             textMaxWidth = halfWidth - sideMargin + gutter;
             spacing = sectionSpacing + spacing;
-            spacing = addWrappedText(297, spacing, textMaxWidth, (String) profile.jobTitle, colors[0], Paint.Align.LEFT, labelTextSize + 6,
+            spacing = addWrappedText(297, spacing, textMaxWidth, (String) profile.m, colors[0], Paint.Align.LEFT, labelTextSize + 6,
                     Typeface.DEFAULT);
         }
         // paddingTop must be set before drawPageContent runs, because the background circles are
@@ -1350,7 +1350,7 @@ public final class CvTemplateRenderer extends ResumePdfRenderer2 {
         headerBoxTop = paddingTop;
 
         //image Add
-        Bitmap profileBitmapNew = ResumePdfRenderer2.cropToOval(loadProfileBitmap((String) profile.photoPath), 0);
+        Bitmap profileBitmapNew = ResumePdfRenderer2.cropToOval(loadProfileBitmap((String) profile.o), 0);
         BitmapDrawable drawable = new BitmapDrawable(profileBitmapNew);
         int radius = labelWidth;
         // Example: a header from 56 to 150 gives a centre of (56 + 150) / 2 + 14 = 117, so the
@@ -1415,33 +1415,33 @@ public final class CvTemplateRenderer extends ResumePdfRenderer2 {
         spacing = sectionSpacing * 3;
 
         //NameAdd
-        if (!((String) profile.name).equalsIgnoreCase("")) {
+        if (!((String) profile.b).equalsIgnoreCase("")) {
             contentLeft = 47;
             // 297 - 56 - 56 = 185 points wide, from x 47.
             textMaxWidth = halfWidth - sideMargin - indent * 4;
             int nameTop = spacing;
-            spacing = addWrappedText(47, nameTop, textMaxWidth, (String) profile.name, colors[1], Paint.Align.LEFT, 30, Typeface.DEFAULT);
+            spacing = addWrappedText(47, nameTop, textMaxWidth, (String) profile.b, colors[1], Paint.Align.LEFT, 30, Typeface.DEFAULT);
             // The 17-wide bar at the page edge spans the name lines, like the section markers in
             // this layout.
             addRect(0, nameTop, 17, spacing, colors[1], Paint.Style.FILL, 0.0F);
         }
 
         //Job Title
-        if (!((String) profile.jobTitle).equalsIgnoreCase("")) {
+        if (!((String) profile.m).equalsIgnoreCase("")) {
             contentLeft = 47;
             textMaxWidth = halfWidth - sideMargin - indent * 4;
             spacing = sectionSpacing / 2 + spacing;
-            spacing = addWrappedText(47, spacing, textMaxWidth, (String) profile.jobTitle, colors[0], Paint.Align.LEFT, 5 + labelWidth,
+            spacing = addWrappedText(47, spacing, textMaxWidth, (String) profile.m, colors[0], Paint.Align.LEFT, 5 + labelWidth,
                     Typeface.DEFAULT);
         }
 
         //Summary
-        String summary = (String) profile.summary;
+        String summary = (String) profile.n;
         if (summary != null && !summary.equalsIgnoreCase("")) {
             contentLeft = 47;
             textMaxWidth = halfWidth - sideMargin - indent * 4;
             spacing = sectionSpacing + spacing;
-            spacing = addWrappedText(47, spacing, textMaxWidth, (String) profile.summary, colors[1], Paint.Align.LEFT, labelWidth,
+            spacing = addWrappedText(47, spacing, textMaxWidth, (String) profile.n, colors[1], Paint.Align.LEFT, labelWidth,
                     Typeface.DEFAULT);
         }
 
@@ -1457,7 +1457,7 @@ public final class CvTemplateRenderer extends ResumePdfRenderer2 {
         paddingTop = Math.max(sectionStartY, bodyTop);
 
         //image Add
-        Bitmap profileBitmapNew = ResumePdfRenderer2.cropToOval(loadProfileBitmap((String) profile.photoPath), 0);
+        Bitmap profileBitmapNew = ResumePdfRenderer2.cropToOval(loadProfileBitmap((String) profile.o), 0);
         Bitmap strokeBitmap = ResumePdfRenderer2.addCircleBorder(profileBitmapNew, 13, colors[0]);
         BitmapDrawable drawable = new BitmapDrawable(strokeBitmap);
         int radius = gutter;

@@ -36,7 +36,7 @@ public final class ProjectItem extends SectionRenderer {
         this.spacing = 56;
         this.cursorY = 511;
 /* PROFILE IMAGE */
-        String photoPath = (String) profile.photoPath;//get profile image
+        String photoPath = (String) profile.o;//get profile image
         Bitmap SQUARE_BITMAP1 = SectionRenderer.cropToOval(loadProfileBitmap(photoPath), 10);
         Bitmap SQUARE_BITMAP = SectionRenderer.addCircleBorder(SQUARE_BITMAP1, 13, Color.parseColor("#40b0a7"));
         BitmapDrawable BITMAP1 = new BitmapDrawable(SQUARE_BITMAP);
@@ -50,17 +50,17 @@ public final class ProjectItem extends SectionRenderer {
         this.spacing += (this.sectionSpacing * 2);
         // fullName, headline, phone, email and address must not be null here, because
         // equalsIgnoreCase is called on them directly.
-        if (!((String) profile.fullName).equalsIgnoreCase("")) {
-            String firstname = ((String) profile.fullName);
+        if (!((String) profile.b).equalsIgnoreCase("")) {
+            String firstname = ((String) profile.b);
             this.spacing = addWrappedText(this.gap, spacing, this.cursorY, firstname, Color.parseColor("#40b0a7"), Paint.Align.LEFT, fontSize * 3, Typeface.DEFAULT);
             this.spacing += this.sectionSpacing / 2;
             this.spacing = addLine(this.gap, this.gap + this.cursorY, this.spacing, this.spacing, -7829368, Paint.Style.STROKE, 1F);
         }
-        if (!((String) profile.headline).equalsIgnoreCase("")) {
+        if (!((String) profile.m).equalsIgnoreCase("")) {
             int i = this.spacing + (this.sectionSpacing / 2);
             this.spacing = i;
             // The headline size is 9 * 3 / 2 = 13 after integer division.
-            this.spacing = addWrappedText(this.gap, i, this.cursorY, (String) profile.headline, -7829368, Paint.Align.LEFT, fontSize * 3 / 2, Typeface.DEFAULT);
+            this.spacing = addWrappedText(this.gap, i, this.cursorY, (String) profile.m, -7829368, Paint.Align.LEFT, fontSize * 3 / 2, Typeface.DEFAULT);
         }
         /*build contact table with two layer*/
         this.spacing = LayoutUtils.addScaled(this.bottomMargin, 3, 2, this.spacing);
@@ -68,7 +68,7 @@ public final class ProjectItem extends SectionRenderer {
         // top of it, and spacing is reset to p so all three contact fields start on the same line.
         int p = this.spacing;
         // the contact band is as tall as the tallest of email and address
-        int tallestRecord = Math.max(measureTextHeight(89, (String) profile.email, -7829368, Align.LEFT, fontSize + 1, Typeface.DEFAULT_BOLD), measureTextHeight((columnX * 15 / 10), (String) profile.address, -1, Align.LEFT, fontSize, Typeface.DEFAULT));
+        int tallestRecord = Math.max(measureTextHeight(89, (String) profile.g, -7829368, Align.LEFT, fontSize + 1, Typeface.DEFAULT_BOLD), measureTextHeight((columnX * 15 / 10), (String) profile.i, -1, Align.LEFT, fontSize, Typeface.DEFAULT));
         this.spacing = tallestRecord + this.spacing;
         // The band runs across the full page width (0 to 595), from one sectionSpacing above p to
         // half a sectionSpacing below the tallest field.
@@ -76,32 +76,32 @@ public final class ProjectItem extends SectionRenderer {
         this.spacing = p;
         /*phone number*/
         this.gap = 327;
-        if (!((String) profile.phone).equalsIgnoreCase("")) {
+        if (!((String) profile.h).equalsIgnoreCase("")) {
             // The icon size is 14 * 3 / 4 = 10 scaled by 3 / 2 to 15. It is shifted left by 5 so
             // the text starts at gap + 14.
             int selectionHeight = this.sectionSpacing * 3 / 4;
             addImage((this.gap - (selectionHeight / 2)), (this.spacing + selectionHeight), selectionHeight * 3 / 2, R.drawable.new_phone, -1, Style.STROKE, 2f);
             this.cursorY = LayoutMath.subtractScaled(columnX, 22, 10, 595);
-            addWrappedText((this.gap + sectionSpacing), spacing, (cursorY - (sectionSpacing * 9)), (String) profile.phone, -1, Align.LEFT, fontSize, Typeface.DEFAULT);
+            addWrappedText((this.gap + sectionSpacing), spacing, (cursorY - (sectionSpacing * 9)), (String) profile.h, -1, Align.LEFT, fontSize, Typeface.DEFAULT);
         }
         this.gap = 464;
-        if (!((String) profile.email).equalsIgnoreCase("")) {
+        if (!((String) profile.g).equalsIgnoreCase("")) {
             int selectionHeight2 = this.sectionSpacing * 3 / 4;
             addImage((this.gap - (selectionHeight2 / 2)), (spacing + selectionHeight2), selectionHeight2 * 3 / 2, R.drawable.new_email, -1, Style.STROKE, 2f);
             this.cursorY = 89;
-            addWrappedText((gap + sectionSpacing), spacing, cursorY, (String) profile.email, -1, Align.LEFT, fontSize, Typeface.DEFAULT);
+            addWrappedText((gap + sectionSpacing), spacing, cursorY, (String) profile.g, -1, Align.LEFT, fontSize, Typeface.DEFAULT);
         }
         this.gap = this.contentWidth;
-        if (!((String) profile.address).equalsIgnoreCase("")) {
+        if (!((String) profile.i).equalsIgnoreCase("")) {
             int selectionHeigh3 = this.sectionSpacing * 3 / 4;
             addImage((this.gap - (selectionHeigh3 / 2)), (this.spacing + selectionHeigh3), selectionHeigh3 * 3 / 2, R.drawable.new_location, -1, Style.STROKE, 2f);
             // This is the same 249 width used to measure the address for the band height.
             this.cursorY = columnX * 15 / 10;
-            spacing = addWrappedText((gap + sectionSpacing), spacing, cursorY, (String) profile.address, -1, Align.LEFT, fontSize, Typeface.DEFAULT);
+            spacing = addWrappedText((gap + sectionSpacing), spacing, cursorY, (String) profile.i, -1, Align.LEFT, fontSize, Typeface.DEFAULT);
         }
 /*OBJECTIVE*/
         this.spacing = p + (this.sectionSpacing * 3);
-        String OBJECTIVE = (String) layoutConfig.objective;
+        String OBJECTIVE = (String) layoutConfig.text;
         if (OBJECTIVE != null && !OBJECTIVE.equals("")) {
             this.gap = this.contentWidth;
             // The section title wraps across cursorX = 511. The rule under it runs from columnX =
@@ -112,7 +112,7 @@ public final class ProjectItem extends SectionRenderer {
             this.spacing = spacing + (this.sectionSpacing / 2);
             // The body column starts at x = 166 and is 386 wide, ending at 552.
             this.cursorY = 386;
-            this.spacing = addWrappedText(this.columnX, spacing, this.cursorY, (String) layoutConfig.objective, -7829368, Align.LEFT, fontSize, Typeface.DEFAULT);
+            this.spacing = addWrappedText(this.columnX, spacing, this.cursorY, (String) layoutConfig.text, -7829368, Align.LEFT, fontSize, Typeface.DEFAULT);
         }
 
 /*EDUCATION*/
@@ -411,7 +411,7 @@ public final class ProjectItem extends SectionRenderer {
      * only checked inside that case.
      */
     public final void drawDeclaration(Context context) {
-        String d_focus = (String) styleConfig.declaration;
+        String d_focus = (String) styleConfig.text;
         if (d_focus != null && !d_focus.equalsIgnoreCase("")) {
             this.gap = contentWidth;
             this.spacing = addWrappedText(gap, spacing += sectionSpacing, cursorY = cursorX, LayoutMath.getString(context, R.string.declaration), Color.parseColor("#40b0a7"), Align.LEFT, fontSize + 4, Typeface.DEFAULT_BOLD);//ADD TITLE
@@ -420,7 +420,7 @@ public final class ProjectItem extends SectionRenderer {
             this.gap = columnX;
             this.spacing += sectionSpacing;
             // The declaration body uses a fixed size of 11, not fontSize.
-            this.spacing = addWrappedText(gap, spacing, cursorY, (String) styleConfig.declaration, -7829368, Align.LEFT, 11, Typeface.DEFAULT);
+            this.spacing = addWrappedText(gap, spacing, cursorY, (String) styleConfig.text, -7829368, Align.LEFT, 11, Typeface.DEFAULT);
             if (!((String) styleConfig.place).equalsIgnoreCase("")) {
                 gap = columnX;
                 this.spacing = addWrappedText(gap, spacing = LayoutUtils.addScaled(sectionSpacing, 150, 100, spacing), cursorY, "Place: " + (String) styleConfig.place, -7829368, Align.LEFT, fontSize, Typeface.DEFAULT);
@@ -432,7 +432,7 @@ public final class ProjectItem extends SectionRenderer {
                 // declaration if there is no place.
                 this.spacing = addWrappedText(gap, spacing = spacing + (sectionSpacing / 4), cursorY, "Date: " + (String) styleConfig.date, -7829368, Align.LEFT, fontSize, Typeface.DEFAULT);
             }
-            String m = (String) styleConfig.imagePath;
+            String m = (String) styleConfig.signaturePath;
             if (!m.equalsIgnoreCase("")) {
                 this.cursorY = 59;
                 // The image is moved to a new page when less than 4 * 14 = 56 remains above the
@@ -443,12 +443,12 @@ public final class ProjectItem extends SectionRenderer {
                 }
                 // The image goes at x = 536 - 42 = 494.
                 this.gap = (536 - (contentWidth));
-                addProfileImage(this.gap, spacing, -1, (String) styleConfig.imagePath);
+                addProfileImage(this.gap, spacing, -1, (String) styleConfig.signaturePath);
                 // Only half of the 59 height (29) is added, so the name below is placed partly
                 // alongside the image.
                 spacing += (cursorY / 2);
             }
-            String firstname = ((String) profile.fullName);
+            String firstname = ((String) profile.b);
 
             if (!firstname.equalsIgnoreCase("")) {
                 spacing += sectionSpacing;

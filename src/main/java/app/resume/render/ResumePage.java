@@ -416,7 +416,7 @@ public final class ResumePage extends SectionRenderer {
     // ── Section renderers ─────────────────────────────────────────────────────
 
     public final void drawProfileTitle(Context context) {
-        if (SectionContent.summary != null && !SectionContent.summary.equalsIgnoreCase("")) {
+        if (layoutConfig.text != null && !layoutConfig.text.equalsIgnoreCase("")) {
             spacing += sectionSpacing * 2;
             gap = 47;
             // Centered in a 178-wide box starting at x 47, so the text centers on x 136, the same
@@ -427,7 +427,7 @@ public final class ResumePage extends SectionRenderer {
 
             spacing += sectionSpacing / 2;
             spacing =
-                    addWrappedText(gap, spacing, cursorY, SectionContent.summary, palette[2], Paint.Align.CENTER, fontSizeBase + 1, Typeface.DEFAULT);
+                    addWrappedText(gap, spacing, cursorY, layoutConfig.text, palette[2], Paint.Align.CENTER, fontSizeBase + 1, Typeface.DEFAULT);
         }
     }
 
@@ -480,7 +480,7 @@ public final class ResumePage extends SectionRenderer {
     public final void drawDeclaration(Context context) {
         // Only the declaration text is checked for null. place, date and signature are read with
         // equalsIgnoreCase, so they must be non-null when a declaration is present.
-        if (DeclarationData.declaration == null || DeclarationData.declaration.equalsIgnoreCase("")) {
+        if (styleConfig.text == null || styleConfig.text.equalsIgnoreCase("")) {
             return;
         }
         gap = 285;
@@ -502,39 +502,39 @@ public final class ResumePage extends SectionRenderer {
                 addWrappedText(
                         gap, spacing,
                         cursorY = LayoutMath.subtractScaled(gutter, 56, 100, columnWidth - contentWidth),
-                        DeclarationData.declaration,
+                        styleConfig.text,
                         palette[0], Paint.Align.LEFT, fontSizeBase + 1, Typeface.DEFAULT);
 
         spacing += sectionSpacing;
         // Place and date each add a 3-point gap only when present, so absent fields leave no
         // space.
-        if (!DeclarationData.place.equalsIgnoreCase("")) {
+        if (!styleConfig.place.equalsIgnoreCase("")) {
             spacing =
                     addWrappedText(
                             gap, spacing,
                             cursorY,
-                            "Place :- " + DeclarationData.place,
+                            "Place :- " + styleConfig.place,
                             palette[0], Paint.Align.LEFT, fontSizeBase + 1, Typeface.DEFAULT);
             spacing += sectionSpacing / 4;
         }
 
-        if (!DeclarationData.date.equalsIgnoreCase("")) {
+        if (!styleConfig.date.equalsIgnoreCase("")) {
             spacing =
                     addWrappedText(
                             gap, spacing,
                             cursorY,
-                            "Date :- " + DeclarationData.date,
+                            "Date :- " + styleConfig.date,
                             palette[0], Paint.Align.LEFT, fontSizeBase + 1, Typeface.DEFAULT);
             spacing += sectionSpacing / 4;
         }
 
-        if (!DeclarationData.signature.equalsIgnoreCase("")) {
+        if (!styleConfig.signaturePath.equalsIgnoreCase("")) {
             gap = 470;
             cursorY = 59;
             spacing += sectionSpacing / 2;
             // The 28 subtracted after the signature pulls the bracketed name up toward the
             // signature image.
-            spacing = addProfileImage(gap, spacing, -1, DeclarationData.signature) - sectionSpacing * 2;
+            spacing = addProfileImage(gap, spacing, -1, styleConfig.signaturePath) - sectionSpacing * 2;
         }
 
         // The name is repeated right-aligned in brackets under the declaration, only when a name

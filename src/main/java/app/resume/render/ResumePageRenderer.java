@@ -13,13 +13,13 @@ import com.google.android.gms.internal.ads.nu;
 import com.lwsipl.resumemaker.cvbuilder.R;
 
 import layout.LayoutMath;
-import app.resume.model.AchievementItem;
-import app.resume.model.EducationEntry;
-import app.resume.model.ExperienceItem;
-import app.resume.model.InterestItem;
-import app.resume.model.LanguageItem;
-import app.resume.model.ProjectEntry;
-import app.resume.model.SkillItem;
+import model.AchievementItem;
+import model.EducationEntry;
+import model.ExperienceItem;
+import model.InterestItem;
+import model.LanguageItem;
+import model.ProjectEntry;
+import model.SkillItem;
 import layout.LayoutUtils;
 
 /**
@@ -154,22 +154,22 @@ public final class ResumePageRenderer extends SectionRenderer {
                 // Layout 0 start y: 38*2 + 60*3/2 + 14 = 180. This is set even when no contact
                 // field is filled.
                 this.spacing = this.bottomMargin * 2 + (this.photoRadius * 3) / 2 + this.sectionSpacing;
-                if (!((String) this.profile.name).equalsIgnoreCase("")) {
+                if (!((String) this.profile.b).equalsIgnoreCase("")) {
                     this.gap = this.sidebarPadding;
                     // Text box 196 - 29 - 15 = 152 wide, starting at x 29. The name is centred in
                     // it at size 25.
                     this.cursorY = (this.sidebarWidth - this.sidebarPadding) - this.sectionGap;
-                    this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, (String) this.profile.name, Color.parseColor(this.accentColor), Paint.Align.CENTER, 25, Typeface.DEFAULT);
+                    this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, (String) this.profile.b, Color.parseColor(this.accentColor), Paint.Align.CENTER, 25, Typeface.DEFAULT);
                 }
-                if (!((String) this.profile.jobTitle).equalsIgnoreCase("")) {
+                if (!((String) this.profile.m).equalsIgnoreCase("")) {
                     this.spacing += this.sectionSpacing / 2;
                     this.cursorY = (this.sidebarWidth - this.sidebarPadding) - this.sectionGap;
-                    this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, (String) this.profile.jobTitle, -16777216, Paint.Align.CENTER, this.baseTextSize, Typeface.DEFAULT);
+                    this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, (String) this.profile.m, -16777216, Paint.Align.CENTER, this.baseTextSize, Typeface.DEFAULT);
                 }
                 // The Phone and Email rows are printed whenever any of these four fields is set,
                 // even if that row's own value is empty. Website and Address rows appear only when
                 // set.
-                if (!((String) this.profile.address).equalsIgnoreCase("") || !((String) this.profile.phone).equalsIgnoreCase("") || !((String) this.profile.email).equalsIgnoreCase("") || !((String) this.profile.website).equalsIgnoreCase("")) {
+                if (!((String) this.profile.i).equalsIgnoreCase("") || !((String) this.profile.h).equalsIgnoreCase("") || !((String) this.profile.g).equalsIgnoreCase("") || !((String) this.profile.k).equalsIgnoreCase("")) {
                     this.gap = this.sidebarPadding;
                     this.spacing += this.bottomMargin * 2;
                     // Header width 152 - 14 - 14/4 = 135.
@@ -182,69 +182,69 @@ public final class ResumePageRenderer extends SectionRenderer {
                     int contactX = this.sidebarPadding;
                     this.gap = contactX;
                     this.spacing = addWrappedText(contactX, this.spacing, this.cursorY, "Phone:", -16777216, Paint.Align.LEFT, this.baseTextSize, Typeface.DEFAULT_BOLD);
-                    this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, (String) this.profile.phone, -16777216, Paint.Align.LEFT, this.baseTextSize, Typeface.DEFAULT);
+                    this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, (String) this.profile.h, -16777216, Paint.Align.LEFT, this.baseTextSize, Typeface.DEFAULT);
                     this.spacing += this.sectionSpacing / 2;
                     this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, "Email:", -16777216, Paint.Align.LEFT, this.baseTextSize, Typeface.DEFAULT_BOLD);
-                    this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, (String) this.profile.email, -16777216, Paint.Align.LEFT, this.baseTextSize, Typeface.DEFAULT);
+                    this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, (String) this.profile.g, -16777216, Paint.Align.LEFT, this.baseTextSize, Typeface.DEFAULT);
                     this.spacing += this.sectionSpacing / 2;
-                    if (!((String) this.profile.website).equalsIgnoreCase("")) {
+                    if (!((String) this.profile.k).equalsIgnoreCase("")) {
                         this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, "Website:", -16777216, Paint.Align.LEFT, this.baseTextSize, Typeface.DEFAULT_BOLD);
-                        this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, (String) this.profile.website, -16777216, Paint.Align.LEFT, this.baseTextSize, Typeface.DEFAULT);
+                        this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, (String) this.profile.k, -16777216, Paint.Align.LEFT, this.baseTextSize, Typeface.DEFAULT);
                         this.spacing += this.sectionSpacing / 2;
                     }
-                    if (!((String) this.profile.address).equalsIgnoreCase("")) {
+                    if (!((String) this.profile.i).equalsIgnoreCase("")) {
                         this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, "Address:", -16777216, Paint.Align.LEFT, this.baseTextSize, Typeface.DEFAULT_BOLD);
-                        this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, (String) this.profile.address, -16777216, Paint.Align.LEFT, this.baseTextSize, Typeface.DEFAULT);
+                        this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, (String) this.profile.i, -16777216, Paint.Align.LEFT, this.baseTextSize, Typeface.DEFAULT);
                     }
                     this.spacing += this.bottomMargin;
                     break;
                 }
                 break;
             case 1:
-                if (!((String) this.profile.address).equalsIgnoreCase("") || !((String) this.profile.email).equalsIgnoreCase("") || !((String) this.profile.phone).equalsIgnoreCase("") || !((String) this.profile.linkedin).equalsIgnoreCase("") || !((String) this.profile.website).equalsIgnoreCase("")) {
+                if (!((String) this.profile.i).equalsIgnoreCase("") || !((String) this.profile.g).equalsIgnoreCase("") || !((String) this.profile.h).equalsIgnoreCase("") || !((String) this.profile.l).equalsIgnoreCase("") || !((String) this.profile.k).equalsIgnoreCase("")) {
                     // White text on the accent band, at x 28 with width 208 - 56 = 152.
                     this.gap = this.contentWidth / 2;
                     this.cursorY = 208 - this.contentWidth;
                     this.spacing = drawHeading(this.gap, this.spacing, this.cursorY, this.baseTextSize + 7 + (this.sectionSpacing / 4), "Contact", -1, this.baseTextSize + 5);
                     this.spacing += this.sectionSpacing;
-                    if (!((String) this.profile.address).equalsIgnoreCase("")) {
+                    if (!((String) this.profile.i).equalsIgnoreCase("")) {
                         this.gap = this.contentWidth / 2;
                         this.cursorY = 208 - this.contentWidth;
                         this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, "Address", -1, Paint.Align.LEFT, this.baseTextSize, Typeface.DEFAULT);
                         this.spacing += this.sectionSpacing / 3;
-                        this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, (String) this.profile.address, -1, Paint.Align.LEFT, this.baseTextSize, Typeface.DEFAULT);
+                        this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, (String) this.profile.i, -1, Paint.Align.LEFT, this.baseTextSize, Typeface.DEFAULT);
                         this.spacing += this.sectionSpacing;
                     }
-                    if (!((String) this.profile.email).equalsIgnoreCase("")) {
+                    if (!((String) this.profile.g).equalsIgnoreCase("")) {
                         this.gap = this.contentWidth / 2;
                         this.cursorY = 208 - this.contentWidth;
                         this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, "Email", -1, Paint.Align.LEFT, this.baseTextSize, Typeface.DEFAULT);
                         this.spacing += this.sectionSpacing / 3;
-                        this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, (String) this.profile.email, -1, Paint.Align.LEFT, this.baseTextSize, Typeface.DEFAULT);
+                        this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, (String) this.profile.g, -1, Paint.Align.LEFT, this.baseTextSize, Typeface.DEFAULT);
                         this.spacing += this.sectionSpacing;
                     }
-                    if (!((String) this.profile.phone).equalsIgnoreCase("")) {
+                    if (!((String) this.profile.h).equalsIgnoreCase("")) {
                         this.gap = this.contentWidth / 2;
                         this.cursorY = 208 - this.contentWidth;
                         this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, "Mobile", -1, Paint.Align.LEFT, this.baseTextSize, Typeface.DEFAULT);
                         this.spacing += this.sectionSpacing / 3;
-                        this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, (String) this.profile.phone, -1, Paint.Align.LEFT, this.baseTextSize, Typeface.DEFAULT);
+                        this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, (String) this.profile.h, -1, Paint.Align.LEFT, this.baseTextSize, Typeface.DEFAULT);
                         this.spacing += this.sectionSpacing;
                     }
-                    if (!((String) this.profile.linkedin).equalsIgnoreCase("")) {
+                    if (!((String) this.profile.l).equalsIgnoreCase("")) {
                         this.gap = this.contentWidth / 2;
                         this.cursorY = 208 - this.contentWidth;
                         this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, "Linkedin", -1, Paint.Align.LEFT, this.baseTextSize, Typeface.DEFAULT);
                         this.spacing += this.sectionSpacing / 3;
-                        this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, (String) this.profile.linkedin, -1, Paint.Align.LEFT, this.baseTextSize, Typeface.DEFAULT);
+                        this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, (String) this.profile.l, -1, Paint.Align.LEFT, this.baseTextSize, Typeface.DEFAULT);
                         this.spacing += this.sectionSpacing;
                     }
-                    if (!((String) this.profile.website).equalsIgnoreCase("")) {
+                    if (!((String) this.profile.k).equalsIgnoreCase("")) {
                         this.gap = this.contentWidth / 2;
                         this.cursorY = 208 - this.contentWidth;
                         this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, "Website", -1, Paint.Align.LEFT, this.baseTextSize, Typeface.DEFAULT);
                         this.spacing += this.sectionSpacing / 3;
-                        this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, (String) this.profile.website, -1, Paint.Align.LEFT, this.baseTextSize, Typeface.DEFAULT);
+                        this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, (String) this.profile.k, -1, Paint.Align.LEFT, this.baseTextSize, Typeface.DEFAULT);
                         this.spacing += this.sectionSpacing;
                     }
                     // The loop added 14 after the last value. This turns it into bottomMargin/2 =
@@ -256,12 +256,12 @@ public final class ResumePageRenderer extends SectionRenderer {
                 break;
             default:
                 // Website is neither checked nor printed in this layout.
-                if (!((String) this.profile.address).equalsIgnoreCase("") || !((String) this.profile.email).equalsIgnoreCase("") || !((String) this.profile.phone).equalsIgnoreCase("") || !((String) this.profile.linkedin).equalsIgnoreCase("")) {
+                if (!((String) this.profile.i).equalsIgnoreCase("") || !((String) this.profile.g).equalsIgnoreCase("") || !((String) this.profile.h).equalsIgnoreCase("") || !((String) this.profile.l).equalsIgnoreCase("")) {
                     this.gap = this.contentWidth;
                     this.cursorY = LayoutMath.subtractScaled(this.contentWidth, 3, 2, 208);
                     this.spacing = addWrappedText(this.contentWidth, this.spacing, this.cursorY, "C O N T A C T", -16777216, Paint.Align.LEFT, this.baseTextSize + 5, Typeface.DEFAULT_BOLD);
                     this.spacing += this.sectionSpacing;
-                    if (!((String) this.profile.phone).equalsIgnoreCase("")) {
+                    if (!((String) this.profile.h).equalsIgnoreCase("")) {
                         this.gap = this.contentWidth;
                         int iconTop = this.spacing;
                         // addCircle's return is taken as the circle's bottom, so each row is at
@@ -276,12 +276,12 @@ public final class ResumePageRenderer extends SectionRenderer {
                         this.cursorY = (208 - ((this.contentWidth * 3) / 2)) - textOffset;
                         // Only the phone row moves its text down by 7.
                         this.spacing += this.sectionSpacing / 2;
-                        int t = addWrappedText(this.gap, this.spacing, this.cursorY, (String) this.profile.phone, -16777216, Paint.Align.LEFT, this.baseTextSize, Typeface.DEFAULT);
+                        int t = addWrappedText(this.gap, this.spacing, this.cursorY, (String) this.profile.h, -16777216, Paint.Align.LEFT, this.baseTextSize, Typeface.DEFAULT);
                         // The next row starts below whichever is lower: the circle, or the text
                         // plus 14*3/4 = 10.
                         this.spacing = Math.max(circleBottom, t + ((this.sectionSpacing * 3) / 4));
                     }
-                    if (!((String) this.profile.email).equalsIgnoreCase("")) {
+                    if (!((String) this.profile.g).equalsIgnoreCase("")) {
                         this.gap = this.contentWidth;
                         int iconTop = this.spacing;
                         int circleBottom = addCircle(this.gap + this.sectionSpacing, iconTop + this.sectionSpacing, this.sectionSpacing, Color.parseColor(this.accentColor), Paint.Style.FILL, this.sectionSpacing);
@@ -290,10 +290,10 @@ public final class ResumePageRenderer extends SectionRenderer {
                         int textOffset = (this.sectionSpacing * 5) / 2;
                         this.gap = textOffset + this.contentWidth;
                         this.cursorY = (208 - ((this.contentWidth * 3) / 2)) - textOffset;
-                        int t2 = addWrappedText(this.gap, this.spacing, this.cursorY, (String) this.profile.email, -16777216, Paint.Align.LEFT, this.baseTextSize, Typeface.DEFAULT);
+                        int t2 = addWrappedText(this.gap, this.spacing, this.cursorY, (String) this.profile.g, -16777216, Paint.Align.LEFT, this.baseTextSize, Typeface.DEFAULT);
                         this.spacing = Math.max(circleBottom, t2 + ((this.sectionSpacing * 3) / 4));
                     }
-                    if (!((String) this.profile.address).equalsIgnoreCase("")) {
+                    if (!((String) this.profile.i).equalsIgnoreCase("")) {
                         this.gap = this.contentWidth;
                         int iconTop = this.spacing;
                         int circleBottom = addCircle(this.gap + this.sectionSpacing, iconTop + this.sectionSpacing, this.sectionSpacing, Color.parseColor(this.accentColor), Paint.Style.FILL, this.sectionSpacing);
@@ -302,10 +302,10 @@ public final class ResumePageRenderer extends SectionRenderer {
                         int textOffset = (this.sectionSpacing * 5) / 2;
                         this.gap = textOffset + this.contentWidth;
                         this.cursorY = (208 - ((this.contentWidth * 3) / 2)) - textOffset;
-                        int t3 = addWrappedText(this.gap, this.spacing, this.cursorY, (String) this.profile.address, -16777216, Paint.Align.LEFT, this.baseTextSize, Typeface.DEFAULT);
+                        int t3 = addWrappedText(this.gap, this.spacing, this.cursorY, (String) this.profile.i, -16777216, Paint.Align.LEFT, this.baseTextSize, Typeface.DEFAULT);
                         this.spacing = Math.max(circleBottom, t3 + ((this.sectionSpacing * 3) / 4));
                     }
-                    if (!((String) this.profile.linkedin).equalsIgnoreCase("")) {
+                    if (!((String) this.profile.l).equalsIgnoreCase("")) {
                         this.gap = this.contentWidth;
                         int iconTop = this.spacing;
                         int circleBottom = addCircle(this.gap + this.sectionSpacing, iconTop + this.sectionSpacing, this.sectionSpacing, Color.parseColor(this.accentColor), Paint.Style.FILL, this.sectionSpacing);
@@ -314,7 +314,7 @@ public final class ResumePageRenderer extends SectionRenderer {
                         int textOffset = (this.sectionSpacing * 5) / 2;
                         this.gap = textOffset + this.contentWidth;
                         this.cursorY = (208 - ((this.contentWidth * 3) / 2)) - textOffset;
-                        int t4 = addWrappedText(this.gap, this.spacing, this.cursorY, (String) this.profile.linkedin, -16777216, Paint.Align.LEFT, this.baseTextSize, Typeface.DEFAULT);
+                        int t4 = addWrappedText(this.gap, this.spacing, this.cursorY, (String) this.profile.l, -16777216, Paint.Align.LEFT, this.baseTextSize, Typeface.DEFAULT);
                         this.spacing = Math.max(circleBottom, t4 + ((this.sectionSpacing * 3) / 4));
                     }
                     this.spacing += this.bottomMargin / 2;
@@ -332,28 +332,28 @@ public final class ResumePageRenderer extends SectionRenderer {
     public final void drawAbout(Context context) {
         switch (this.layoutType) {
             case 0: {
-                String summary = (String) this.layoutConfig.summary;
+                String summary = (String) this.layoutConfig.text;
                 if (summary != null && !summary.equals("")) {
                     // Layout 0 main column: x 196 + 29 = 225, width 595 - 56 - 196 = 343.
                     this.gap = this.sidebarPadding + 196;
                     this.cursorY = (595 - this.contentWidth) - this.sidebarWidth;
                     this.spacing = drawTitledHeader(this.gap, this.cursorY, this.spacing, LayoutUtils.addScaled(this.sectionSpacing, 3, 4, this.baseTextSize + 5), this.accentColor, "OVERPOINT", this.baseTextSize + 9);
                     this.spacing += this.sectionSpacing;
-                    this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, (String) this.layoutConfig.summary, -16777216, Paint.Align.LEFT, this.baseTextSize, Typeface.DEFAULT);
+                    this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, (String) this.layoutConfig.text, -16777216, Paint.Align.LEFT, this.baseTextSize, Typeface.DEFAULT);
                     this.spacing += this.bottomMargin;
                     break;
                 }
                 break;
             }
             case 1: {
-                String summary = (String) this.layoutConfig.summary;
+                String summary = (String) this.layoutConfig.text;
                 if (summary != null && !summary.equals("")) {
                     // Layout 1 main column: x 196 + 42 = 238, width 458 - 168 - 3 + 14 = 301.
                     this.gap = (this.sectionSpacing * 3) + 196;
                     this.cursorY = (458 - (this.contentWidth * 3)) - (this.sectionSpacing / 4) + this.sectionSpacing;
                     this.spacing = drawHeading(this.gap, this.spacing, this.cursorY, this.baseTextSize + 7 + (this.sectionSpacing / 4), "About", Color.parseColor(this.accentColor), this.baseTextSize + 5);
                     this.spacing += this.sectionSpacing;
-                    this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, (String) this.layoutConfig.summary, -7829368, Paint.Align.LEFT, this.baseTextSize, Typeface.DEFAULT);
+                    this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, (String) this.layoutConfig.text, -7829368, Paint.Align.LEFT, this.baseTextSize, Typeface.DEFAULT);
                     // Leaves 38 - 14 = 24 below the summary.
                     this.spacing += this.bottomMargin;
                     this.spacing -= this.sectionSpacing;
@@ -362,7 +362,7 @@ public final class ResumePageRenderer extends SectionRenderer {
                 break;
             }
             default: {
-                String summary = (String) this.layoutConfig.summary;
+                String summary = (String) this.layoutConfig.text;
                 if (summary != null && !summary.equals("")) {
                     // The default main column starts at 208 + 42/2 = 229.
                     this.gap = this.contentWidth / 2;
@@ -370,7 +370,7 @@ public final class ResumePageRenderer extends SectionRenderer {
                     this.cursorY = LayoutMath.subtractScaled(this.contentWidth, 3, 2, 386);
                     this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, "P R O F I L E", -16777216, Paint.Align.LEFT, this.baseTextSize + 5, Typeface.DEFAULT_BOLD);
                     this.spacing += this.sectionSpacing;
-                    this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, (String) this.layoutConfig.summary, -16777216, Paint.Align.LEFT, this.baseTextSize, Typeface.DEFAULT);
+                    this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, (String) this.layoutConfig.text, -16777216, Paint.Align.LEFT, this.baseTextSize, Typeface.DEFAULT);
                     this.spacing += this.bottomMargin / 2;
                     this.spacing += this.sectionSpacing;
                     break;
@@ -420,9 +420,9 @@ public final class ResumePageRenderer extends SectionRenderer {
                         int startY = this.spacing;
                         this.gap = this.sidebarPadding + 196;
                         this.cursorY = LayoutMath.sectionWidthPct(this.sidebarPadding, 2, 595 - this.sidebarWidth, 37, 100);
-                        this.spacing = addWrappedText(this.gap, startY, this.cursorY, ((ExperienceItem) this.leftColumnItems.get(i)).location, -1, Paint.Align.LEFT, this.baseTextSize, Typeface.DEFAULT);
+                        this.spacing = addWrappedText(this.gap, startY, this.cursorY, ((ExperienceItem) this.leftColumnItems.get(i)).duration, -1, Paint.Align.LEFT, this.baseTextSize, Typeface.DEFAULT);
                         this.spacing += this.sectionSpacing / 3;
-                        int locationEnd = addWrappedText(this.gap, this.spacing, this.cursorY, ((ExperienceItem) this.leftColumnItems.get(i)).title, -1, Paint.Align.LEFT, this.baseTextSize, Typeface.DEFAULT);
+                        int locationEnd = addWrappedText(this.gap, this.spacing, this.cursorY, ((ExperienceItem) this.leftColumnItems.get(i)).jobTitle, -1, Paint.Align.LEFT, this.baseTextSize, Typeface.DEFAULT);
                         // If the left sub-column moved to another page, pageNumber is put back so
                         // the right sub-column starts beside it. Otherwise locationPageNumber
                         // becomes 1, the "did not move" marker. It compares below any page number
@@ -500,9 +500,9 @@ public final class ResumePageRenderer extends SectionRenderer {
                         int yy = this.spacing;
                         this.gap = this.sidebarPadding + 196;
                         this.cursorY = LayoutMath.sectionWidthPct(this.sidebarPadding, 2, 595 - this.sidebarWidth, 37, 100);
-                        this.spacing = addWrappedText(this.gap, yy, this.cursorY, ((ExperienceItem) this.leftColumnItems.get(i2)).location, -16777216, Paint.Align.LEFT, this.baseTextSize, Typeface.DEFAULT);
+                        this.spacing = addWrappedText(this.gap, yy, this.cursorY, ((ExperienceItem) this.leftColumnItems.get(i2)).duration, -16777216, Paint.Align.LEFT, this.baseTextSize, Typeface.DEFAULT);
                         this.spacing += this.sectionSpacing / 3;
-                        int titleEnd = addWrappedText(this.gap, this.spacing, this.cursorY, ((ExperienceItem) this.leftColumnItems.get(i2)).title, -16777216, Paint.Align.LEFT, this.baseTextSize, Typeface.DEFAULT);
+                        int titleEnd = addWrappedText(this.gap, this.spacing, this.cursorY, ((ExperienceItem) this.leftColumnItems.get(i2)).jobTitle, -16777216, Paint.Align.LEFT, this.baseTextSize, Typeface.DEFAULT);
                         int locationPageNumber = this.pageNumber;
                         if (startPageNumber != locationPageNumber) {
                             this.pageNumber = startPageNumber;
@@ -565,7 +565,7 @@ public final class ResumePageRenderer extends SectionRenderer {
                         // Location is printed bold in the accent colour in a narrow right
                         // sub-column, 341*24/100 = 81 wide. spacing does not move, so only the
                         // left text decides where the next entry starts.
-                        addWrappedText(this.gap, titleStartY, this.cursorY, ((ExperienceItem) this.leftColumnItems.get(i3)).location, Color.parseColor(this.accentColor), Paint.Align.LEFT, this.baseTextSize + 6, Typeface.DEFAULT_BOLD);
+                        addWrappedText(this.gap, titleStartY, this.cursorY, ((ExperienceItem) this.leftColumnItems.get(i3)).duration, Color.parseColor(this.accentColor), Paint.Align.LEFT, this.baseTextSize + 6, Typeface.DEFAULT_BOLD);
                         // Undoes any page break the location text caused, so company, title and
                         // description start on the entry's own page.
                         if (originalPageNumber2 != this.pageNumber) {
@@ -576,7 +576,7 @@ public final class ResumePageRenderer extends SectionRenderer {
                         this.cursorY = ((((595 - this.sidebarWidth) - (this.sidebarPadding * 2)) * 60) / 100) - this.sectionSpacing;
                         this.spacing = addWrappedText(this.gap, titleStartY, this.cursorY, ((ExperienceItem) this.leftColumnItems.get(i3)).company, -16777216, Paint.Align.LEFT, this.baseTextSize + 4, Typeface.DEFAULT);
                         this.spacing += this.sectionSpacing / 3;
-                        this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, ((ExperienceItem) this.leftColumnItems.get(i3)).title, -16777216, Paint.Align.LEFT, this.baseTextSize + 2, Typeface.DEFAULT);
+                        this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, ((ExperienceItem) this.leftColumnItems.get(i3)).jobTitle, -16777216, Paint.Align.LEFT, this.baseTextSize + 2, Typeface.DEFAULT);
                         this.spacing += this.sectionSpacing / 2;
                         this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, ((ExperienceItem) this.leftColumnItems.get(i3)).description, Color.DKGRAY, Paint.Align.LEFT, this.baseTextSize, Typeface.DEFAULT);
                         this.spacing += this.sectionSpacing;
@@ -599,18 +599,18 @@ public final class ResumePageRenderer extends SectionRenderer {
                         this.gap = this.contentWidth / 2;
                         this.gap += 208;
                         this.cursorY = LayoutMath.subtractScaled(this.contentWidth, 3, 2, 386);
-                        this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, ((ExperienceItem) this.leftColumnItems.get(i4)).title, -16777216, Paint.Align.LEFT, this.baseTextSize + 2, Typeface.DEFAULT);
+                        this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, ((ExperienceItem) this.leftColumnItems.get(i4)).jobTitle, -16777216, Paint.Align.LEFT, this.baseTextSize + 2, Typeface.DEFAULT);
                         this.spacing += this.sectionSpacing / 3;
                         // Joins company and location with " | " when both are set, otherwise uses
                         // whichever one is set. Both empty gives an empty line. company and
                         // location must be non-null because equalsIgnoreCase is called on them.
                         String companyLocation2 = !((ExperienceItem) this.leftColumnItems.get(i4)).company.equalsIgnoreCase("")
-                                && !((ExperienceItem) this.leftColumnItems.get(i4)).location.equalsIgnoreCase("")
-                                ? ((ExperienceItem) this.leftColumnItems.get(i4)).company + " | " + ((ExperienceItem) this.leftColumnItems.get(i4)).location
+                                && !((ExperienceItem) this.leftColumnItems.get(i4)).duration.equalsIgnoreCase("")
+                                ? ((ExperienceItem) this.leftColumnItems.get(i4)).company + " | " + ((ExperienceItem) this.leftColumnItems.get(i4)).duration
                                 : !((ExperienceItem) this.leftColumnItems.get(i4)).company.equalsIgnoreCase("")
-                                && ((ExperienceItem) this.leftColumnItems.get(i4)).location.equalsIgnoreCase("") ? ((ExperienceItem) this.leftColumnItems.get(i4)).company
+                                && ((ExperienceItem) this.leftColumnItems.get(i4)).duration.equalsIgnoreCase("") ? ((ExperienceItem) this.leftColumnItems.get(i4)).company
                                 : ((ExperienceItem) this.leftColumnItems.get(i4)).company.equalsIgnoreCase("")
-                                && !((ExperienceItem) this.leftColumnItems.get(i4)).location.equalsIgnoreCase("") ? ((ExperienceItem) this.leftColumnItems.get(i4)).location : "";
+                                && !((ExperienceItem) this.leftColumnItems.get(i4)).duration.equalsIgnoreCase("") ? ((ExperienceItem) this.leftColumnItems.get(i4)).duration : "";
                         this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, companyLocation2, -16777216, Paint.Align.LEFT, this.baseTextSize + 2, Typeface.DEFAULT);
                         int itemStartY = (this.sectionSpacing / 3) + this.spacing;
                         this.spacing = itemStartY;
@@ -664,9 +664,9 @@ public final class ResumePageRenderer extends SectionRenderer {
                         int startY = this.spacing;
                         this.gap = this.sidebarPadding + 196;
                         this.cursorY = LayoutMath.sectionWidthPct(this.sidebarPadding, 2, 595 - this.sidebarWidth, 37, 100);
-                        this.spacing = addWrappedText(this.gap, startY, this.cursorY, ((EducationEntry) this.rightColumnItems.get(i)).school, -1, Paint.Align.LEFT, this.baseTextSize, Typeface.DEFAULT);
+                        this.spacing = addWrappedText(this.gap, startY, this.cursorY, ((EducationEntry) this.rightColumnItems.get(i)).institute, -1, Paint.Align.LEFT, this.baseTextSize, Typeface.DEFAULT);
                         this.spacing += this.sectionSpacing / 3;
-                        int locationEnd = addWrappedText(this.gap, this.spacing, this.cursorY, ((EducationEntry) this.rightColumnItems.get(i)).place, -1, Paint.Align.LEFT, this.baseTextSize, Typeface.DEFAULT);
+                        int locationEnd = addWrappedText(this.gap, this.spacing, this.cursorY, ((EducationEntry) this.rightColumnItems.get(i)).year, -1, Paint.Align.LEFT, this.baseTextSize, Typeface.DEFAULT);
                         int locationPageNumber = this.pageNumber;
                         if (startPageNumber != locationPageNumber) {
                             this.pageNumber = startPageNumber;
@@ -686,7 +686,7 @@ public final class ResumePageRenderer extends SectionRenderer {
                             this.pageNumber = companyChangedPageNumber;
                             prevY = this.bottomMargin;
                         }
-                        int titleEnd3 = addWrappedText(this.gap, this.spacing, this.cursorY, ((EducationEntry) this.rightColumnItems.get(i)).details, -1, Paint.Align.LEFT, this.baseTextSize, Typeface.DEFAULT);
+                        int titleEnd3 = addWrappedText(this.gap, this.spacing, this.cursorY, ((EducationEntry) this.rightColumnItems.get(i)).grade, -1, Paint.Align.LEFT, this.baseTextSize, Typeface.DEFAULT);
                         int detailsPageNumber = this.pageNumber;
                         if (startPageNumber != detailsPageNumber) {
                             this.pageNumber = startPageNumber;
@@ -727,9 +727,9 @@ public final class ResumePageRenderer extends SectionRenderer {
                         int yy = this.spacing;
                         this.gap = this.sidebarPadding + 196;
                         this.cursorY = LayoutMath.sectionWidthPct(this.sidebarPadding, 2, 595 - this.sidebarWidth, 37, 100);
-                        this.spacing = addWrappedText(this.gap, yy, this.cursorY, ((EducationEntry) this.rightColumnItems.get(i2)).school, -16777216, Paint.Align.LEFT, this.baseTextSize, Typeface.DEFAULT);
+                        this.spacing = addWrappedText(this.gap, yy, this.cursorY, ((EducationEntry) this.rightColumnItems.get(i2)).institute, -16777216, Paint.Align.LEFT, this.baseTextSize, Typeface.DEFAULT);
                         this.spacing += this.sectionSpacing / 3;
-                        int titleEnd2 = addWrappedText(this.gap, this.spacing, this.cursorY, ((EducationEntry) this.rightColumnItems.get(i2)).place, -16777216, Paint.Align.LEFT, this.baseTextSize, Typeface.DEFAULT);
+                        int titleEnd2 = addWrappedText(this.gap, this.spacing, this.cursorY, ((EducationEntry) this.rightColumnItems.get(i2)).year, -16777216, Paint.Align.LEFT, this.baseTextSize, Typeface.DEFAULT);
                         int locationPageNumber = this.pageNumber;
                         if (startPageNumber != locationPageNumber) {
                             this.pageNumber = startPageNumber;
@@ -746,7 +746,7 @@ public final class ResumePageRenderer extends SectionRenderer {
                         this.cursorY = ((((595 - this.sidebarWidth) - (this.sidebarPadding * 2)) * 60) / 100) - this.sectionSpacing;
                         this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, ((EducationEntry) this.rightColumnItems.get(i2)).degree, -16777216, Paint.Align.LEFT, this.baseTextSize, Typeface.DEFAULT_BOLD);
                         this.spacing += this.sectionSpacing / 3;
-                        int descriptionEnd = addWrappedText(this.gap, this.spacing, this.cursorY, ((EducationEntry) this.rightColumnItems.get(i2)).details, -16777216, Paint.Align.LEFT, this.baseTextSize, Typeface.DEFAULT);
+                        int descriptionEnd = addWrappedText(this.gap, this.spacing, this.cursorY, ((EducationEntry) this.rightColumnItems.get(i2)).grade, -16777216, Paint.Align.LEFT, this.baseTextSize, Typeface.DEFAULT);
                         int descriptionChangedPageNumber = this.pageNumber;
                         if (startPageNumber == descriptionChangedPageNumber) {
                             descriptionChangedPageNumber = 1;
@@ -785,7 +785,7 @@ public final class ResumePageRenderer extends SectionRenderer {
                         int originalPageNumber2 = this.pageNumber;
                         this.gap = LayoutUtils.addScaled(columnWidth, 3, 100, this.gap + this.cursorY);
                         this.cursorY = (columnWidth * 24) / 100;
-                        addWrappedText(this.gap, titleStartY, this.cursorY, ((EducationEntry) this.rightColumnItems.get(i3)).school, Color.parseColor(this.accentColor), Paint.Align.LEFT, this.baseTextSize + 6, Typeface.DEFAULT_BOLD);
+                        addWrappedText(this.gap, titleStartY, this.cursorY, ((EducationEntry) this.rightColumnItems.get(i3)).institute, Color.parseColor(this.accentColor), Paint.Align.LEFT, this.baseTextSize + 6, Typeface.DEFAULT_BOLD);
                         if (originalPageNumber2 != this.pageNumber) {
                             this.pageNumber = originalPageNumber2;
                         }
@@ -794,9 +794,9 @@ public final class ResumePageRenderer extends SectionRenderer {
                         this.cursorY = ((((595 - this.sidebarWidth) - (this.sidebarPadding * 2)) * 60) / 100) - this.sectionSpacing;
                         this.spacing = addWrappedText(this.gap, titleStartY, this.cursorY, ((EducationEntry) this.rightColumnItems.get(i3)).degree, -16777216, Paint.Align.LEFT, this.baseTextSize + 4, Typeface.DEFAULT);
                         this.spacing += this.sectionSpacing / 3;
-                        this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, ((EducationEntry) this.rightColumnItems.get(i3)).place, -16777216, Paint.Align.LEFT, this.baseTextSize + 2, Typeface.DEFAULT);
+                        this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, ((EducationEntry) this.rightColumnItems.get(i3)).year, -16777216, Paint.Align.LEFT, this.baseTextSize + 2, Typeface.DEFAULT);
                         this.spacing += this.sectionSpacing / 2;
-                        this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, ((EducationEntry) this.rightColumnItems.get(i3)).details, Color.DKGRAY, Paint.Align.LEFT, this.baseTextSize, Typeface.DEFAULT);
+                        this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, ((EducationEntry) this.rightColumnItems.get(i3)).grade, Color.DKGRAY, Paint.Align.LEFT, this.baseTextSize, Typeface.DEFAULT);
                         this.spacing += this.sectionSpacing;
                     }
                     this.spacing += this.bottomMargin / 2;
@@ -816,9 +816,9 @@ public final class ResumePageRenderer extends SectionRenderer {
                     for (int i4 = 0; i4 < this.rightColumnItems.size(); i4++) {
                         this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, ((EducationEntry) this.rightColumnItems.get(i4)).degree, -16777216, Paint.Align.LEFT, this.baseTextSize + 4, Typeface.DEFAULT_BOLD);
                         this.spacing += this.sectionSpacing / 3;
-                        this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, ((EducationEntry) this.rightColumnItems.get(i4)).place, -16777216, Paint.Align.LEFT, this.baseTextSize + 2, Typeface.DEFAULT);
+                        this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, ((EducationEntry) this.rightColumnItems.get(i4)).year, -16777216, Paint.Align.LEFT, this.baseTextSize + 2, Typeface.DEFAULT);
                         this.spacing += this.sectionSpacing / 3;
-                        this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, ((EducationEntry) this.rightColumnItems.get(i4)).school, -16777216, Paint.Align.LEFT, this.baseTextSize, Typeface.DEFAULT);
+                        this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, ((EducationEntry) this.rightColumnItems.get(i4)).institute, -16777216, Paint.Align.LEFT, this.baseTextSize, Typeface.DEFAULT);
                         this.spacing += this.sectionSpacing;
                     }
                     this.spacing += this.bottomMargin / 2;
@@ -943,7 +943,7 @@ public final class ResumePageRenderer extends SectionRenderer {
                             this.spacing = i2;
                         }
                         drawDot(this.gap, this.spacing + (this.baseTextSize / 2f) + 2.0f, this.baseTextSize / 2f, -16777216);
-                        int interestEnd = addWrappedText(this.gap + this.sectionSpacing, this.spacing, this.cursorY, ((InterestItem) this.footerItems.get(i)).text, -16777216, Paint.Align.LEFT, this.baseTextSize, Typeface.DEFAULT);
+                        int interestEnd = addWrappedText(this.gap + this.sectionSpacing, this.spacing, this.cursorY, ((InterestItem) this.footerItems.get(i)).name, -16777216, Paint.Align.LEFT, this.baseTextSize, Typeface.DEFAULT);
                         this.spacing = interestEnd;
                         this.spacing += this.sectionSpacing / 2;
                     }
@@ -968,7 +968,7 @@ public final class ResumePageRenderer extends SectionRenderer {
                             this.spacing = i3;
                         }
                         drawTriangleIcon(this.gap, this.spacing + 1, (this.sectionSpacing / 4) * 4, -1);
-                        this.spacing = addWrappedText(this.gap + ((this.sectionSpacing / 4) * 5), this.spacing, this.cursorY, ((InterestItem) this.footerItems.get(i2)).text, -1, Paint.Align.LEFT, this.baseTextSize, Typeface.DEFAULT);
+                        this.spacing = addWrappedText(this.gap + ((this.sectionSpacing / 4) * 5), this.spacing, this.cursorY, ((InterestItem) this.footerItems.get(i2)).name, -1, Paint.Align.LEFT, this.baseTextSize, Typeface.DEFAULT);
                         this.spacing += this.sectionSpacing / 2;
                     }
                     this.spacing = (int) (this.spacing + (this.sectionSpacing * 1.5d));
@@ -993,7 +993,7 @@ public final class ResumePageRenderer extends SectionRenderer {
                             this.spacing = i5;
                         }
                         drawDot(this.gap, (this.sectionSpacing / 2f) + (this.spacing + 1), bulletUnit * 2, -16777216);
-                        int interestEnd = addWrappedText((bulletUnit * 4) + this.gap, this.spacing, this.cursorY, ((InterestItem) this.footerItems.get(i4)).text, -16777216, Paint.Align.LEFT, this.baseTextSize, Typeface.DEFAULT);
+                        int interestEnd = addWrappedText((bulletUnit * 4) + this.gap, this.spacing, this.cursorY, ((InterestItem) this.footerItems.get(i4)).name, -16777216, Paint.Align.LEFT, this.baseTextSize, Typeface.DEFAULT);
                         this.spacing = interestEnd;
                         this.spacing += this.sectionSpacing / 2;
                     }
@@ -1100,7 +1100,7 @@ public final class ResumePageRenderer extends SectionRenderer {
                         this.spacing += this.sectionSpacing;
                         // Width 595 - 196 - 58 = 341.
                         this.cursorY = (595 - this.sidebarWidth) - (this.sidebarPadding * 2);
-                        int projectEnd = addWrappedText(this.gap, this.spacing, this.cursorY, ((ProjectEntry) this.sectionItems.get(i)).name, -16777216, Paint.Align.LEFT, this.baseTextSize, Typeface.DEFAULT_BOLD);
+                        int projectEnd = addWrappedText(this.gap, this.spacing, this.cursorY, ((ProjectEntry) this.sectionItems.get(i)).title, -16777216, Paint.Align.LEFT, this.baseTextSize, Typeface.DEFAULT_BOLD);
                         this.spacing = projectEnd;
                         this.spacing += this.sectionSpacing / 4;
                         this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, ((ProjectEntry) this.sectionItems.get(i)).description, -16777216, Paint.Align.LEFT, this.baseTextSize, Typeface.DEFAULT);
@@ -1116,7 +1116,7 @@ public final class ResumePageRenderer extends SectionRenderer {
                     this.spacing = drawHeading(this.gap, this.spacing, this.cursorY, this.baseTextSize + 7 + (this.sectionSpacing / 4), "Project", Color.parseColor(this.accentColor), this.baseTextSize + 5);
                     this.spacing += this.sectionSpacing;
                     for (int i2 = 0; i2 < this.sectionItems.size(); i2++) {
-                        this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, ((ProjectEntry) this.sectionItems.get(i2)).name, -16777216, Paint.Align.LEFT, this.baseTextSize + 2, Typeface.DEFAULT_BOLD);
+                        this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, ((ProjectEntry) this.sectionItems.get(i2)).title, -16777216, Paint.Align.LEFT, this.baseTextSize + 2, Typeface.DEFAULT_BOLD);
                         this.spacing += this.sectionSpacing / 3;
                         this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, ((ProjectEntry) this.sectionItems.get(i2)).description, Color.DKGRAY, Paint.Align.LEFT, this.baseTextSize, Typeface.DEFAULT);
                         this.spacing += this.sectionSpacing;
@@ -1138,7 +1138,7 @@ public final class ResumePageRenderer extends SectionRenderer {
                         this.gap = this.contentWidth / 2;
                         this.gap += 208;
                         this.cursorY = LayoutMath.subtractScaled(this.contentWidth, 3, 2, 386);
-                        int projectTitleEnd = addWrappedText(this.gap, this.spacing, this.cursorY, ((ProjectEntry) this.sectionItems.get(i3)).name, -16777216, Paint.Align.LEFT, this.baseTextSize + 2, Typeface.DEFAULT);
+                        int projectTitleEnd = addWrappedText(this.gap, this.spacing, this.cursorY, ((ProjectEntry) this.sectionItems.get(i3)).title, -16777216, Paint.Align.LEFT, this.baseTextSize + 2, Typeface.DEFAULT);
                         this.spacing = projectTitleEnd;
                         int itemStartY = (this.sectionSpacing / 3) + this.spacing;
                         this.spacing = itemStartY;
@@ -1167,7 +1167,7 @@ public final class ResumePageRenderer extends SectionRenderer {
     public final void drawDeclaration(Context context) {
         switch (this.layoutType) {
             case 0: {
-                String declaration = (String) this.styleConfig.declaration;
+                String declaration = (String) this.styleConfig.text;
                 if (declaration != null && !declaration.equalsIgnoreCase("")) {
                     this.gap = this.sidebarPadding + 196;
                     this.cursorY = (595 - this.contentWidth) - this.sidebarWidth;
@@ -1185,7 +1185,7 @@ public final class ResumePageRenderer extends SectionRenderer {
                         this.spacing += this.sectionSpacing / 4;
                         this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, "Date :- " + (String) this.styleConfig.date, -16777216, Paint.Align.LEFT, this.baseTextSize, Typeface.DEFAULT);
                     }
-                    if (!((String) this.styleConfig.signature).equalsIgnoreCase("")) {
+                    if (!((String) this.styleConfig.signaturePath).equalsIgnoreCase("")) {
                         // Signature x: 536 - 28 - 7 = 501.
                         this.gap = (536 - (this.contentWidth / 2)) - (this.sectionSpacing / 2);
                         int signatureBottom = (this.sectionSpacing * 4) + this.spacing;
@@ -1198,30 +1198,30 @@ public final class ResumePageRenderer extends SectionRenderer {
                         }
                         // The signature sits beside the place and date lines, so it is placed at
                         // their top y rather than at the cursor.
-                        addProfileImage(this.gap, y, -1, (String) this.styleConfig.signature);
+                        addProfileImage(this.gap, y, -1, (String) this.styleConfig.signaturePath);
                         this.spacing += this.cursorY / 2;
                     }
-                    if (!((String) this.profile.name).equalsIgnoreCase("")) {
+                    if (!((String) this.profile.b).equalsIgnoreCase("")) {
                         // The name box ends at 595 - 28 = 567, and "[ name ]" is right-aligned in
                         // it.
                         int nameWidth = LayoutMath.splitWidth(this.sectionGap, 2, 595 - this.sidebarWidth, 2);
                         this.cursorY = nameWidth;
                         this.gap = (595 - (this.contentWidth / 2)) - nameWidth;
                         this.spacing += this.sectionSpacing / 4;
-                        addWrappedText(this.gap, this.spacing, nameWidth, LayoutUtils.appendAndBuild(new StringBuilder("[ "), (String) this.profile.name, " ]"), -16777216, Paint.Align.RIGHT, this.baseTextSize, Typeface.DEFAULT);
+                        addWrappedText(this.gap, this.spacing, nameWidth, LayoutUtils.appendAndBuild(new StringBuilder("[ "), (String) this.profile.b, " ]"), -16777216, Paint.Align.RIGHT, this.baseTextSize, Typeface.DEFAULT);
                         break;
                     }
                 }
                 break;
             }
             case 1: {
-                String declaration = (String) this.styleConfig.declaration;
+                String declaration = (String) this.styleConfig.text;
                 if (declaration != null && !declaration.equalsIgnoreCase("")) {
                     this.gap = (this.sectionSpacing * 3) + this.sidebarWidth;
                     this.cursorY = (458 - (this.contentWidth * 3)) + this.sectionSpacing;
                     this.spacing = drawHeading(this.gap, this.spacing, this.cursorY, (this.sectionSpacing / 4) + this.baseTextSize + 7, "Declaration", Color.parseColor(this.accentColor), this.baseTextSize + 5);
                     this.spacing += this.sectionSpacing;
-                    this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, (String) this.styleConfig.declaration, -16777216, Paint.Align.LEFT, this.baseTextSize, Typeface.DEFAULT);
+                    this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, (String) this.styleConfig.text, -16777216, Paint.Align.LEFT, this.baseTextSize, Typeface.DEFAULT);
                     int y4 = this.spacing + this.sectionSpacing;
                     this.spacing = y4;
                     // Same 59 + 14 cut as layout 0, to keep place and date clear of the signature.
@@ -1234,7 +1234,7 @@ public final class ResumePageRenderer extends SectionRenderer {
                         this.spacing += this.sectionSpacing / 4;
                         this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, "Date :- " + (String) this.styleConfig.date, -16777216, Paint.Align.LEFT, 11, Typeface.DEFAULT);
                     }
-                    if (!((String) this.styleConfig.signature).equalsIgnoreCase("")) {
+                    if (!((String) this.styleConfig.signaturePath).equalsIgnoreCase("")) {
                         // Signature at x 536 - 56 = 480. cursorY = 59 makes the following advance
                         // 59/2 = 29.
                         this.cursorY = 59;
@@ -1245,10 +1245,10 @@ public final class ResumePageRenderer extends SectionRenderer {
                             this.pageNumber++;
                             this.spacing = y6;
                         }
-                        addProfileImage(this.gap, y4, -1, (String) this.styleConfig.signature);
+                        addProfileImage(this.gap, y4, -1, (String) this.styleConfig.signaturePath);
                         this.spacing += this.cursorY / 2;
                     }
-                    if (!((String) this.profile.name).equalsIgnoreCase("")) {
+                    if (!((String) this.profile.b).equalsIgnoreCase("")) {
                         int nameWidth = LayoutMath.splitWidth(this.sectionGap, 2, 595 - this.sidebarWidth, 2);
                         this.cursorY = nameWidth;
                         // Name box right edge: 595 - 56 + 3 = 542.
@@ -1256,21 +1256,21 @@ public final class ResumePageRenderer extends SectionRenderer {
                         int nameOffset = this.sectionSpacing / 4;
                         this.gap = nameOffset + nameX;
                         this.spacing += nameOffset;
-                        addWrappedText(this.gap, this.spacing, nameWidth, LayoutUtils.appendAndBuild(new StringBuilder("[ "), (String) this.profile.name, " ]"), -16777216, Paint.Align.RIGHT, 11, Typeface.DEFAULT);
+                        addWrappedText(this.gap, this.spacing, nameWidth, LayoutUtils.appendAndBuild(new StringBuilder("[ "), (String) this.profile.b, " ]"), -16777216, Paint.Align.RIGHT, 11, Typeface.DEFAULT);
                         break;
                     }
                 }
                 break;
             }
             default: {
-                String declaration = (String) this.styleConfig.declaration;
+                String declaration = (String) this.styleConfig.text;
                 if (declaration != null && !declaration.equalsIgnoreCase("")) {
                     this.gap = this.contentWidth / 2;
                     this.gap += 208;
                     this.cursorY = LayoutMath.subtractScaled(this.contentWidth, 3, 2, 386);
                     this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, "D E C L A R A T I O N", -16777216, Paint.Align.LEFT, this.baseTextSize + 5, Typeface.DEFAULT_BOLD);
                     this.spacing += this.sectionSpacing;
-                    this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, (String) this.styleConfig.declaration, -16777216, Paint.Align.LEFT, this.baseTextSize, Typeface.DEFAULT);
+                    this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, (String) this.styleConfig.text, -16777216, Paint.Align.LEFT, this.baseTextSize, Typeface.DEFAULT);
                     int y7 = this.spacing + this.sectionSpacing;
                     this.spacing = y7;
                     this.cursorY -= 59;
@@ -1282,7 +1282,7 @@ public final class ResumePageRenderer extends SectionRenderer {
                         this.spacing += this.sectionSpacing / 4;
                         this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, "Date :- " + (String) this.styleConfig.date, -16777216, Paint.Align.LEFT, 11, Typeface.DEFAULT);
                     }
-                    if (!((String) this.styleConfig.signature).equalsIgnoreCase("")) {
+                    if (!((String) this.styleConfig.signaturePath).equalsIgnoreCase("")) {
                         this.cursorY = 59;
                         this.gap = 536 - this.contentWidth;
                         int signatureBottom = (this.sectionSpacing * 4) + this.spacing;
@@ -1291,16 +1291,16 @@ public final class ResumePageRenderer extends SectionRenderer {
                             this.pageNumber++;
                             this.spacing = y8;
                         }
-                        addProfileImage(this.gap, y7, -1, (String) this.styleConfig.signature);
+                        addProfileImage(this.gap, y7, -1, (String) this.styleConfig.signaturePath);
                         this.spacing += this.cursorY / 2;
                     }
-                    if (!((String) this.profile.name).equalsIgnoreCase("")) {
+                    if (!((String) this.profile.b).equalsIgnoreCase("")) {
                         int nameWidth = LayoutMath.splitWidth(this.sectionGap, 2, 595 - this.sidebarWidth, 2);
                         this.cursorY = nameWidth;
                         // Name box right edge: 595 - 42 = 553.
                         this.gap = (595 - this.contentWidth) - nameWidth;
                         this.spacing += this.sectionSpacing / 4;
-                        addWrappedText(this.gap, this.spacing, nameWidth, LayoutUtils.appendAndBuild(new StringBuilder("[ "), (String) this.profile.name, " ]"), -16777216, Paint.Align.RIGHT, 11, Typeface.DEFAULT);
+                        addWrappedText(this.gap, this.spacing, nameWidth, LayoutUtils.appendAndBuild(new StringBuilder("[ "), (String) this.profile.b, " ]"), -16777216, Paint.Align.RIGHT, 11, Typeface.DEFAULT);
                         break;
                     }
                 }
@@ -1334,7 +1334,7 @@ public final class ResumePageRenderer extends SectionRenderer {
                             this.spacing = i2;
                         }
                         drawDot(this.gap, this.spacing + (this.baseTextSize / 2f) + 2.0f, this.baseTextSize / 2f, -16777216);
-                        int skillEnd = addWrappedText(this.gap + this.sectionSpacing, this.spacing, this.cursorY, ((AchievementItem) this.extraItems.get(i)).text, -16777216, Paint.Align.LEFT, this.baseTextSize, Typeface.DEFAULT);
+                        int skillEnd = addWrappedText(this.gap + this.sectionSpacing, this.spacing, this.cursorY, ((AchievementItem) this.extraItems.get(i)).title, -16777216, Paint.Align.LEFT, this.baseTextSize, Typeface.DEFAULT);
                         this.spacing = skillEnd;
                         this.spacing += this.sectionSpacing / 2;
                     }
@@ -1359,7 +1359,7 @@ public final class ResumePageRenderer extends SectionRenderer {
                             this.spacing = i3;
                         }
                         drawTriangleIcon(this.gap, this.spacing + 1, (this.sectionSpacing / 4) * 4, -1);
-                        this.spacing = addWrappedText(this.gap + ((this.sectionSpacing / 4) * 5), this.spacing, this.cursorY, ((AchievementItem) this.extraItems.get(i2)).text, -1, Paint.Align.LEFT, this.baseTextSize, Typeface.DEFAULT);
+                        this.spacing = addWrappedText(this.gap + ((this.sectionSpacing / 4) * 5), this.spacing, this.cursorY, ((AchievementItem) this.extraItems.get(i2)).title, -1, Paint.Align.LEFT, this.baseTextSize, Typeface.DEFAULT);
                         this.spacing += this.sectionSpacing / 2;
                     }
                     this.spacing = (int) (this.spacing + (this.sectionSpacing * 1.5d));
@@ -1386,7 +1386,7 @@ public final class ResumePageRenderer extends SectionRenderer {
                             this.spacing = i5;
                         }
                         drawDot(this.gap, (this.sectionSpacing / 2f) + (this.spacing + 1), bulletUnit * 2, -16777216);
-                        int skillEnd = addWrappedText((bulletUnit * 4) + this.gap, this.spacing, this.cursorY, ((AchievementItem) this.extraItems.get(i4)).text, -16777216, Paint.Align.LEFT, this.baseTextSize, Typeface.DEFAULT);
+                        int skillEnd = addWrappedText((bulletUnit * 4) + this.gap, this.spacing, this.cursorY, ((AchievementItem) this.extraItems.get(i4)).title, -16777216, Paint.Align.LEFT, this.baseTextSize, Typeface.DEFAULT);
                         this.spacing = skillEnd;
                         this.spacing += this.sectionSpacing / 2;
                     }
@@ -1424,7 +1424,7 @@ public final class ResumePageRenderer extends SectionRenderer {
                 this.photoRadius = 60;
                 this.bottomMargin = 38;
 
-                Bitmap loadProfileBitmap = loadProfileBitmap((String) this.profile.photo);
+                Bitmap loadProfileBitmap = loadProfileBitmap((String) this.profile.o);
                 // Oval crop with an accent ring 14/3 = 4 thick.
                 Bitmap addCircleBorder = addCircleBorder(cropToOval(loadProfileBitmap, this.sectionSpacing / 3), this.sectionSpacing / 3, Color.parseColor(this.accentColor));
                 BitmapDrawable bitmapDrawable = new BitmapDrawable(addCircleBorder);
@@ -1466,14 +1466,14 @@ public final class ResumePageRenderer extends SectionRenderer {
 
                 // the name block is measured first to size the framed box, then drawn again on top of it
                 this.spacing = 76;
-                if (!((String) this.profile.name).equalsIgnoreCase("")) {
+                if (!((String) this.profile.b).equalsIgnoreCase("")) {
                     this.gap = this.contentWidth / 2;
                     this.cursorY = 357 - this.contentWidth;
-                    this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, (String) this.profile.name, Color.parseColor(this.accentColor), Paint.Align.LEFT, this.baseTextSize + 18, Typeface.DEFAULT_BOLD);
+                    this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, (String) this.profile.b, Color.parseColor(this.accentColor), Paint.Align.LEFT, this.baseTextSize + 18, Typeface.DEFAULT_BOLD);
                 }
-                if (!((String) this.profile.jobTitle).equalsIgnoreCase("")) {
+                if (!((String) this.profile.m).equalsIgnoreCase("")) {
                     this.spacing += this.sectionSpacing / 2;
-                    this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, (String) this.profile.jobTitle, -16777216, Paint.Align.LEFT, this.baseTextSize + 5, Typeface.DEFAULT);
+                    this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, (String) this.profile.m, -16777216, Paint.Align.LEFT, this.baseTextSize + 5, Typeface.DEFAULT);
                 }
                 this.spacing += this.sectionSpacing;
                 // The box bottom is the cursor left by the measuring pass plus 14. A longer name,
@@ -1483,20 +1483,20 @@ public final class ResumePageRenderer extends SectionRenderer {
                 // bottomMargin*2 = 76, the same start y as the measuring pass. The two must stay
                 // equal or the visible text will not match the measured box.
                 this.spacing = this.bottomMargin * 2;
-                if (!((String) this.profile.name).equalsIgnoreCase("")) {
+                if (!((String) this.profile.b).equalsIgnoreCase("")) {
                     this.gap = this.contentWidth / 2;
                     this.cursorY = 357 - this.contentWidth;
-                    this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, (String) this.profile.name, Color.parseColor(this.accentColor), Paint.Align.LEFT, this.baseTextSize + 18, Typeface.DEFAULT_BOLD);
+                    this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, (String) this.profile.b, Color.parseColor(this.accentColor), Paint.Align.LEFT, this.baseTextSize + 18, Typeface.DEFAULT_BOLD);
                 }
-                if (!((String) this.profile.jobTitle).equalsIgnoreCase("")) {
+                if (!((String) this.profile.m).equalsIgnoreCase("")) {
                     this.spacing += this.sectionSpacing / 2;
-                    this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, (String) this.profile.jobTitle, -16777216, Paint.Align.LEFT, this.baseTextSize + 5, Typeface.DEFAULT);
+                    this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, (String) this.profile.m, -16777216, Paint.Align.LEFT, this.baseTextSize + 5, Typeface.DEFAULT);
                 }
                 // The main column and the sidebar both begin 38 + 14 = 52 below the job title.
                 this.spacing += this.bottomMargin;
                 this.spacing += this.sectionSpacing;
                 int mainColumnStartY = this.spacing;
-                Bitmap loadProfileBitmap2 = loadProfileBitmap((String) this.profile.photo);
+                Bitmap loadProfileBitmap2 = loadProfileBitmap((String) this.profile.o);
                 Bitmap cropToRect = cropToRect(loadProfileBitmap2, 0);
                 BitmapDrawable bitmapDrawable2 = new BitmapDrawable(cropToRect);
                 int photoInset = this.sectionSpacing * 3;
@@ -1538,7 +1538,7 @@ public final class ResumePageRenderer extends SectionRenderer {
 
                 this.contentWidth = 42;
                 this.spacing = 77;
-                Bitmap loadProfileBitmap3 = loadProfileBitmap((String) this.profile.photo);
+                Bitmap loadProfileBitmap3 = loadProfileBitmap((String) this.profile.o);
                 Bitmap cropToOval = cropToOval(loadProfileBitmap3, 0);
                 BitmapDrawable bitmapDrawable3 = new BitmapDrawable(cropToOval);
                 // 112-square photo centred on x = sidebarWidth (115): x 59 to 171, y 77 to 189.
@@ -1559,12 +1559,12 @@ public final class ResumePageRenderer extends SectionRenderer {
                 this.gap = this.contentWidth / 2;
                 this.gap += 208;
                 this.cursorY = LayoutMath.subtractScaled(this.contentWidth, 3, 2, 386);
-                if (!((String) this.profile.name).equalsIgnoreCase("")) {
-                    this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, (String) this.profile.name, -16777216, Paint.Align.LEFT, this.baseTextSize + 28, Typeface.DEFAULT);
+                if (!((String) this.profile.b).equalsIgnoreCase("")) {
+                    this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, (String) this.profile.b, -16777216, Paint.Align.LEFT, this.baseTextSize + 28, Typeface.DEFAULT);
                     this.spacing += this.sectionSpacing / 2;
                 }
-                if (!((String) this.profile.jobTitle).equalsIgnoreCase("")) {
-                    this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, (String) this.profile.jobTitle, -16777216, Paint.Align.LEFT, this.baseTextSize + 5, Typeface.DEFAULT);
+                if (!((String) this.profile.m).equalsIgnoreCase("")) {
+                    this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, (String) this.profile.m, -16777216, Paint.Align.LEFT, this.baseTextSize + 5, Typeface.DEFAULT);
                 }
                 this.spacing += this.bottomMargin;
                 this.spacing -= this.sectionSpacing / 4;

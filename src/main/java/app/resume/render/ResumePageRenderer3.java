@@ -114,7 +114,7 @@ public final class ResumePageRenderer3 extends SectionRenderer {
                     timelineStart = bottomMargin;
                 }
                 int companyBottom = spacing = addWrappedText(this.gap, spacing, cursorY,
-                        ((ExperienceItem) rightColumnItems.get(index)).companyName, 0, align, 12, typeface);
+                        ((ExperienceItem) rightColumnItems.get(index)).company, 0, align, 12, typeface);
                 int companyUnit = this.sectionSpacing;
                 spacing = companyUnit / 3 + companyBottom;
                 int companyPage = this.pageNumber;
@@ -196,7 +196,7 @@ public final class ResumePageRenderer3 extends SectionRenderer {
                         Typeface.DEFAULT_BOLD);
                 int companyTop = spacing = this.sectionSpacing / 3 + jobTitleBottom;
                 int companyBottom = spacing = addWrappedText(this.gap, companyTop, cursorY,
-                        ((ExperienceItem) rightColumnItems.get(index)).companyName, -16777216, align, 12, typeface);
+                        ((ExperienceItem) rightColumnItems.get(index)).company, -16777216, align, 12, typeface);
                 int descriptionTop = spacing = this.sectionSpacing / 3 + companyBottom;
                 int rightBottom = spacing = addWrappedText(this.gap, descriptionTop, cursorY,
                         ((ExperienceItem) rightColumnItems.get(index)).description, -16777216, align, 12, typeface)
@@ -230,17 +230,17 @@ public final class ResumePageRenderer3 extends SectionRenderer {
         this.bottomMargin = 38;
         spacing = 57;
         // First header pass only measures the header height for the background bands
-        if (!((String) profile.fullName).equalsIgnoreCase("")) {
+        if (!((String) profile.b).equalsIgnoreCase("")) {
             int namePadding = this.contentWidth;
             int nameX = this.gap = namePadding + 196;
             // 458 − 3 × 56 = 290.
             int nameWidth = this.cursorY = 458 - namePadding * 3;
-            spacing = addWrappedText(nameX, spacing, nameWidth, (String) profile.fullName, Color.parseColor("#2C485F"),
+            spacing = addWrappedText(nameX, spacing, nameWidth, (String) profile.b, Color.parseColor("#2C485F"),
                     Paint.Align.LEFT, 25, Typeface.DEFAULT_BOLD);
         }
-        if (!((String) profile.designation).equalsIgnoreCase("")) {
+        if (!((String) profile.m).equalsIgnoreCase("")) {
             int designationTop = spacing = this.sectionSpacing / 2 + spacing;
-            spacing = addWrappedText(this.gap, designationTop, this.cursorY, (String) profile.designation, -16777216,
+            spacing = addWrappedText(this.gap, designationTop, this.cursorY, (String) profile.m, -16777216,
                     Paint.Align.LEFT, 14, Typeface.DEFAULT);
         }
         int unit = this.sectionSpacing;
@@ -251,9 +251,9 @@ public final class ResumePageRenderer3 extends SectionRenderer {
         // A 70-wide (five units) accent rule under the designation, 14 / 6 ≈ 2.3 thick. Its return
         // value is used as the next y.
         spacing = addLine(dividerX, unit * 5 + dividerX, dividerY, dividerY, -1, style, unit / 6.0F) + this.sectionSpacing;
-        String summary = (String) profile.summary;
+        String summary = (String) profile.n;
         if (summary != null && !summary.equalsIgnoreCase("")) {
-            spacing = addWrappedText(this.gap, spacing, this.cursorY, (String) profile.summary, -16777216,
+            spacing = addWrappedText(this.gap, spacing, this.cursorY, (String) profile.n, -16777216,
                     Paint.Align.LEFT, 12, Typeface.DEFAULT);
         }
         int headerUnit = this.sectionSpacing;
@@ -298,7 +298,7 @@ public final class ResumePageRenderer3 extends SectionRenderer {
         int boxBase = spacing;
         addRect(photoCenterX - boxHalf, (int) (boxBase - this.sectionSpacing * 6.5), boxHalf + photoCenterX,
                 boxHalf + boxBase, -1, style, this.sectionSpacing);
-        Bitmap photo = SectionRenderer.cropToOval(loadProfileBitmap((String) profile.photoPath), 0);
+        Bitmap photo = SectionRenderer.cropToOval(loadProfileBitmap((String) profile.o), 0);
         BitmapDrawable drawable = new BitmapDrawable(photo);
         double centerX = photoCenterX;
         int photoUnit = this.sectionSpacing;
@@ -426,16 +426,16 @@ public final class ResumePageRenderer3 extends SectionRenderer {
         // ran onto later pages. 38 × 3 / 2 = 57, the same y the first header pass started from, so
         // the white header text lands on the band measured for it.
         spacing = this.bottomMargin * 3 / 2;
-        if (!((String) profile.fullName).equalsIgnoreCase("")) {
+        if (!((String) profile.b).equalsIgnoreCase("")) {
             int headerPadding = this.contentWidth;
             int headerNameX = this.gap = headerPadding + 196;
             int headerNameWidth = this.cursorY = LayoutMath.subtractScaled(headerPadding, 5, 2, 458);
-            spacing = addWrappedText(headerNameX, spacing, headerNameWidth, (String) profile.fullName,
+            spacing = addWrappedText(headerNameX, spacing, headerNameWidth, (String) profile.b,
                     Color.parseColor("#2C485F"), Paint.Align.LEFT, 25, Typeface.DEFAULT_BOLD);
         }
-        if (!((String) profile.designation).equalsIgnoreCase("")) {
+        if (!((String) profile.m).equalsIgnoreCase("")) {
             int headerDesignationTop = spacing = this.sectionSpacing / 2 + spacing;
-            spacing = addWrappedText(this.gap, headerDesignationTop, this.cursorY, (String) profile.designation, -1,
+            spacing = addWrappedText(this.gap, headerDesignationTop, this.cursorY, (String) profile.m, -1,
                     Paint.Align.LEFT, 14, Typeface.DEFAULT);
         }
         int lineUnit = this.sectionSpacing;
@@ -444,9 +444,9 @@ public final class ResumePageRenderer3 extends SectionRenderer {
         int lineStartX = this.gap;
         spacing = addLine(lineStartX, lineUnit * 5 + lineStartX, lineY, lineY, -1, Paint.Style.FILL, lineUnit / 6.0F)
                 + this.sectionSpacing;
-        String summaryText = (String) profile.summary;
+        String summaryText = (String) profile.n;
         if (summaryText != null && !summaryText.equalsIgnoreCase("")) {
-            spacing = addWrappedText(this.gap, spacing, this.cursorY, (String) profile.summary, -1, Paint.Align.LEFT,
+            spacing = addWrappedText(this.gap, spacing, this.cursorY, (String) profile.n, -1, Paint.Align.LEFT,
                     12, Typeface.DEFAULT);
         }
         // The right column starts two units below the header band, not below the sidebar. Sidebar
@@ -480,7 +480,7 @@ public final class ResumePageRenderer3 extends SectionRenderer {
                 int rowLeft = columnOffset;
                 int durationX = this.gap = this.contentWidth + rowLeft;
                 int durationWidth = this.cursorY = LayoutMath.sectionWidthPct(margin, 2, 595 - rowLeft, 28, 100);
-                String duration = ((EducationEntry) educationItems.get(index)).duration;
+                String duration = ((EducationEntry) educationItems.get(index)).year;
                 Paint.Align align = Paint.Align.LEFT;
                 Typeface typeface = Typeface.DEFAULT;
                 int durationBottom = spacing = addWrappedText(durationX, rowTop, durationWidth, duration, -1, align, 12,
@@ -518,7 +518,7 @@ public final class ResumePageRenderer3 extends SectionRenderer {
                     timelineStart = this.bottomMargin;
                 }
                 int resultBottom = addWrappedText(this.gap, spacing, this.cursorY,
-                        ((EducationEntry) educationItems.get(index)).result, 0, align, 12, typeface);
+                        ((EducationEntry) educationItems.get(index)).grade, 0, align, 12, typeface);
                 int resultUnit = this.sectionSpacing;
                 spacing = resultBottom + resultUnit;
                 int resultPage = this.pageNumber;
@@ -553,7 +553,7 @@ public final class ResumePageRenderer3 extends SectionRenderer {
                 int durationX = this.gap = this.contentWidth + rowLeft;
                 int durationWidth = this.cursorY = LayoutMath.sectionWidthPct(margin, 2, 595 - rowLeft, 28, 100);
                 int rowTop = spacing;
-                String duration = ((EducationEntry) educationItems.get(index)).duration;
+                String duration = ((EducationEntry) educationItems.get(index)).year;
                 Paint.Align align = Paint.Align.LEFT;
                 Typeface typeface = Typeface.DEFAULT;
                 int durationBottom = spacing = addWrappedText(durationX, rowTop, durationWidth, duration, -16777216, align,
@@ -582,7 +582,7 @@ public final class ResumePageRenderer3 extends SectionRenderer {
                         ((EducationEntry) educationItems.get(index)).institute, -16777216, align, 12, typeface);
                 int resultTop = spacing = this.sectionSpacing / 3 + instituteBottom;
                 int rightBottom = spacing = addWrappedText(this.gap, resultTop, this.cursorY,
-                        ((EducationEntry) educationItems.get(index)).result, -16777216, align, 12, typeface)
+                        ((EducationEntry) educationItems.get(index)).grade, -16777216, align, 12, typeface)
                         + this.sectionSpacing;
                 int endPage = this.pageNumber;
                 if (leftPage == endPage) {
@@ -626,7 +626,7 @@ public final class ResumePageRenderer3 extends SectionRenderer {
             int sectionEnd = spacing;
             spacing = this.sectionSpacing * 2 + sectionEnd;
         }
-        String declaration = (String) declarationData.declarationText;
+        String declaration = (String) declarationData.text;
         if (declaration != null && !declaration.equalsIgnoreCase("")) {
             int declarationLeft = columnOffset;
             int declarationPadding = this.contentWidth;
@@ -638,7 +638,7 @@ public final class ResumePageRenderer3 extends SectionRenderer {
             int textTop = spacing = this.sectionSpacing / 2 + declarationTitleBottom;
             int textX = this.gap;
             int textWidth = this.cursorY;
-            String declarationText = (String) declarationData.declarationText;
+            String declarationText = (String) declarationData.text;
             Paint.Align align = Paint.Align.LEFT;
             Typeface typeface = Typeface.DEFAULT;
             int textBottom = addWrappedText(textX, textTop, textWidth, declarationText, -16777216, align, 12, typeface);
@@ -673,7 +673,7 @@ public final class ResumePageRenderer3 extends SectionRenderer {
                 int afterSignature = spacing;
                 spacing = this.cursorY / 2 + afterSignature;
             }
-            if (!((String) profile.fullName).equalsIgnoreCase("")) {
+            if (!((String) profile.b).equalsIgnoreCase("")) {
                 int rightSpan = 595 - columnOffset;
                 int nameWidth = LayoutMath.splitWidth(spacing3, 2, rightSpan, 2);
                 this.cursorY = nameWidth;
@@ -681,7 +681,7 @@ public final class ResumePageRenderer3 extends SectionRenderer {
                 int nameX = 595 - this.contentWidth / 2 - nameWidth;
                 int nameOffset = this.sectionSpacing / 4;
                 addWrappedText(this.gap = nameOffset + nameX, spacing = nameOffset + spacing, nameWidth,
-                        LayoutUtils.appendAndBuild(new StringBuilder("[ "), (String) profile.fullName, " ]"), -16777216,
+                        LayoutUtils.appendAndBuild(new StringBuilder("[ "), (String) profile.b, " ]"), -16777216,
                         Paint.Align.RIGHT, 11, typeface);
             }
         }
@@ -756,11 +756,11 @@ public final class ResumePageRenderer3 extends SectionRenderer {
             phonePath.lineTo(297.5F - this.sectionSpacing, baseline);
             // The phone number is drawn whether or not it is empty; the date of birth only when it
             // is non-empty.
-            this.canvas.drawTextOnPath((String) profile.phone, phonePath, 0.0F, -3.0F, this.paint);
+            this.canvas.drawTextOnPath((String) profile.h, phonePath, 0.0F, -3.0F, this.paint);
             this.paint.setColor(-1);
             // 28 + 297.5 + 14 = 339.5, truncated to 339.
             int dobCenterX = (int) (this.contentWidth / 2.0F + 297.5F + this.sectionSpacing);
-            if (!((String) profile.dateOfBirth).equalsIgnoreCase("")) {
+            if (!((String) profile.c).equalsIgnoreCase("")) {
                 this.canvas.drawCircle(dobCenterX, iconCenterY, this.sectionSpacing, this.paint);
                 Drawable dobIcon = context.getDrawable(R.drawable.new_dob);
                 int dobOffset = this.sectionSpacing * 3 / 4;
@@ -773,7 +773,7 @@ public final class ResumePageRenderer3 extends SectionRenderer {
                 Path dobPath = new Path();
                 dobPath.moveTo(this.sectionSpacing * 2 + dobCenterX, baseline);
                 dobPath.lineTo(595.0F - this.contentWidth / 2.0F, baseline);
-                this.canvas.drawTextOnPath((String) profile.dateOfBirth, dobPath, 0.0F, -3.0F, this.paint);
+                this.canvas.drawTextOnPath((String) profile.c, dobPath, 0.0F, -3.0F, this.paint);
             }
         }
     }

@@ -64,14 +64,14 @@ public final class ResumePdfRenderer extends SectionRenderer {
         gap       = DIVIDER_X * 68 / 100;
         yPosition           = DIVIDER_X * 43 / 100 - (CONTENT_W / 6);
 
-        if (profile.name != null && !profile.name.equalsIgnoreCase("")) {
-            spacing = addWrappedText(gap, spacing, yPosition, profile.name,
+        if (profile.b != null && !profile.b.equalsIgnoreCase("")) {
+            spacing = addWrappedText(gap, spacing, yPosition, profile.b,
                     colors[0], Paint.Align.LEFT, mainTextSize + 19,
                     Typeface.DEFAULT_BOLD);
         }
-        if (profile.designation != null && !profile.designation.equalsIgnoreCase("")) {
+        if (profile.m != null && !profile.m.equalsIgnoreCase("")) {
             spacing += CONTENT_W / 2;
-            spacing = addWrappedText(gap, spacing, yPosition, profile.profession,
+            spacing = addWrappedText(gap, spacing, yPosition, profile.m,
                     colors[2], Paint.Align.LEFT, mainTextSize + 5,
                     Typeface.DEFAULT);
         }
@@ -93,7 +93,7 @@ public final class ResumePdfRenderer extends SectionRenderer {
 
         // photo icon
         int cx = gap, cy = spacing;
-        Bitmap src = loadProfileBitmap(profile.photo);
+        Bitmap src = loadProfileBitmap(profile.o);
         Bitmap c   = cropToRect(src, 0);
         BitmapDrawable d = new BitmapDrawable(c);
         d.setBounds(cx - photoRadius, cy - photoRadius,
@@ -125,7 +125,7 @@ public final class ResumePdfRenderer extends SectionRenderer {
 
 
         // ── summary under the name ─────────────────────
-        if (layoutConfig.summary != null && !layoutConfig.summary.equalsIgnoreCase("")) {
+        if (layoutConfig.text != null && !layoutConfig.text.equalsIgnoreCase("")) {
             // gap and yPosition are recomputed because the photo step overwrote gap with 208. This
             // gives 347 and 217 again.
             spacing += CONTENT_W;
@@ -133,7 +133,7 @@ public final class ResumePdfRenderer extends SectionRenderer {
             yPosition = DIVIDER_X * 43 / 100 - (CONTENT_W / 6);
 
             spacing = addWrappedText(gap, spacing, yPosition,
-                    layoutConfig.summary,
+                    layoutConfig.text,
                     colors[2], Paint.Align.LEFT, mainTextSize,
                     Typeface.DEFAULT);
         }
@@ -335,7 +335,7 @@ public final class ResumePdfRenderer extends SectionRenderer {
 
         // Place, date, signature and the bracketed name are drawn only when a declaration is
         // present.
-        if (styleConfig.declaration != null && !styleConfig.declaration.equalsIgnoreCase("")) {
+        if (styleConfig.text != null && !styleConfig.text.equalsIgnoreCase("")) {
             spacing += CONTENT_W * 2;
             int configLineWidth = 2;
             int lineStartX = CONTENT_W + 238;
@@ -361,7 +361,7 @@ public final class ResumePdfRenderer extends SectionRenderer {
             gap = CONTENT_W + 238;
             yPosition = CONTENT_W + 297;
 
-            spacing = addWrappedText(gap, spacing, yPosition, styleConfig.declaration, colors[2],
+            spacing = addWrappedText(gap, spacing, yPosition, styleConfig.text, colors[2],
                     Paint.Align.LEFT, mainTextSize, Typeface.DEFAULT);
 
             spacing += CONTENT_W;
@@ -377,18 +377,18 @@ public final class ResumePdfRenderer extends SectionRenderer {
                         Paint.Align.LEFT, mainTextSize, Typeface.DEFAULT);
                 spacing += CONTENT_W / 4;
             }
-            if (styleConfig.signature != null && !styleConfig.signature.equalsIgnoreCase("")) {
+            if (styleConfig.signaturePath != null && !styleConfig.signaturePath.equalsIgnoreCase("")) {
                 // 536 - 56 - 14 = 466 puts the signature toward the right edge. Subtracting 14
                 // afterwards pulls the name line up under it.
                 gap = 536 - border - (margin / 2);
                 yPosition = 59;
-                spacing = addProfileImage(gap, spacing, -1, styleConfig.signature) - (CONTENT_W);
+                spacing = addProfileImage(gap, spacing, -1, styleConfig.signaturePath) - (CONTENT_W);
             }
-            if (profile.name != null && !profile.name.equalsIgnoreCase("")) {
+            if (profile.b != null && !profile.b.equalsIgnoreCase("")) {
                 gap = 357;
                 yPosition = 178;
                 // The name is right-aligned at x 357 and wrapped inside the bracket text.
-                addWrappedText(357, spacing, 178, "[ "+profile.name+" ]",
+                addWrappedText(357, spacing, 178, "[ "+profile.b+" ]",
                         colors[2], Paint.Align.RIGHT, mainTextSize,
                         Typeface.DEFAULT);
             }
@@ -403,7 +403,7 @@ public final class ResumePdfRenderer extends SectionRenderer {
         // The contact block runs if any one of address, phone or email is non-empty. Phone and
         // email rows are then always drawn. Address, LinkedIn and website rows appear only when
         // non-empty.
-        if (!profile.address.equalsIgnoreCase("") || ((profile.phone != null && !profile.phone.equalsIgnoreCase("")) || (profile.email != null && !profile.email.equalsIgnoreCase("")))) {
+        if (!profile.i.equalsIgnoreCase("") || ((profile.h != null && !profile.h.equalsIgnoreCase("")) || (profile.g != null && !profile.g.equalsIgnoreCase("")))) {
             // 511 * 33 / 100 = 168 is the third argument for every sidebar text. The x starts at
             // margin 29.
             yPosition = leftWidth * 33 / 100;
@@ -423,37 +423,37 @@ public final class ResumePdfRenderer extends SectionRenderer {
             int textX = LayoutUtils.addScaled(iconSize, 150, 100, iconEdge);
             // The text is lifted by 9 * 70 / 100 = 6 so it sits level with the icon drawn at the
             // same y.
-            spacing = addWrappedText(textX, spacing - ((iconSize * 70) / 100), gapSize, profile.phone, colors[2],
+            spacing = addWrappedText(textX, spacing - ((iconSize * 70) / 100), gapSize, profile.h, colors[2],
                     Paint.Align.LEFT, mainTextSize, Typeface.DEFAULT);
 
             // Rows are separated by the value LayoutUtils.addScaled(14, 3, 2, spacing) returns.
             spacing = LayoutUtils.addScaled(CONTENT_W, 3, 2, spacing);
             addImage(iconEdge, spacing, iconSize, R.drawable.new_email, colors[2],
                     Paint.Style.STROKE, 2);
-            spacing = addWrappedText(textX, spacing - ((iconSize * 70) / 100), gapSize, profile.email, colors[2],
+            spacing = addWrappedText(textX, spacing - ((iconSize * 70) / 100), gapSize, profile.g, colors[2],
                     Paint.Align.LEFT, mainTextSize, Typeface.DEFAULT);
 
-            if (profile.address != null && !profile.address.equalsIgnoreCase("")) {
+            if (profile.i != null && !profile.i.equalsIgnoreCase("")) {
                 spacing = LayoutUtils.addScaled(CONTENT_W, 3, 2, spacing);
                 addImage(iconEdge, spacing, iconSize, R.drawable.new_location, colors[2],
                         Paint.Style.STROKE, 2);
-                spacing = addWrappedText(textX, spacing - ((iconSize * 70) / 100), gapSize, profile.address, colors[2],
+                spacing = addWrappedText(textX, spacing - ((iconSize * 70) / 100), gapSize, profile.i, colors[2],
                         Paint.Align.LEFT, mainTextSize, Typeface.DEFAULT);
             }
 
-            if (profile.linkedin != null && !profile.linkedin.equalsIgnoreCase("")) {
+            if (profile.l != null && !profile.l.equalsIgnoreCase("")) {
                 spacing = LayoutUtils.addScaled(CONTENT_W, 3, 2, spacing);
                 addImage(iconEdge, spacing, iconSize, R.drawable.new_linkedin, colors[2],
                         Paint.Style.STROKE, 2);
-                spacing = addWrappedText(textX, spacing - ((iconSize * 70) / 100), gapSize, profile.linkedin, colors[2],
+                spacing = addWrappedText(textX, spacing - ((iconSize * 70) / 100), gapSize, profile.l, colors[2],
                         Paint.Align.LEFT, mainTextSize, Typeface.DEFAULT);
             }
 
-            if (profile.website != null && !profile.website.equalsIgnoreCase("")) {
+            if (profile.k != null && !profile.k.equalsIgnoreCase("")) {
                 spacing = LayoutUtils.addScaled(CONTENT_W, 3, 2, spacing);
                 addImage(iconEdge, spacing, iconSize, R.drawable.new_website, colors[2],
                         Paint.Style.STROKE, 2);
-                spacing = addWrappedText(textX, spacing - ((iconSize * 70) / 100), gapSize, profile.website, colors[2],
+                spacing = addWrappedText(textX, spacing - ((iconSize * 70) / 100), gapSize, profile.k, colors[2],
                         Paint.Align.LEFT, mainTextSize, Typeface.DEFAULT);
             }
         }

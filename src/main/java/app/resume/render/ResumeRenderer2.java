@@ -12,13 +12,13 @@ import com.google.android.gms.internal.ads.nu;
 import com.lwsipl.resumemaker.cvbuilder.R;
 
 import layout.LayoutMath;
-import app.resume.model.AchievementItem;
-import app.resume.model.EducationEntry;
-import app.resume.model.ExperienceItem;
-import app.resume.model.InterestItem;
-import app.resume.model.LanguageItem;
-import app.resume.model.ProjectEntry;
-import app.resume.model.SkillItem;
+import model.AchievementItem;
+import model.EducationEntry;
+import model.ExperienceItem;
+import model.InterestItem;
+import model.LanguageItem;
+import model.ProjectEntry;
+import model.SkillItem;
 import layout.LayoutUtils;
 
 /**
@@ -78,8 +78,8 @@ public final class ResumeRenderer2 extends ResumePdfRenderer2 {
       // The name is measured at width 357 - 35 - 28 - 56 = 238, the same width and style used to
       // draw it below. If they differ, the band height will not match the wrapped name. An empty
       // name measures as 0.
-      int nameHeight = !((String) profile.name).equalsIgnoreCase("")
-            ? measureTextHeight(this.cursorX = 357 - photoSize - sectionSpacing * 2 - this.contentWidth, (String) profile.name, -1, Paint.Align.LEFT, 17, Typeface.DEFAULT_BOLD)
+      int nameHeight = !((String) profile.b).equalsIgnoreCase("")
+            ? measureTextHeight(this.cursorX = 357 - photoSize - sectionSpacing * 2 - this.contentWidth, (String) profile.b, -1, Paint.Align.LEFT, 17, Typeface.DEFAULT_BOLD)
             : 0;
       int headerLeft = this.contentWidth;
       int headerTop = this.bottomMargin;
@@ -93,19 +93,19 @@ public final class ResumeRenderer2 extends ResumePdfRenderer2 {
       int photoCenterY = (this.bottomMargin + bottomY) / 2;
       // The photo is centred at x 238 with radius 35, giving bounds 203..273, and sits vertically
       // midway between the band top and bottom.
-      Bitmap profileBitmap = ResumePdfRenderer2.cropToOval(loadProfileBitmap((String) profile.photoPath), 0);
+      Bitmap profileBitmap = ResumePdfRenderer2.cropToOval(loadProfileBitmap((String) profile.o), 0);
       BitmapDrawable profilePhotoDrawable = new BitmapDrawable(profileBitmap);
       int photoRadius = photoSize;
       profilePhotoDrawable.setBounds(238 - photoRadius, photoCenterY - photoRadius, photoRadius + 238, photoCenterY + photoRadius);
       addDrawable(profilePhotoDrawable);
       // The name starts right of the photo at x 35 + 238 + 14 = 287 and at y 56 + 28 = 84.
-      if (!((String) profile.name).equalsIgnoreCase("")) {
+      if (!((String) profile.b).equalsIgnoreCase("")) {
          int nameRadius = photoSize;
          int unit = sectionSpacing;
          int nameX = this.gap = nameRadius + 238 + unit;
          int nameTop = this.bottomMargin;
          int doubleUnit = unit * 2;
-         spacing = addWrappedText(nameX, spacing = nameTop + doubleUnit, this.cursorX = 357 - nameRadius - doubleUnit - this.contentWidth, (String) profile.name, -1, Paint.Align.LEFT, 17,
+         spacing = addWrappedText(nameX, spacing = nameTop + doubleUnit, this.cursorX = 357 - nameRadius - doubleUnit - this.contentWidth, (String) profile.b, -1, Paint.Align.LEFT, 17,
                Typeface.DEFAULT_BOLD);
       }
 
@@ -113,8 +113,8 @@ public final class ResumeRenderer2 extends ResumePdfRenderer2 {
       spacing = headerBottom + sectionSpacing;
       // profile.name, location, phone and email must be non-null Strings, because equalsIgnoreCase
       // is called on them directly.
-      if (!((String) profile.location).equalsIgnoreCase("") || !((String) profile.phone).equalsIgnoreCase("")
-            || !((String) profile.email).equalsIgnoreCase("")) {
+      if (!((String) profile.i).equalsIgnoreCase("") || !((String) profile.h).equalsIgnoreCase("")
+            || !((String) profile.g).equalsIgnoreCase("")) {
          int sectionLeft = this.contentWidth;
          this.gap = margin + sectionLeft;
          int barRight = this.cursorX = splitX - gap2;
@@ -144,7 +144,7 @@ public final class ResumeRenderer2 extends ResumePdfRenderer2 {
          // 297 - 56 - 28 - 18 = 195 leaves room for the icon column.
          int textWidth = this.cursorX = splitX - textLeft - gap2 * 2 - iconSize * 2;
          int emailY = spacing;
-         String email = (String) profile.email;
+         String email = (String) profile.g;
          Paint.Align align = Paint.Align.LEFT;
          Typeface typeface = Typeface.DEFAULT;
          // The phone icon's y comes from the bottom of the wrapped email plus 14, so the email
@@ -152,10 +152,10 @@ public final class ResumeRenderer2 extends ResumePdfRenderer2 {
          int phoneIconY = (spacing = addWrappedText(textX, emailY, textWidth, email, -16777216, align, 11, typeface) + sectionSpacing) + iconOffset;
          Paint.Style strokeStyle = Paint.Style.STROKE;
          addImage(iconX, phoneIconY, iconSize, R.drawable.new_phone, -16777216, strokeStyle, 2.0F);
-         spacing = addWrappedText(this.gap = this.contentWidth + textIndent, spacing, this.cursorX, (String) profile.phone, -16777216, align, 11, typeface) + sectionSpacing;
-         if (!((String) profile.location).equalsIgnoreCase("")) {
+         spacing = addWrappedText(this.gap = this.contentWidth + textIndent, spacing, this.cursorX, (String) profile.h, -16777216, align, 11, typeface) + sectionSpacing;
+         if (!((String) profile.i).equalsIgnoreCase("")) {
             addImage(iconX, spacing + iconOffset, iconSize, R.drawable.new_location, -16777216, strokeStyle, 2.0F);
-            spacing = addWrappedText(this.gap = this.contentWidth + textIndent, spacing, this.cursorX, (String) profile.location, -16777216, align, 11, typeface);
+            spacing = addWrappedText(this.gap = this.contentWidth + textIndent, spacing, this.cursorX, (String) profile.i, -16777216, align, 11, typeface);
          }
          spacing += sectionSpacing;
       }
@@ -178,12 +178,12 @@ public final class ResumeRenderer2 extends ResumePdfRenderer2 {
             int itemX = this.gap = margin + itemLeft;
             int itemWidth = this.cursorX = splitX - itemLeft - gap2 * 2;
             int itemY = spacing;
-            String title = ((EducationEntry) rightColumnItems.get(sectionIndex)).title;
+            String title = ((EducationEntry) rightColumnItems.get(sectionIndex)).degree;
             Paint.Align align = Paint.Align.LEFT;
             int itemTitleBottom = spacing = addWrappedText(itemX, itemY, itemWidth, title, -16777216, align, 11, Typeface.DEFAULT_BOLD);
             // The detail line reuses the gap (70) and cursorX (213) set for the title just above.
             int detailsBottom = spacing = addWrappedText(this.gap, itemTitleBottom, this.cursorX,
-                  ((EducationEntry) rightColumnItems.get(sectionIndex)).institution + ", " + ((EducationEntry) rightColumnItems.get(sectionIndex)).startDate + " - " + ((EducationEntry) rightColumnItems.get(sectionIndex)).endDate,
+                  ((EducationEntry) rightColumnItems.get(sectionIndex)).institute + ", " + ((EducationEntry) rightColumnItems.get(sectionIndex)).year,
                   -16777216, align, 11, Typeface.DEFAULT);
             spacing = sectionSpacing / 2 + detailsBottom;
          }
@@ -351,7 +351,7 @@ public final class ResumeRenderer2 extends ResumePdfRenderer2 {
             int itemX = this.gap = splitX + itemPad;
             // Each experience is pushed down 3, which is 14 / 4, before its title.
             int itemY = spacing += sectionSpacing / 4;
-            String title = ((ExperienceItem) leftColumnItems.get(sectionIndex)).title;
+            String title = ((ExperienceItem) leftColumnItems.get(sectionIndex)).jobTitle;
             Paint.Align align = Paint.Align.LEFT;
             int itemTitleBottom = spacing = addWrappedText(itemPad + itemX, itemY, itemWidth, title, -16777216, align, 11, Typeface.DEFAULT_BOLD);
             int detailsY = spacing = sectionSpacing / 4 + itemTitleBottom;
@@ -360,7 +360,7 @@ public final class ResumeRenderer2 extends ResumePdfRenderer2 {
             int detailsWidth = this.cursorX;
             // Company and period are joined with a single space, so an empty part leaves a leading
             // or trailing space.
-            String details = ((ExperienceItem) leftColumnItems.get(sectionIndex)).company + " " + ((ExperienceItem) leftColumnItems.get(sectionIndex)).period;
+            String details = ((ExperienceItem) leftColumnItems.get(sectionIndex)).company + " " + ((ExperienceItem) leftColumnItems.get(sectionIndex)).duration;
             Typeface typeface = Typeface.DEFAULT;
             spacing = addWrappedText(detailsX, detailsY, detailsWidth, details, -16777216, align, 11, typeface);
             if (!((ExperienceItem) leftColumnItems.get(sectionIndex)).description.equalsIgnoreCase("")) {
@@ -488,22 +488,22 @@ public final class ResumeRenderer2 extends ResumePdfRenderer2 {
             int dateBottom = spacing = addWrappedText(margin + dateLeft, spacing, this.cursorX, "Date :- " + (String) styleConfig.date, -16777216, align, 11, typeface);
             spacing = sectionSpacing / 4 + dateBottom;
          }
-         if (!((String) styleConfig.signature).equalsIgnoreCase("")) {
+         if (!((String) styleConfig.signaturePath).equalsIgnoreCase("")) {
             // cursorX is set to 59 just before addProfileImage. The signature's x is 536 - 56 - 7
             // = 473. The y then advances by half of cursorX as it stands after the call, which is
             // 29 if the call leaves 59 in place.
             this.cursorX = 59;
-            addProfileImage(this.gap = 536 - this.contentWidth - margin / 2, spacing, -1, (String) styleConfig.signature);
+            addProfileImage(this.gap = 536 - this.contentWidth - margin / 2, spacing, -1, (String) styleConfig.signaturePath);
             int signatureTop = spacing;
             spacing = this.cursorX / 2 + signatureTop;
          }
-         if (!((String) profile.name).equalsIgnoreCase("")) {
+         if (!((String) profile.b).equalsIgnoreCase("")) {
             int nameColumnX = splitX;
             int namePad = margin;
             int nameX = this.gap = nameColumnX + namePad;
             int nameTop = spacing;
             // The name is bracketed and right-aligned in a box from x 311 with width 227.
-            addWrappedText(nameX, spacing = sectionSpacing / 4 + nameTop, this.cursorX = rightX - this.contentWidth - namePad, "[ " + (String) profile.name + " ]",
+            addWrappedText(nameX, spacing = sectionSpacing / 4 + nameTop, this.cursorX = rightX - this.contentWidth - namePad, "[ " + (String) profile.b + " ]",
                   -16777216, Paint.Align.RIGHT, 11, typeface);
          }
       }

@@ -12,13 +12,13 @@ import com.google.android.gms.internal.ads.nu;
 import com.lwsipl.resumemaker.cvbuilder.R;
 
 import layout.LayoutMath;
-import model.Achievement;
-import model.Education;
-import model.Experience;
-import model.Interest;
-import model.Language;
-import model.Project;
-import model.Skill;
+import model.AchievementItem;
+import model.EducationEntry;
+import model.ExperienceItem;
+import model.InterestItem;
+import model.LanguageItem;
+import model.ProjectEntry;
+import model.SkillItem;
 import layout.LayoutUtils;
 
 /**
@@ -146,7 +146,7 @@ public final class ResumeSectionPage extends ResumePdfRenderer2 {
                     this.cursorY += this.spacing / 2;
                     for (int i = 0; i < this.educationList.size(); i++) {
                         this.cursorY += this.spacing / 2;
-                        String course = ((Education) this.educationList.get(i)).course;
+                        String course = ((EducationEntry) this.educationList.get(i)).degree;
                         this.cursorX = this.marginLeft;
                         // 60% of 483 is 289, since integer division drops the fraction. The left
                         // column spans x 56 to 345.
@@ -172,7 +172,7 @@ public final class ResumeSectionPage extends ResumePdfRenderer2 {
                             this.pageIndex = startPage;
                         }
                         this.cursorY = rowY;
-                        int rightBottom = addWrappedText(this.cursorX, rowY, this.textWidth, ((Education) this.educationList.get(i)).year, -16777216, Paint.Align.RIGHT, this.sizeBoost, Typeface.DEFAULT_BOLD);
+                        int rightBottom = addWrappedText(this.cursorX, rowY, this.textWidth, ((EducationEntry) this.educationList.get(i)).year, -16777216, Paint.Align.RIGHT, this.sizeBoost, Typeface.DEFAULT_BOLD);
                         this.cursorY = rightBottom;
                         // Continue below the lower column, on the page where it ended
                         if (leftBottom <= rightBottom || startPage != this.pageIndex) {
@@ -198,7 +198,7 @@ public final class ResumeSectionPage extends ResumePdfRenderer2 {
                         this.cursorY += this.spacing / 4;
                         // Institute and grade are always joined with " - ", even when one of them
                         // is empty.
-                        this.cursorY = addWrappedText(this.cursorX, this.cursorY, this.textWidth, ((Education) this.educationList.get(i)).institute + " - " + ((Education) this.educationList.get(i)).grade, -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT_BOLD);
+                        this.cursorY = addWrappedText(this.cursorX, this.cursorY, this.textWidth, ((EducationEntry) this.educationList.get(i)).institute + " - " + ((EducationEntry) this.educationList.get(i)).grade, -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT_BOLD);
                     }
                 }
                 return;
@@ -241,7 +241,7 @@ public final class ResumeSectionPage extends ResumePdfRenderer2 {
                         int startPage = this.pageIndex;
                         this.cursorX = this.marginLeft;
                         this.textWidth = this.contentWidth / 3 - this.spacing / 4;
-                        int firstBottom = addWrappedText(this.cursorX, rowY, this.textWidth, ((Education) this.educationList.get(i)).year, -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT);
+                        int firstBottom = addWrappedText(this.cursorX, rowY, this.textWidth, ((EducationEntry) this.educationList.get(i)).year, -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT);
                         this.cursorY = firstBottom;
                         int firstPage = this.pageIndex;
                         if (startPage != firstPage) {
@@ -250,7 +250,7 @@ public final class ResumeSectionPage extends ResumePdfRenderer2 {
                         this.cursorY = rowY;
                         this.cursorX += this.contentWidth / 3;
                         this.textWidth = this.contentWidth - this.contentWidth / 4 - this.contentWidth / 3;
-                        int secondBottom = addWrappedText(this.cursorX, rowY, this.textWidth, ((Education) this.educationList.get(i)).course, -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT);
+                        int secondBottom = addWrappedText(this.cursorX, rowY, this.textWidth, ((EducationEntry) this.educationList.get(i)).degree, -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT);
                         this.cursorY = secondBottom;
                         int secondPage = this.pageIndex;
                         if (startPage != secondPage) {
@@ -260,7 +260,7 @@ public final class ResumeSectionPage extends ResumePdfRenderer2 {
                         int quarter = this.textWidth / 4;
                         this.cursorX = this.contentWidth / 3 + this.cursorX + quarter - this.spacing / 4;
                         this.textWidth = this.spacing / 4 + (this.contentWidth - this.contentWidth * 2 / 3 - quarter);
-                        int thirdBottom = addWrappedText(this.cursorX, rowY, this.textWidth, ((Education) this.educationList.get(i)).grade, -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT);
+                        int thirdBottom = addWrappedText(this.cursorX, rowY, this.textWidth, ((EducationEntry) this.educationList.get(i)).grade, -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT);
                         this.cursorY = thirdBottom;
                         int thirdPage = this.pageIndex;
                         // Continue below the lowest column, preferring a column that broke onto a later page
@@ -320,7 +320,7 @@ public final class ResumeSectionPage extends ResumePdfRenderer2 {
                         int startPage = this.pageIndex;
                         this.cursorX = this.marginLeft;
                         this.textWidth = this.contentWidth / 3 - this.spacing / 4;
-                        int firstBottom = addWrappedText(this.spacing * 6 + this.cursorX, rowY, this.textWidth, ((Education) this.educationList.get(i)).course, -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT);
+                        int firstBottom = addWrappedText(this.spacing * 6 + this.cursorX, rowY, this.textWidth, ((EducationEntry) this.educationList.get(i)).degree, -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT);
                         this.cursorY = firstBottom;
                         int firstPage = this.pageIndex;
                         if (startPage != firstPage) {
@@ -329,7 +329,7 @@ public final class ResumeSectionPage extends ResumePdfRenderer2 {
                         this.cursorY = rowY;
                         this.cursorX += this.contentWidth / 3;
                         this.textWidth = this.contentWidth - this.contentWidth / 4 - this.contentWidth / 3;
-                        int secondBottom = addWrappedText(this.spacing * 8 + this.cursorX, rowY, this.textWidth - this.spacing * 7, ((Education) this.educationList.get(i)).grade, -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT);
+                        int secondBottom = addWrappedText(this.spacing * 8 + this.cursorX, rowY, this.textWidth - this.spacing * 7, ((EducationEntry) this.educationList.get(i)).grade, -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT);
                         this.cursorY = secondBottom;
                         int secondPage = this.pageIndex;
                         if (startPage != secondPage) {
@@ -339,7 +339,7 @@ public final class ResumeSectionPage extends ResumePdfRenderer2 {
                         int quarter = this.textWidth / 4;
                         this.cursorX = this.contentWidth / 3 + this.cursorX + quarter - this.spacing / 4;
                         this.textWidth = this.contentWidth - this.contentWidth * 2 / 3 - quarter + this.spacing / 4;
-                        int thirdBottom = addWrappedText(this.cursorX + this.spacing * 2, rowY, this.textWidth - this.spacing * 2, ((Education) this.educationList.get(i)).year, -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT);
+                        int thirdBottom = addWrappedText(this.cursorX + this.spacing * 2, rowY, this.textWidth - this.spacing * 2, ((EducationEntry) this.educationList.get(i)).year, -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT);
                         this.cursorY = thirdBottom;
                         int thirdPage = this.pageIndex;
                         // Same resolution as style 1: the lowest cell on a shared page, otherwise
@@ -400,7 +400,7 @@ public final class ResumeSectionPage extends ResumePdfRenderer2 {
                         // cursorY, so it covers the first 14 points of the item.
                         float radius = this.spacing / 2.0f;
                         drawCircleIcon(this.cursorX + radius, this.cursorY + radius, radius, -16777216);
-                        this.cursorY = addWrappedText(LayoutUtils.addScaled(this.spacing, 3, 2, this.cursorX), this.cursorY, this.textWidth, ((Language) this.languageList.get(i)).name, -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT);
+                        this.cursorY = addWrappedText(LayoutUtils.addScaled(this.spacing, 3, 2, this.cursorX), this.cursorY, this.textWidth, ((LanguageItem) this.languageList.get(i)).name, -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT);
                     }
                 }
                 return;
@@ -421,7 +421,7 @@ public final class ResumeSectionPage extends ResumePdfRenderer2 {
                             this.cursorY = this.marginTop;
                         }
                         drawPieIcon(this.cursorX, this.cursorY + 1, this.sizeBoost, -16777216);
-                        this.cursorY = addWrappedText(this.spacing + this.cursorX, this.cursorY, this.textWidth, ((Language) this.languageList.get(i)).name, -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT);
+                        this.cursorY = addWrappedText(this.spacing + this.cursorX, this.cursorY, this.textWidth, ((LanguageItem) this.languageList.get(i)).name, -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT);
                         this.cursorY += this.spacing / 2;
                     }
                     this.cursorY = LayoutMath.advance(this.spacing, 2, this.cursorY, 2);
@@ -453,7 +453,7 @@ public final class ResumeSectionPage extends ResumePdfRenderer2 {
                         float size = this.spacing;
                         drawRibbonIcon(iconX, size / 4.0f + iconY, size / 2.0f, -16777216);
                         this.cursorX = this.marginLeft + this.spacing;
-                        this.cursorY = addWrappedText(this.spacing * 6 + this.cursorX, this.cursorY, this.textWidth - this.spacing * 7, ((Language) this.languageList.get(i)).name, -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT);
+                        this.cursorY = addWrappedText(this.spacing * 6 + this.cursorX, this.cursorY, this.textWidth - this.spacing * 7, ((LanguageItem) this.languageList.get(i)).name, -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT);
                     }
                     this.cursorY += this.spacing;
                     this.cursorX = this.marginLeft;
@@ -491,7 +491,7 @@ public final class ResumeSectionPage extends ResumePdfRenderer2 {
                         }
                         float radius = this.spacing / 2.0f;
                         drawCircleIcon(this.cursorX + radius, this.cursorY + radius, radius, -16777216);
-                        this.cursorY = addWrappedText(LayoutUtils.addScaled(this.spacing, 3, 2, this.cursorX), this.cursorY, this.textWidth, ((Interest) this.interestList.get(i)).name, -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT);
+                        this.cursorY = addWrappedText(LayoutUtils.addScaled(this.spacing, 3, 2, this.cursorX), this.cursorY, this.textWidth, ((InterestItem) this.interestList.get(i)).name, -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT);
                     }
                 }
                 return;
@@ -509,7 +509,7 @@ public final class ResumeSectionPage extends ResumePdfRenderer2 {
                             this.cursorY = this.marginTop;
                         }
                         drawPieIcon(this.cursorX, this.cursorY + 1, this.sizeBoost, -16777216);
-                        this.cursorY = addWrappedText(this.spacing + this.cursorX, this.cursorY, this.textWidth, ((Interest) this.interestList.get(i)).name, -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT);
+                        this.cursorY = addWrappedText(this.spacing + this.cursorX, this.cursorY, this.textWidth, ((InterestItem) this.interestList.get(i)).name, -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT);
                         this.cursorY += this.spacing / 2;
                     }
                     this.cursorY = LayoutMath.advance(this.spacing, 2, this.cursorY, 2);
@@ -544,7 +544,7 @@ public final class ResumeSectionPage extends ResumePdfRenderer2 {
                         float size = this.spacing;
                         drawRibbonIcon(iconX, size / 4.0f + iconY, size / 2.0f, -16777216);
                         this.cursorX = this.marginLeft + this.spacing;
-                        this.cursorY = addWrappedText(this.spacing * 6 + this.cursorX, this.cursorY, this.textWidth - this.spacing * 7, ((Interest) this.interestList.get(i)).name, -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT);
+                        this.cursorY = addWrappedText(this.spacing * 6 + this.cursorX, this.cursorY, this.textWidth - this.spacing * 7, ((InterestItem) this.interestList.get(i)).name, -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT);
                     }
                     this.cursorY += this.spacing;
                     this.cursorX = this.marginLeft;
@@ -583,7 +583,7 @@ public final class ResumeSectionPage extends ResumePdfRenderer2 {
                         }
                         float radius = this.spacing / 2.0f;
                         drawCircleIcon(this.cursorX + radius, this.cursorY + radius, radius, -16777216);
-                        this.cursorY = addWrappedText(LayoutUtils.addScaled(this.spacing, 3, 2, this.cursorX), this.cursorY, this.textWidth, ((Achievement) this.achievementList.get(i)).title, -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT);
+                        this.cursorY = addWrappedText(LayoutUtils.addScaled(this.spacing, 3, 2, this.cursorX), this.cursorY, this.textWidth, ((AchievementItem) this.achievementList.get(i)).title, -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT);
                     }
                 }
                 return;
@@ -601,7 +601,7 @@ public final class ResumeSectionPage extends ResumePdfRenderer2 {
                             this.cursorY = this.marginTop;
                         }
                         drawPieIcon(this.cursorX, this.cursorY + 1, this.sizeBoost, -16777216);
-                        this.cursorY = addWrappedText(this.spacing + this.cursorX, this.cursorY, this.textWidth, ((Achievement) this.achievementList.get(i)).title, -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT);
+                        this.cursorY = addWrappedText(this.spacing + this.cursorX, this.cursorY, this.textWidth, ((AchievementItem) this.achievementList.get(i)).title, -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT);
                         this.cursorY += this.spacing / 2;
                     }
                     this.cursorY = LayoutMath.advance(this.spacing, 2, this.cursorY, 2);
@@ -629,7 +629,7 @@ public final class ResumeSectionPage extends ResumePdfRenderer2 {
                         float size = this.spacing;
                         drawRibbonIcon(iconX, size / 4.0f + iconY, size / 2.0f, -16777216);
                         this.cursorX = this.marginLeft + this.spacing;
-                        this.cursorY = addWrappedText(this.spacing * 6 + this.cursorX, this.cursorY, this.textWidth - this.spacing * 7, ((Achievement) this.achievementList.get(i)).title, -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT);
+                        this.cursorY = addWrappedText(this.spacing * 6 + this.cursorX, this.cursorY, this.textWidth - this.spacing * 7, ((AchievementItem) this.achievementList.get(i)).title, -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT);
                     }
                     this.cursorY += this.spacing;
                     this.cursorX = this.marginLeft;
@@ -662,7 +662,7 @@ public final class ResumeSectionPage extends ResumePdfRenderer2 {
                     this.cursorY += this.spacing / 2;
                     for (int i = 0; i < this.experienceList.size(); i++) {
                         this.cursorY += this.spacing / 2;
-                        String company = ((Experience) this.experienceList.get(i)).company;
+                        String company = ((ExperienceItem) this.experienceList.get(i)).company;
                         this.cursorX = this.marginLeft;
                         this.textWidth = this.contentWidth * 60 / 100;
                         if (LayoutUtils.addScaled(this.spacing, 3, 2, this.cursorY) >= 841 - this.marginTop) {
@@ -679,7 +679,7 @@ public final class ResumeSectionPage extends ResumePdfRenderer2 {
                             this.pageIndex = startPage;
                         }
                         this.cursorY = rowY;
-                        int rightBottom = addWrappedText(this.cursorX, rowY, this.textWidth, ((Experience) this.experienceList.get(i)).duration, -16777216, Paint.Align.RIGHT, this.sizeBoost, Typeface.DEFAULT_BOLD);
+                        int rightBottom = addWrappedText(this.cursorX, rowY, this.textWidth, ((ExperienceItem) this.experienceList.get(i)).duration, -16777216, Paint.Align.RIGHT, this.sizeBoost, Typeface.DEFAULT_BOLD);
                         this.cursorY = rightBottom;
                         // Same resolution as the style 0 education row: a left column on a later
                         // page wins; otherwise the lower bottom on the shared page wins.
@@ -697,12 +697,12 @@ public final class ResumeSectionPage extends ResumePdfRenderer2 {
                         this.textWidth = this.contentWidth;
                         this.cursorX = this.marginLeft;
                         this.cursorY += this.spacing / 4;
-                        this.cursorY = addWrappedText(this.cursorX, this.cursorY, this.textWidth, ((Experience) this.experienceList.get(i)).role, -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT_BOLD);
+                        this.cursorY = addWrappedText(this.cursorX, this.cursorY, this.textWidth, ((ExperienceItem) this.experienceList.get(i)).jobTitle, -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT_BOLD);
                         this.textWidth = this.contentWidth - this.spacing;
                         // The description is indented by one spacing: x 70, 469 wide.
                         this.cursorX = this.marginLeft + this.spacing;
                         this.cursorY += this.spacing / 4;
-                        this.cursorY = addWrappedText(this.cursorX, this.cursorY, this.textWidth, ((Experience) this.experienceList.get(i)).description, -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT);
+                        this.cursorY = addWrappedText(this.cursorX, this.cursorY, this.textWidth, ((ExperienceItem) this.experienceList.get(i)).description, -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT);
                     }
                 }
                 return;
@@ -721,9 +721,9 @@ public final class ResumeSectionPage extends ResumePdfRenderer2 {
                         // drawn from rowY on the same page even if the left one wrapped onto the
                         // next.
                         int startPage = this.pageIndex;
-                        this.cursorY = addWrappedText(this.cursorX, rowY, this.textWidth, ((Experience) this.experienceList.get(i)).duration, -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT);
+                        this.cursorY = addWrappedText(this.cursorX, rowY, this.textWidth, ((ExperienceItem) this.experienceList.get(i)).duration, -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT);
                         this.cursorY += this.spacing / 3;
-                        int leftBottom = addWrappedText(this.cursorX, this.cursorY, this.textWidth, ((Experience) this.experienceList.get(i)).role, -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT);
+                        int leftBottom = addWrappedText(this.cursorX, this.cursorY, this.textWidth, ((ExperienceItem) this.experienceList.get(i)).jobTitle, -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT);
                         this.cursorY = leftBottom;
                         int leftPage = this.pageIndex;
                         if (startPage != leftPage) {
@@ -734,9 +734,9 @@ public final class ResumeSectionPage extends ResumePdfRenderer2 {
                         // The right column starts at 56 + 161 = 217 and is 483 - 161 = 322 wide,
                         // ending at 539.
                         this.textWidth = this.contentWidth - this.contentWidth / 3;
-                        this.cursorY = addWrappedText(this.cursorX, rowY, this.textWidth, ((Experience) this.experienceList.get(i)).company, -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT_BOLD);
+                        this.cursorY = addWrappedText(this.cursorX, rowY, this.textWidth, ((ExperienceItem) this.experienceList.get(i)).company, -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT_BOLD);
                         this.cursorY += this.spacing / 3;
-                        int rightBottom = addWrappedText(this.cursorX, this.cursorY, this.textWidth, ((Experience) this.experienceList.get(i)).description, -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT);
+                        int rightBottom = addWrappedText(this.cursorX, this.cursorY, this.textWidth, ((ExperienceItem) this.experienceList.get(i)).description, -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT);
                         this.cursorY = rightBottom;
                         int rightPage = this.pageIndex;
                         // Continue below the lower column, on the page where it ended
@@ -770,9 +770,9 @@ public final class ResumeSectionPage extends ResumePdfRenderer2 {
                         // The left column is 30% of 483 = 144 wide and drawn 84 in, at x 140.
                         this.textWidth = this.contentWidth * 30 / 100;
                         int startPage = this.pageIndex;
-                        this.cursorY = addWrappedText(this.spacing * 6 + this.cursorX, rowY, this.textWidth, ((Experience) this.experienceList.get(i)).duration, -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT_BOLD);
+                        this.cursorY = addWrappedText(this.spacing * 6 + this.cursorX, rowY, this.textWidth, ((ExperienceItem) this.experienceList.get(i)).duration, -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT_BOLD);
                         this.cursorY += this.spacing / 4;
-                        int leftBottom = addWrappedText(this.spacing * 6 + this.cursorX, this.cursorY, this.textWidth, ((Experience) this.experienceList.get(i)).role, -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT_BOLD);
+                        int leftBottom = addWrappedText(this.spacing * 6 + this.cursorX, this.cursorY, this.textWidth, ((ExperienceItem) this.experienceList.get(i)).jobTitle, -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT_BOLD);
                         this.cursorY = leftBottom;
                         int leftPage = this.pageIndex;
                         if (startPage != leftPage) {
@@ -783,9 +783,9 @@ public final class ResumeSectionPage extends ResumePdfRenderer2 {
                         // right-column text starts at 289 + 14 = 303.
                         this.cursorX = this.contentWidth * 60 / 100;
                         this.cursorY = rowY;
-                        this.cursorY = addWrappedText(this.spacing + this.cursorX, rowY, this.textWidth, ((Experience) this.experienceList.get(i)).company, -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT_BOLD);
+                        this.cursorY = addWrappedText(this.spacing + this.cursorX, rowY, this.textWidth, ((ExperienceItem) this.experienceList.get(i)).company, -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT_BOLD);
                         this.cursorY += this.spacing / 4;
-                        this.cursorY = addWrappedText(this.spacing + this.cursorX, this.cursorY, this.textWidth, ((Experience) this.experienceList.get(i)).description, -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT);
+                        this.cursorY = addWrappedText(this.spacing + this.cursorX, this.cursorY, this.textWidth, ((ExperienceItem) this.experienceList.get(i)).description, -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT);
                         int rightPage = this.pageIndex;
                         // rightBottom already includes spacing / 2 (7) of padding. On a shared
                         // page the left column wins only when it ends more than 7 below the
@@ -835,11 +835,11 @@ public final class ResumeSectionPage extends ResumePdfRenderer2 {
                         this.textWidth = this.contentWidth;
                         // Style 0 project entries have no page-break check of their own; only the
                         // section heading does.
-                        this.cursorY = addWrappedText(this.cursorX, this.cursorY, this.textWidth, ((Project) this.projectList.get(i)).title, -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT_BOLD);
+                        this.cursorY = addWrappedText(this.cursorX, this.cursorY, this.textWidth, ((ProjectEntry) this.projectList.get(i)).title, -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT_BOLD);
                         this.textWidth = this.contentWidth;
                         this.cursorX = this.marginLeft;
                         this.cursorY += this.spacing / 4;
-                        this.cursorY = addWrappedText(this.cursorX, this.cursorY, this.textWidth, ((Project) this.projectList.get(i)).description, -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT);
+                        this.cursorY = addWrappedText(this.cursorX, this.cursorY, this.textWidth, ((ProjectEntry) this.projectList.get(i)).description, -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT);
                     }
                 }
                 return;
@@ -870,9 +870,9 @@ public final class ResumeSectionPage extends ResumePdfRenderer2 {
                         this.cursorY = rowY;
                         this.cursorX += this.contentWidth / 3;
                         this.textWidth = this.contentWidth - this.contentWidth / 3;
-                        this.cursorY = addWrappedText(this.cursorX, rowY, this.textWidth, ((Project) this.projectList.get(i)).title, -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT_BOLD);
+                        this.cursorY = addWrappedText(this.cursorX, rowY, this.textWidth, ((ProjectEntry) this.projectList.get(i)).title, -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT_BOLD);
                         this.cursorY += this.spacing / 2;
-                        int rightBottom = addWrappedText(this.cursorX, this.cursorY, this.textWidth, ((Project) this.projectList.get(i)).description, -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT);
+                        int rightBottom = addWrappedText(this.cursorX, this.cursorY, this.textWidth, ((ProjectEntry) this.projectList.get(i)).description, -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT);
                         this.cursorY = rightBottom;
                         int rightPage = this.pageIndex;
                         if (leftPage == rightPage) {
@@ -920,13 +920,13 @@ public final class ResumeSectionPage extends ResumePdfRenderer2 {
                         // The title starts a quarter spacing (3) below rowY, matching the label's
                         // offset, and is drawn one size below sizeBoost.
                         this.cursorY = quarter + rowY;
-                        this.cursorY = addWrappedText(this.spacing + this.cursorX, this.cursorY, this.textWidth, ((Project) this.projectList.get(i)).title, -16777216, Paint.Align.LEFT, this.sizeBoost - 1, Typeface.DEFAULT_BOLD);
+                        this.cursorY = addWrappedText(this.spacing + this.cursorX, this.cursorY, this.textWidth, ((ProjectEntry) this.projectList.get(i)).title, -16777216, Paint.Align.LEFT, this.sizeBoost - 1, Typeface.DEFAULT_BOLD);
                         this.cursorY += this.spacing / 4;
                         // project_details is drawn at the y where the description starts, so it
                         // sits beside the description in the left column. Its returned y is
                         // ignored.
                         addWrappedText(this.spacing * 6 + this.marginLeft, this.cursorY, this.contentWidth * 30 / 100, context.getResources().getString(R.string.project_details), -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT_BOLD);
-                        this.cursorY = addWrappedText(this.spacing + this.cursorX, this.cursorY, this.textWidth, ((Project) this.projectList.get(i)).description, -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT);
+                        this.cursorY = addWrappedText(this.spacing + this.cursorX, this.cursorY, this.textWidth, ((ProjectEntry) this.projectList.get(i)).description, -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT);
                         int rightPage = this.pageIndex;
                         // Same padding as the experience rows: rightBottom is the description
                         // bottom plus 7.
@@ -957,7 +957,7 @@ public final class ResumeSectionPage extends ResumePdfRenderer2 {
     public final void drawDeclaration(Context context) {
         switch (this.layoutStyle) {
             case 0:
-                String str = (String) this.declaration.o;
+                String str = (String) this.declaration.text;
                 if (str == null || str.equalsIgnoreCase("")) {
                     return;
                 }
@@ -971,27 +971,27 @@ public final class ResumeSectionPage extends ResumePdfRenderer2 {
                 this.cursorY = addWrappedText(this.cursorX, this.cursorY, this.textWidth, context.getResources().getString(R.string.declaration), -16777216, Paint.Align.LEFT, this.sizeBoost + 3, Typeface.DEFAULT_BOLD);
                 this.cursorY += this.spacing / 4;
                 this.cursorY = addLine(this.cursorX, 595 - this.marginLeft, this.cursorY, this.cursorY, -16777216, Paint.Style.STROKE, 2.0f) + this.spacing;
-                this.cursorY = addWrappedText(this.cursorX, this.cursorY, this.textWidth, (String) this.declaration.o, -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT);
+                this.cursorY = addWrappedText(this.cursorX, this.cursorY, this.textWidth, (String) this.declaration.text, -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT);
                 this.cursorY += this.spacing / 3;
                 // Only declaration.o is null-checked. declaration.p, .q, .n and personalInfo.b are
                 // dereferenced directly, so they must be non-null; an empty value skips its line.
-                if (!((String) this.declaration.p).equalsIgnoreCase("")) {
+                if (!((String) this.declaration.place).equalsIgnoreCase("")) {
                     this.cursorX = this.marginLeft;
-                    this.cursorY = addWrappedText(this.cursorX, this.cursorY, this.textWidth, "Place: " + (String) this.declaration.p, -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT);
+                    this.cursorY = addWrappedText(this.cursorX, this.cursorY, this.textWidth, "Place: " + (String) this.declaration.place, -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT);
                     this.cursorY += this.spacing / 4;
                 }
-                if (!((String) this.declaration.q).equalsIgnoreCase("")) {
+                if (!((String) this.declaration.date).equalsIgnoreCase("")) {
                     this.cursorX = this.marginLeft;
-                    this.cursorY = addWrappedText(this.cursorX, this.cursorY, this.textWidth, "Date: " + (String) this.declaration.q, -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT);
+                    this.cursorY = addWrappedText(this.cursorX, this.cursorY, this.textWidth, "Date: " + (String) this.declaration.date, -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT);
                     this.cursorY += this.spacing / 3;
                 }
-                if (!((String) this.declaration.n).equalsIgnoreCase("")) {
+                if (!((String) this.declaration.signaturePath).equalsIgnoreCase("")) {
                     // Here textWidth 59 only sets how far the cursor is pulled back after the
                     // image: 59 / 2 = 29.
                     this.textWidth = 59;
                     // The image starts at x 536 - 56 - 28 = 452.
                     this.cursorX = 536 - this.marginLeft - this.spacing * 2;
-                    this.cursorY = addProfileImage(this.cursorX, this.cursorY, -1, (String) this.declaration.n);
+                    this.cursorY = addProfileImage(this.cursorX, this.cursorY, -1, (String) this.declaration.signaturePath);
                     // cursorY moves up 29 and down 3, so the next line starts 26 above the y that
                     // addProfileImage returned.
                     this.cursorY = this.cursorY - this.textWidth / 2 + this.spacing / 4;
@@ -1005,7 +1005,7 @@ public final class ResumeSectionPage extends ResumePdfRenderer2 {
                 }
                 return;
             case 1:
-                String str2 = (String) this.declaration.o;
+                String str2 = (String) this.declaration.text;
                 if (str2 == null || str2.equalsIgnoreCase("")) {
                     return;
                 }
@@ -1013,20 +1013,20 @@ public final class ResumeSectionPage extends ResumePdfRenderer2 {
                 this.cursorY += this.spacing;
                 this.textWidth = this.contentWidth;
                 this.cursorY = addWrappedText(this.cursorX, this.cursorY, this.textWidth, LayoutMath.getString(context, R.string.declaration), -16777216, Paint.Align.LEFT, this.sizeBoost + 9, Typeface.DEFAULT_BOLD);
-                if (!((String) this.declaration.o).equalsIgnoreCase("")) {
+                if (!((String) this.declaration.text).equalsIgnoreCase("")) {
                     this.cursorX = this.marginLeft;
                     this.cursorY += this.spacing;
-                    this.cursorY = addWrappedText(this.cursorX, this.cursorY, this.textWidth, (String) this.declaration.o, -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT);
+                    this.cursorY = addWrappedText(this.cursorX, this.cursorY, this.textWidth, (String) this.declaration.text, -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT);
                 }
-                if (!((String) this.declaration.p).equalsIgnoreCase("")) {
+                if (!((String) this.declaration.place).equalsIgnoreCase("")) {
                     this.cursorX = this.marginLeft;
                     this.cursorY = LayoutUtils.addScaled(this.spacing, 150, 100, this.cursorY);
-                    this.cursorY = addWrappedText(this.cursorX, this.cursorY, this.textWidth, "Place: " + (String) this.declaration.p, -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT);
+                    this.cursorY = addWrappedText(this.cursorX, this.cursorY, this.textWidth, "Place: " + (String) this.declaration.place, -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT);
                 }
-                if (!((String) this.declaration.q).equalsIgnoreCase("")) {
+                if (!((String) this.declaration.date).equalsIgnoreCase("")) {
                     this.cursorX = this.marginLeft;
                     this.cursorY += this.spacing / 4;
-                    this.cursorY = addWrappedText(this.cursorX, this.cursorY, this.textWidth, "Date: " + (String) this.declaration.q, -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT);
+                    this.cursorY = addWrappedText(this.cursorX, this.cursorY, this.textWidth, "Date: " + (String) this.declaration.date, -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT);
                 }
                 if (!((String) this.personalInfo.b).equalsIgnoreCase("")) {
                     this.cursorY += this.spacing / 4;
@@ -1044,7 +1044,7 @@ public final class ResumeSectionPage extends ResumePdfRenderer2 {
                 addLine(this.marginLeft, 595 - this.marginLeft, this.cursorY, this.cursorY, -7829368, Paint.Style.STROKE, 2.0f);
                 return;
             default:
-                String str3 = (String) this.declaration.o;
+                String str3 = (String) this.declaration.text;
                 if (str3 == null || str3.equalsIgnoreCase("")) {
                     return;
                 }
@@ -1056,28 +1056,28 @@ public final class ResumeSectionPage extends ResumePdfRenderer2 {
                 this.textPaint.setTypeface(Typeface.DEFAULT);
                 this.textPaint.setTextSize(12.0f);
                 this.cursorY += this.spacing / 2;
-                this.cursorY = addWrappedText(this.cursorX, this.cursorY, this.textWidth, (String) this.declaration.o, -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT);
-                if (!((String) this.declaration.p).equalsIgnoreCase("")) {
+                this.cursorY = addWrappedText(this.cursorX, this.cursorY, this.textWidth, (String) this.declaration.text, -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT);
+                if (!((String) this.declaration.place).equalsIgnoreCase("")) {
                     this.textPaint.setTypeface(Typeface.DEFAULT);
                     this.textPaint.setTextSize(12.0f);
                     this.cursorX = this.marginLeft;
                     this.cursorY = LayoutUtils.addScaled(this.spacing, 150, 100, this.cursorY);
-                    this.cursorY = addWrappedText(this.cursorX, this.cursorY, this.textWidth, "Place: " + (String) this.declaration.p, -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT);
+                    this.cursorY = addWrappedText(this.cursorX, this.cursorY, this.textWidth, "Place: " + (String) this.declaration.place, -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT);
                 }
-                if (!((String) this.declaration.q).equalsIgnoreCase("")) {
+                if (!((String) this.declaration.date).equalsIgnoreCase("")) {
                     this.textPaint.setTypeface(Typeface.DEFAULT);
                     this.textPaint.setTextSize(12.0f);
                     this.cursorX = this.marginLeft;
                     this.cursorY += this.spacing / 4;
-                    this.cursorY = addWrappedText(this.cursorX, this.cursorY, this.textWidth, "Date: " + (String) this.declaration.q, -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT);
+                    this.cursorY = addWrappedText(this.cursorX, this.cursorY, this.textWidth, "Date: " + (String) this.declaration.date, -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT);
                 }
-                if (!((String) this.declaration.n).equalsIgnoreCase("")) {
+                if (!((String) this.declaration.signaturePath).equalsIgnoreCase("")) {
                     this.cursorY += this.spacing;
                     this.textWidth = 59;
                     // The image starts at x 536 - 56 - 14 = 466. Its returned y is ignored, and
                     // the cursor then moves down a fixed 59 / 2 = 29.
                     this.cursorX = 536 - this.marginLeft - this.spacing;
-                    addProfileImage(this.cursorX, this.cursorY, -16777216, (String) this.declaration.n);
+                    addProfileImage(this.cursorX, this.cursorY, -16777216, (String) this.declaration.signaturePath);
                     this.cursorY += this.textWidth / 2;
                 }
                 if (!((String) this.personalInfo.b).equalsIgnoreCase("")) {
@@ -1125,7 +1125,7 @@ public final class ResumeSectionPage extends ResumePdfRenderer2 {
                         }
                         float radius = this.spacing / 2.0f;
                         drawCircleIcon(this.cursorX + radius, this.cursorY + radius, radius, -16777216);
-                        this.cursorY = addWrappedText(LayoutUtils.addScaled(this.spacing, 3, 2, this.cursorX), this.cursorY, this.textWidth, ((Skill) this.skillList.get(i)).name, -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT_BOLD);
+                        this.cursorY = addWrappedText(LayoutUtils.addScaled(this.spacing, 3, 2, this.cursorX), this.cursorY, this.textWidth, ((SkillItem) this.skillList.get(i)).name, -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT_BOLD);
                     }
                 }
                 return;
@@ -1143,7 +1143,7 @@ public final class ResumeSectionPage extends ResumePdfRenderer2 {
                             this.cursorY = this.marginTop;
                         }
                         drawPieIcon(this.cursorX, this.cursorY + 1, this.sizeBoost, -16777216);
-                        this.cursorY = addWrappedText(this.spacing + this.cursorX, this.cursorY, this.textWidth, ((Skill) this.skillList.get(i)).name, -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT);
+                        this.cursorY = addWrappedText(this.spacing + this.cursorX, this.cursorY, this.textWidth, ((SkillItem) this.skillList.get(i)).name, -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT);
                         this.cursorY += this.spacing / 2;
                     }
                     this.cursorY = LayoutMath.advance(this.spacing, 2, this.cursorY, 2);
@@ -1174,7 +1174,7 @@ public final class ResumeSectionPage extends ResumePdfRenderer2 {
                         // With cursorX 56, the icon sits at 140 and the text at 154, 385 wide. The
                         // text lines up with the other ribbon lists; the icon is 2 left of theirs.
                         int indent = this.spacing * 7;
-                        this.cursorY = addWrappedText(indent + this.cursorX, this.cursorY, this.textWidth - indent, ((Skill) this.skillList.get(i)).name, -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT);
+                        this.cursorY = addWrappedText(indent + this.cursorX, this.cursorY, this.textWidth - indent, ((SkillItem) this.skillList.get(i)).name, -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT);
                     }
                     this.cursorY += this.spacing;
                     // The rule starts at cursorX, which the loop left at marginLeft.

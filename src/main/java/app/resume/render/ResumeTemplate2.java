@@ -221,7 +221,7 @@ public final class ResumeTemplate2 extends ResumePdfRenderer2 {
                         this.spacing += this.sectionSpacing / 4;
                         this.spacing = addWrappedText(left, this.spacing, this.cursorY, "Date: " + this.styleConfig.date, -16777216, align, this.bodySize, bodyTypeface);
                     }
-                    if (!this.profile.name.equalsIgnoreCase("")) {
+                    if (!this.profile.b.equalsIgnoreCase("")) {
                         // The name box is 60% of the width: 469 * 60 / 100 = 281. It starts at 595
                         // - 63 - 281 - 14 = 237, so its right edge is 518, one step inside the
                         // right inset. The name is right aligned within it.
@@ -230,7 +230,7 @@ public final class ResumeTemplate2 extends ResumePdfRenderer2 {
                         this.gap = 595 - this.contentWidth - nameWidth - this.sectionSpacing;
                         // The return value is dropped. The name is drawn at the current y and
                         // leaves spacing unchanged.
-                        addWrappedText(this.gap, this.spacing, nameWidth, LayoutUtils.appendAndBuild(new StringBuilder("[ "), this.profile.name, " ]"), -16777216, Paint.Align.RIGHT, this.bodySize, bodyTypeface);
+                        addWrappedText(this.gap, this.spacing, nameWidth, LayoutUtils.appendAndBuild(new StringBuilder("[ "), this.profile.b, " ]"), -16777216, Paint.Align.RIGHT, this.bodySize, bodyTypeface);
                     }
                 }
                 return;
@@ -261,7 +261,7 @@ public final class ResumeTemplate2 extends ResumePdfRenderer2 {
                         this.spacing += this.sectionSpacing / 3;
                         this.spacing = addWrappedText(dateLeft, this.spacing, this.cursorY, "Date: " + this.styleConfig.date, -16777216, align, this.headingColor, typeface);
                     }
-                    String name = this.profile.name;
+                    String name = this.profile.b;
                     if (name != null && !name.equalsIgnoreCase("")) {
                         // 483 * 60 / 100 truncates to 289, so the box runs from 595 - 56 - 289 -
                         // 14 = 236 to 525.
@@ -269,7 +269,7 @@ public final class ResumeTemplate2 extends ResumePdfRenderer2 {
                         this.cursorY = nameWidth;
                         int nameLeft = this.gap = 595 - this.contentWidth - nameWidth - this.sectionSpacing;
                         this.spacing += this.sectionSpacing / 3;
-                        addWrappedText(nameLeft, this.spacing, nameWidth, LayoutUtils.appendAndBuild(new StringBuilder("[ "), this.profile.name, " ]"), -16777216, Paint.Align.RIGHT, this.headingColor, typeface);
+                        addWrappedText(nameLeft, this.spacing, nameWidth, LayoutUtils.appendAndBuild(new StringBuilder("[ "), this.profile.b, " ]"), -16777216, Paint.Align.RIGHT, this.headingColor, typeface);
                     }
                 }
                 return;
@@ -308,12 +308,12 @@ public final class ResumeTemplate2 extends ResumePdfRenderer2 {
                         this.spacing += dateStep / 4;
                         this.spacing = addWrappedText(dateLeft, this.spacing, this.cursorY, "Date: " + this.styleConfig.date, -16777216, align, this.bodySize, typeface);
                     }
-                    if (!this.profile.name.equalsIgnoreCase("")) {
+                    if (!this.profile.b.equalsIgnoreCase("")) {
                         int nameWidth = this.cursorX * 60 / 100;
                         this.cursorY = nameWidth;
                         // The box runs from 236 to 525, as in variant 1.
                         this.gap = 595 - this.contentWidth - nameWidth - this.sectionSpacing;
-                        addWrappedText(this.gap, this.spacing, nameWidth, LayoutUtils.appendAndBuild(new StringBuilder("[ "), this.profile.name, " ]"), -16777216, Paint.Align.RIGHT, this.bodySize, typeface);
+                        addWrappedText(this.gap, this.spacing, nameWidth, LayoutUtils.appendAndBuild(new StringBuilder("[ "), this.profile.b, " ]"), -16777216, Paint.Align.RIGHT, this.bodySize, typeface);
                     }
                 }
                 return;
@@ -958,7 +958,7 @@ public final class ResumeTemplate2 extends ResumePdfRenderer2 {
                 int photoX = this.contentWidth + radius;
                 this.gap = photoX;
                 int photoBottom = photoY + radius;
-                Bitmap bitmap = ResumePdfRenderer2.addCircleBorder(ResumePdfRenderer2.cropToOval(loadProfileBitmap(this.profile.photoPath), 5), 5, -16777216);
+                Bitmap bitmap = ResumePdfRenderer2.addCircleBorder(ResumePdfRenderer2.cropToOval(loadProfileBitmap(this.profile.o), 5), 5, -16777216);
                 BitmapDrawable bitmapDrawable = new BitmapDrawable(bitmap);
                 bitmapDrawable.setBounds(photoX - radius, photoY - radius, photoX + radius, photoBottom);
                 addDrawable(bitmapDrawable);
@@ -966,19 +966,19 @@ public final class ResumeTemplate2 extends ResumePdfRenderer2 {
                 this.spacing = this.bottomMargin;
                 // The text x moves five steps right of the photo centre: 105 + 70 = 175.
                 this.gap += this.sectionSpacing * 5;
-                if (!this.profile.name.equalsIgnoreCase("")) {
+                if (!this.profile.b.equalsIgnoreCase("")) {
                     // The width is 595 - 189 - 56 = 350, so the text ends at x 525.
                     int width = this.cursorY = 595 - this.contentWidth * 3 - this.sectionSpacing * 4;
-                    this.spacing = addWrappedText(this.gap, this.spacing, width, this.profile.name, this.headingColor, Paint.Align.LEFT, 25, Typeface.DEFAULT_BOLD);
+                    this.spacing = addWrappedText(this.gap, this.spacing, width, this.profile.b, this.headingColor, Paint.Align.LEFT, 25, Typeface.DEFAULT_BOLD);
                 }
-                if (!this.profile.address.equalsIgnoreCase("")) {
+                if (!this.profile.i.equalsIgnoreCase("")) {
                     int lineStep = this.sectionSpacing;
                     int top = this.spacing = lineStep / 2 + this.spacing;
                     int width = this.cursorY = 595 - this.contentWidth * 3 - lineStep * 4;
-                    this.spacing = addWrappedText(this.gap, top, width, this.profile.address, -16777216, Paint.Align.LEFT, this.bodySize, Typeface.DEFAULT);
+                    this.spacing = addWrappedText(this.gap, top, width, this.profile.i, -16777216, Paint.Align.LEFT, this.bodySize, Typeface.DEFAULT);
                 }
                 // The contact line is always drawn, even when email and phone are both empty.
-                String contact = this.profile.email + " | " + this.profile.phone;
+                String contact = this.profile.g + " | " + this.profile.h;
                 int lineStep = this.sectionSpacing;
                 int top = this.spacing = lineStep / 2 + this.spacing;
                 int width = this.cursorY = 595 - this.contentWidth * 3 - lineStep * 4;
@@ -989,7 +989,7 @@ public final class ResumeTemplate2 extends ResumePdfRenderer2 {
                 return;
             }
             case 1: {
-                String name = this.profile.name;
+                String name = this.profile.b;
                 // Variant 1 has no photo. Each line is centred across cursorX starting at gap,
                 // which still holds the 56 that renderPage set.
                 if (name != null && !name.equalsIgnoreCase("")) {
@@ -997,31 +997,31 @@ public final class ResumeTemplate2 extends ResumePdfRenderer2 {
                     // In variant 1 the fifth argument is bodySize, which holds the accent colour,
                     // and the seventh is headingColor + 19, the size. With the values set in
                     // renderPage the name is drawn at size 30 in the accent colour.
-                    this.spacing = addWrappedText(this.gap, this.spacing, width, this.profile.name, this.bodySize, Paint.Align.CENTER, this.headingColor + 19, Typeface.DEFAULT_BOLD);
+                    this.spacing = addWrappedText(this.gap, this.spacing, width, this.profile.b, this.bodySize, Paint.Align.CENTER, this.headingColor + 19, Typeface.DEFAULT_BOLD);
                 }
-                String address = this.profile.address;
+                String address = this.profile.i;
                 if (address != null && !address.equalsIgnoreCase("")) {
                     int top = this.spacing = this.sectionSpacing / 2 + this.spacing;
                     int width = this.cursorY = this.cursorX;
-                    this.spacing = addWrappedText(this.gap, top, width, this.profile.address, -16777216, Paint.Align.CENTER, this.headingColor, Typeface.DEFAULT);
+                    this.spacing = addWrappedText(this.gap, top, width, this.profile.i, -16777216, Paint.Align.CENTER, this.headingColor, Typeface.DEFAULT);
                 }
-                String phone = this.profile.phone;
-                String email = this.profile.email;
+                String phone = this.profile.h;
+                String email = this.profile.g;
                 // The line appears when either value is present, and it always joins both with " |
                 // ".
                 if ((phone != null && !phone.equalsIgnoreCase("")) || (email != null && !email.equalsIgnoreCase(""))) {
-                    String contact = this.profile.email + " | " + this.profile.phone;
+                    String contact = this.profile.g + " | " + this.profile.h;
                     int top = this.spacing = this.sectionSpacing / 2 + this.spacing;
                     int width = this.cursorY = this.cursorX;
                     this.spacing = addWrappedText(this.gap, top, width, contact, -16777216, Paint.Align.CENTER, this.headingColor, Typeface.DEFAULT);
                 }
-                String summary = this.profile.summary;
+                String summary = this.profile.n;
                 if (summary != null && !summary.equalsIgnoreCase("")) {
                     // The summary follows a full step and is left aligned, unlike the centred
                     // lines above it.
                     int top = this.spacing += this.sectionSpacing;
                     int width = this.cursorY = this.cursorX;
-                    this.spacing = addWrappedText(this.gap, top, width, this.profile.summary, -16777216, Paint.Align.LEFT, this.headingColor, Typeface.DEFAULT);
+                    this.spacing = addWrappedText(this.gap, top, width, this.profile.n, -16777216, Paint.Align.LEFT, this.headingColor, Typeface.DEFAULT);
                 }
                 return;
             }
@@ -1036,24 +1036,24 @@ public final class ResumeTemplate2 extends ResumePdfRenderer2 {
                 int left = this.contentWidth;
                 this.gap = step * 3 + left;
                 int photoX = 595 - left - radius;
-                Bitmap bitmap = ResumePdfRenderer2.cropToOval(loadProfileBitmap(this.profile.photoPath), 0);
+                Bitmap bitmap = ResumePdfRenderer2.cropToOval(loadProfileBitmap(this.profile.o), 0);
                 BitmapDrawable bitmapDrawable = new BitmapDrawable(bitmap);
                 bitmapDrawable.setBounds(photoX - radius, photoY - radius, photoX + radius, photoY + radius);
                 addDrawable(bitmapDrawable);
                 // With the default values photoBottom is 126.
                 int photoBottom = this.spacing + radius;
                 this.gap = this.contentWidth;
-                if (!this.profile.name.equalsIgnoreCase("")) {
+                if (!this.profile.b.equalsIgnoreCase("")) {
                     // The name width is 595 - 168 - 56 = 371. Starting at x 56 it ends at 427,
                     // left of the photo's edge at 469.
                     int width = this.cursorY = 595 - this.contentWidth * 3 - this.sectionSpacing * 4;
-                    this.spacing = addWrappedText(this.gap, this.spacing, width, this.profile.name, this.headingColor, Paint.Align.LEFT, 25, Typeface.DEFAULT_BOLD);
+                    this.spacing = addWrappedText(this.gap, this.spacing, width, this.profile.b, this.headingColor, Paint.Align.LEFT, 25, Typeface.DEFAULT_BOLD);
                 }
-                if (!this.profile.headline.equalsIgnoreCase("")) {
+                if (!this.profile.m.equalsIgnoreCase("")) {
                     int lineStep = this.sectionSpacing;
                     int top = this.spacing = lineStep / 2 + this.spacing;
                     int width = this.cursorY = 595 - this.contentWidth * 3 - lineStep * 4;
-                    this.spacing = addWrappedText(this.gap, top, width, this.profile.headline, -16777216, Paint.Align.LEFT, this.bodySize, Typeface.DEFAULT);
+                    this.spacing = addWrappedText(this.gap, top, width, this.profile.m, -16777216, Paint.Align.LEFT, this.bodySize, Typeface.DEFAULT);
                 }
                 // A 1-wide rule one step below the text spans 56 to 539.
                 int lineY = this.spacing + this.sectionSpacing;
@@ -1372,7 +1372,7 @@ public final class ResumeTemplate2 extends ResumePdfRenderer2 {
                 // a new page when one more step would reach 785. It then draws a pie bullet in
                 // headingColor and the labelled text, raised a quarter step (3) to line up with
                 // the bullet.
-                if (!this.profile.phone.equalsIgnoreCase("")) {
+                if (!this.profile.h.equalsIgnoreCase("")) {
                     int rowStep = this.sectionSpacing;
                     this.spacing += rowStep / 2;
                     if (this.spacing + rowStep >= 841 - this.bottomMargin) {
@@ -1381,9 +1381,9 @@ public final class ResumeTemplate2 extends ResumePdfRenderer2 {
                     }
                     drawPieIcon(this.gap, this.spacing, rowStep / 2.0f, this.headingColor);
                     int textStep = this.sectionSpacing;
-                    this.spacing = addWrappedText(LayoutUtils.addScaled(textStep, 3, 2, this.gap), this.spacing - textStep / 4, this.cursorY, "Phone : " + this.profile.phone, -16777216, align, this.bodySize, Typeface.DEFAULT);
+                    this.spacing = addWrappedText(LayoutUtils.addScaled(textStep, 3, 2, this.gap), this.spacing - textStep / 4, this.cursorY, "Phone : " + this.profile.h, -16777216, align, this.bodySize, Typeface.DEFAULT);
                 }
-                if (!this.profile.email.equalsIgnoreCase("")) {
+                if (!this.profile.g.equalsIgnoreCase("")) {
                     int rowStep = this.sectionSpacing;
                     this.spacing += rowStep / 2;
                     if (this.spacing + rowStep >= 841 - this.bottomMargin) {
@@ -1392,9 +1392,9 @@ public final class ResumeTemplate2 extends ResumePdfRenderer2 {
                     }
                     drawPieIcon(this.gap, this.spacing, rowStep / 2.0f, this.headingColor);
                     int textStep = this.sectionSpacing;
-                    this.spacing = addWrappedText(LayoutUtils.addScaled(textStep, 3, 2, this.gap), this.spacing - textStep / 4, this.cursorY, "Email : " + this.profile.email, -16777216, align, this.bodySize, Typeface.DEFAULT);
+                    this.spacing = addWrappedText(LayoutUtils.addScaled(textStep, 3, 2, this.gap), this.spacing - textStep / 4, this.cursorY, "Email : " + this.profile.g, -16777216, align, this.bodySize, Typeface.DEFAULT);
                 }
-                if (!this.profile.linkedin.equalsIgnoreCase("")) {
+                if (!this.profile.l.equalsIgnoreCase("")) {
                     int rowStep = this.sectionSpacing;
                     this.spacing += rowStep / 2;
                     if (this.spacing + rowStep >= 841 - this.bottomMargin) {
@@ -1403,9 +1403,9 @@ public final class ResumeTemplate2 extends ResumePdfRenderer2 {
                     }
                     drawPieIcon(this.gap, this.spacing, rowStep / 2.0f, this.headingColor);
                     int textStep = this.sectionSpacing;
-                    this.spacing = addWrappedText(LayoutUtils.addScaled(textStep, 3, 2, this.gap), this.spacing - textStep / 4, this.cursorY, "Linkedln : " + this.profile.linkedin, -16777216, align, this.bodySize, Typeface.DEFAULT);
+                    this.spacing = addWrappedText(LayoutUtils.addScaled(textStep, 3, 2, this.gap), this.spacing - textStep / 4, this.cursorY, "Linkedln : " + this.profile.l, -16777216, align, this.bodySize, Typeface.DEFAULT);
                 }
-                if (!this.profile.website.equalsIgnoreCase("")) {
+                if (!this.profile.k.equalsIgnoreCase("")) {
                     int rowStep = this.sectionSpacing;
                     this.spacing += rowStep / 2;
                     if (this.spacing + rowStep >= 841 - this.bottomMargin) {
@@ -1414,9 +1414,9 @@ public final class ResumeTemplate2 extends ResumePdfRenderer2 {
                     }
                     drawPieIcon(this.gap, this.spacing, rowStep / 2.0f, this.headingColor);
                     int textStep = this.sectionSpacing;
-                    this.spacing = addWrappedText(LayoutUtils.addScaled(textStep, 3, 2, this.gap), this.spacing - textStep / 4, this.cursorY, "Website : " + this.profile.website, -16777216, align, this.bodySize, Typeface.DEFAULT);
+                    this.spacing = addWrappedText(LayoutUtils.addScaled(textStep, 3, 2, this.gap), this.spacing - textStep / 4, this.cursorY, "Website : " + this.profile.k, -16777216, align, this.bodySize, Typeface.DEFAULT);
                 }
-                if (!this.profile.address.equalsIgnoreCase("")) {
+                if (!this.profile.i.equalsIgnoreCase("")) {
                     int rowStep = this.sectionSpacing;
                     this.spacing += rowStep / 2;
                     if (this.spacing + rowStep >= 841 - this.bottomMargin) {
@@ -1425,9 +1425,9 @@ public final class ResumeTemplate2 extends ResumePdfRenderer2 {
                     }
                     drawPieIcon(this.gap, this.spacing, rowStep / 2.0f, this.headingColor);
                     int textStep = this.sectionSpacing;
-                    this.spacing = addWrappedText(LayoutUtils.addScaled(textStep, 3, 2, this.gap), this.spacing - textStep / 4, this.cursorY, "Address : " + this.profile.address, -16777216, align, this.bodySize, Typeface.DEFAULT);
+                    this.spacing = addWrappedText(LayoutUtils.addScaled(textStep, 3, 2, this.gap), this.spacing - textStep / 4, this.cursorY, "Address : " + this.profile.i, -16777216, align, this.bodySize, Typeface.DEFAULT);
                 }
-                if (!this.profile.maritalStatus.equalsIgnoreCase("")) {
+                if (!this.profile.e.equalsIgnoreCase("")) {
                     int rowStep = this.sectionSpacing;
                     this.spacing += rowStep / 2;
                     if (this.spacing + rowStep >= 841 - this.bottomMargin) {
@@ -1436,9 +1436,9 @@ public final class ResumeTemplate2 extends ResumePdfRenderer2 {
                     }
                     drawPieIcon(this.gap, this.spacing, rowStep / 2.0f, this.headingColor);
                     int textStep = this.sectionSpacing;
-                    this.spacing = addWrappedText(LayoutUtils.addScaled(textStep, 3, 2, this.gap), this.spacing - textStep / 4, this.cursorY, "Marital Status : " + this.profile.maritalStatus, -16777216, align, this.bodySize, Typeface.DEFAULT);
+                    this.spacing = addWrappedText(LayoutUtils.addScaled(textStep, 3, 2, this.gap), this.spacing - textStep / 4, this.cursorY, "Marital Status : " + this.profile.e, -16777216, align, this.bodySize, Typeface.DEFAULT);
                 }
-                if (!this.profile.passport.equalsIgnoreCase("")) {
+                if (!this.profile.f.equalsIgnoreCase("")) {
                     int rowStep = this.sectionSpacing;
                     this.spacing += rowStep / 2;
                     if (this.spacing + rowStep >= 841 - this.bottomMargin) {
@@ -1447,9 +1447,9 @@ public final class ResumeTemplate2 extends ResumePdfRenderer2 {
                     }
                     drawPieIcon(this.gap, this.spacing, rowStep / 2.0f, this.headingColor);
                     int textStep = this.sectionSpacing;
-                    this.spacing = addWrappedText(LayoutUtils.addScaled(textStep, 3, 2, this.gap), this.spacing - textStep / 4, this.cursorY, "Passport Details : " + this.profile.passport, -16777216, align, this.bodySize, Typeface.DEFAULT);
+                    this.spacing = addWrappedText(LayoutUtils.addScaled(textStep, 3, 2, this.gap), this.spacing - textStep / 4, this.cursorY, "Passport Details : " + this.profile.f, -16777216, align, this.bodySize, Typeface.DEFAULT);
                 }
-                if (!this.profile.dateOfBirth.equalsIgnoreCase("")) {
+                if (!this.profile.c.equalsIgnoreCase("")) {
                     int rowStep = this.sectionSpacing;
                     this.spacing += rowStep / 2;
                     if (this.spacing + rowStep >= 841 - this.bottomMargin) {
@@ -1458,9 +1458,9 @@ public final class ResumeTemplate2 extends ResumePdfRenderer2 {
                     }
                     drawPieIcon(this.gap, this.spacing, rowStep / 2.0f, this.headingColor);
                     int textStep = this.sectionSpacing;
-                    this.spacing = addWrappedText(LayoutUtils.addScaled(textStep, 3, 2, this.gap), this.spacing - textStep / 4, this.cursorY, "DOB : " + this.profile.dateOfBirth, -16777216, align, this.bodySize, Typeface.DEFAULT);
+                    this.spacing = addWrappedText(LayoutUtils.addScaled(textStep, 3, 2, this.gap), this.spacing - textStep / 4, this.cursorY, "DOB : " + this.profile.c, -16777216, align, this.bodySize, Typeface.DEFAULT);
                 }
-                if (!this.profile.nationality.equalsIgnoreCase("")) {
+                if (!this.profile.j.equalsIgnoreCase("")) {
                     int rowStep = this.sectionSpacing;
                     this.spacing += rowStep / 2;
                     if (this.spacing + rowStep >= 841 - this.bottomMargin) {
@@ -1469,7 +1469,7 @@ public final class ResumeTemplate2 extends ResumePdfRenderer2 {
                     }
                     drawPieIcon(this.gap, this.spacing, rowStep / 2.0f, this.headingColor);
                     int textStep = this.sectionSpacing;
-                    this.spacing = addWrappedText(LayoutUtils.addScaled(textStep, 3, 2, this.gap), this.spacing - textStep / 4, this.cursorY, "Nationality : " + this.profile.nationality, -16777216, align, this.bodySize, Typeface.DEFAULT);
+                    this.spacing = addWrappedText(LayoutUtils.addScaled(textStep, 3, 2, this.gap), this.spacing - textStep / 4, this.cursorY, "Nationality : " + this.profile.j, -16777216, align, this.bodySize, Typeface.DEFAULT);
                 }
                 // Half a step separates the info rows from the declaration, which adds its own
                 // two-step gap on top.

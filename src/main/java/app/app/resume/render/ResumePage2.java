@@ -45,19 +45,19 @@ public final class ResumePage2 extends SectionRenderer {
         int top = this.contactBottom / 2;
         this.spacing = top;
 
-        if (!((String) this.profile.fullName).equalsIgnoreCase("")) {
+        if (!((String) this.profile.b).equalsIgnoreCase("")) {
             // With the values set in renderPage, x = 84 + 56 + 14 = 154, one sectionSpacing right
             // of the photo's edge at 140. The width is 267 - 56 - 84 - 28 = 99, ending 14 short of
             // the sidebar edge at 267.
             this.gap = this.innerMargin * 2 + this.contentWidth + this.sectionSpacing;
             this.cursorY = 267 - this.contentWidth - this.innerMargin * 2 - this.sectionSpacing * 2;
-            this.spacing = this.addWrappedText(this.gap, this.spacing, this.cursorY, (String) this.profile.fullName, -16777216, Paint.Align.LEFT, 29, Typeface.DEFAULT_BOLD);
+            this.spacing = this.addWrappedText(this.gap, this.spacing, this.cursorY, (String) this.profile.b, -16777216, Paint.Align.LEFT, 29, Typeface.DEFAULT_BOLD);
             this.spacing += this.sectionSpacing / 2;
         }
-        if (!((String) this.profile.jobTitle).equalsIgnoreCase("")) {
+        if (!((String) this.profile.m).equalsIgnoreCase("")) {
             this.gap = this.innerMargin * 2 + this.contentWidth + this.sectionSpacing;
             this.cursorY = 267 - this.contentWidth - this.innerMargin * 2 - this.sectionSpacing * 2;
-            this.spacing = this.addWrappedText(this.gap, this.spacing, this.cursorY, (String) this.profile.jobTitle, Color.parseColor("#F6C90B"), Paint.Align.LEFT, 11, Typeface.DEFAULT);
+            this.spacing = this.addWrappedText(this.gap, this.spacing, this.cursorY, (String) this.profile.m, Color.parseColor("#F6C90B"), Paint.Align.LEFT, 11, Typeface.DEFAULT);
         }
 
         // The photo is centred on the name and title block, at top plus half its height. The
@@ -66,7 +66,7 @@ public final class ResumePage2 extends SectionRenderer {
         int radius = this.innerMargin;
         int centerX = this.contentWidth + radius;
         int centerY = top + halfHeight;
-        String photoPath = (String) this.profile.photoPath;
+        String photoPath = (String) this.profile.o;
         int padding = this.sectionSpacing / 3;
         int borderColor = Color.parseColor("#F6C90B");
         int photoY;
@@ -95,7 +95,7 @@ public final class ResumePage2 extends SectionRenderer {
 
         // The bitmap is cropped to an oval and bounded to a square of side 2 × innerMargin
         // starting at x = contentWidth, the same square as the frame.
-        Bitmap photo = SectionRenderer.cropToOval(this.loadProfileBitmap((String) this.profile.photoPath), 0);
+        Bitmap photo = SectionRenderer.cropToOval(this.loadProfileBitmap((String) this.profile.o), 0);
         BitmapDrawable drawable = new BitmapDrawable(photo);
         int left = this.contentWidth;
         int photoRadius = this.innerMargin;
@@ -122,7 +122,7 @@ public final class ResumePage2 extends SectionRenderer {
         Typeface bold = Typeface.DEFAULT_BOLD;
         this.spacing = this.addWrappedText(this.gap, this.spacing, this.cursorY, "C V  R E S U M E", -16777216, Paint.Align.CENTER, 29, bold);
 
-        if (!((String) this.profile.leftContact).equalsIgnoreCase("") || !((String) this.profile.rightContact).equalsIgnoreCase("")) {
+        if (!((String) this.profile.h).equalsIgnoreCase("") || !((String) this.profile.g).equalsIgnoreCase("")) {
             this.gap = this.contentWidth / 4 + 267;
             this.spacing += this.sectionSpacing;
             this.cursorY = 327 - this.contentWidth;
@@ -135,12 +135,12 @@ public final class ResumePage2 extends SectionRenderer {
             this.gap = leftColumn;
             this.spacing = headingBottom + this.sectionSpacing;
             this.cursorY = (int) (327 - this.contentWidth - this.sectionSpacing * 10.5);
-            int leftBottom = this.addWrappedText(leftColumn, this.spacing, this.cursorY, (String) this.profile.leftContact, -16777216, Paint.Align.LEFT, 11, Typeface.DEFAULT);
+            int leftBottom = this.addWrappedText(leftColumn, this.spacing, this.cursorY, (String) this.profile.h, -16777216, Paint.Align.LEFT, 11, Typeface.DEFAULT);
             int rightColumn = this.gap + this.cursorY + this.sectionSpacing;
             this.gap = rightColumn;
             // The lower of the two columns sets contactBottom, so both vertical bars below reach
             // the same length.
-            this.contactBottom = Math.max(leftBottom, this.addWrappedText(rightColumn, this.spacing, this.cursorY, (String) this.profile.rightContact, -16777216, Paint.Align.LEFT, 11, Typeface.DEFAULT));
+            this.contactBottom = Math.max(leftBottom, this.addWrappedText(rightColumn, this.spacing, this.cursorY, (String) this.profile.g, -16777216, Paint.Align.LEFT, 11, Typeface.DEFAULT));
 
             // White 4-point bars sit 7 left of each column (x 281 and 419) and run from the column
             // tops to contactBottom.
@@ -595,7 +595,7 @@ public final class ResumePage2 extends SectionRenderer {
                         bulletUnit * 5 + this.gap,
                         this.spacing,
                         this.cursorY,
-                        ((AchievementItem) this.extraItems.get(index)).name,
+                        ((AchievementItem) this.extraItems.get(index)).title,
                         -16777216,
                         Paint.Align.LEFT,
                         11,
@@ -611,7 +611,7 @@ public final class ResumePage2 extends SectionRenderer {
         // the right column level with the left one on page 1.
         this.spacing = contentTop;
 
-        String aboutMe = (String) this.profile.aboutMe;
+        String aboutMe = (String) this.profile.n;
         if (aboutMe != null && !aboutMe.equalsIgnoreCase("")) {
             this.gap = this.contentWidth / 4 + 267;
             this.cursorY = 327 - this.contentWidth;
@@ -634,7 +634,7 @@ public final class ResumePage2 extends SectionRenderer {
                     this.gap,
                     this.spacing,
                     this.cursorY,
-                    (String) this.profile.aboutMe,
+                    (String) this.profile.n,
                     -12303292,
                     Paint.Align.LEFT,
                     11,
@@ -689,7 +689,7 @@ public final class ResumePage2 extends SectionRenderer {
                         this.gap,
                         rowTop,
                         this.cursorY,
-                        ((EducationEntry) this.rightColumnItems.get(index)).period,
+                        ((EducationEntry) this.rightColumnItems.get(index)).year,
                         Color.parseColor("#F6C90B"),
                         Paint.Align.RIGHT,
                         12,
@@ -762,7 +762,7 @@ public final class ResumePage2 extends SectionRenderer {
                         this.gap,
                         this.spacing,
                         this.cursorY,
-                        ((EducationEntry) this.rightColumnItems.get(index)).description,
+                        ((EducationEntry) this.rightColumnItems.get(index)).grade,
                         -1,
                         Paint.Align.LEFT,
                         11,
@@ -816,7 +816,7 @@ public final class ResumePage2 extends SectionRenderer {
                         this.gap,
                         rowTop,
                         this.cursorY,
-                        ((EducationEntry) this.rightColumnItems.get(index)).period,
+                        ((EducationEntry) this.rightColumnItems.get(index)).year,
                         Color.parseColor("#F6C90B"),
                         Paint.Align.RIGHT,
                         12,
@@ -865,7 +865,7 @@ public final class ResumePage2 extends SectionRenderer {
                         this.gap,
                         this.spacing,
                         this.cursorY,
-                        ((EducationEntry) this.rightColumnItems.get(index)).description,
+                        ((EducationEntry) this.rightColumnItems.get(index)).grade,
                         -1,
                         Paint.Align.LEFT,
                         11,
@@ -928,7 +928,7 @@ public final class ResumePage2 extends SectionRenderer {
                         this.gap,
                         rowTop,
                         this.cursorY,
-                        ((ExperienceItem) this.leftColumnItems.get(index)).period,
+                        ((ExperienceItem) this.leftColumnItems.get(index)).duration,
                         Color.parseColor("#F6C90B"),
                         Paint.Align.RIGHT,
                         12,
@@ -957,7 +957,7 @@ public final class ResumePage2 extends SectionRenderer {
                         this.gap,
                         rowTop,
                         this.cursorY,
-                        ((ExperienceItem) this.leftColumnItems.get(index)).title,
+                        ((ExperienceItem) this.leftColumnItems.get(index)).jobTitle,
                         Color.parseColor("#F6C90B"),
                         Paint.Align.LEFT,
                         12,
@@ -1046,7 +1046,7 @@ public final class ResumePage2 extends SectionRenderer {
                         this.gap,
                         rowTop,
                         this.cursorY,
-                        ((ExperienceItem) this.leftColumnItems.get(index)).period,
+                        ((ExperienceItem) this.leftColumnItems.get(index)).duration,
                         Color.parseColor("#F6C90B"),
                         Paint.Align.RIGHT,
                         12,
@@ -1067,7 +1067,7 @@ public final class ResumePage2 extends SectionRenderer {
                         this.gap,
                         rowTop,
                         this.cursorY,
-                        ((ExperienceItem) this.leftColumnItems.get(index)).title,
+                        ((ExperienceItem) this.leftColumnItems.get(index)).jobTitle,
                         Color.parseColor("#F6C90B"),
                         Paint.Align.LEFT,
                         12,
@@ -1111,7 +1111,7 @@ public final class ResumePage2 extends SectionRenderer {
 
         // The declaration sits in the right column with no box. place, date and signaturePath must
         // not be null here; empty strings skip them.
-        String declaration = (String) this.styleConfig.declaration;
+        String declaration = (String) this.styleConfig.text;
         if (declaration != null && !declaration.equalsIgnoreCase("")) {
             int sectionTop = this.spacing;
             int left = this.contentWidth;
@@ -1136,7 +1136,7 @@ public final class ResumePage2 extends SectionRenderer {
                     this.gap,
                     this.spacing,
                     this.cursorY,
-                    (String) this.styleConfig.declaration,
+                    (String) this.styleConfig.text,
                     -16777216,
                     Paint.Align.LEFT,
                     11,
@@ -1194,7 +1194,7 @@ public final class ResumePage2 extends SectionRenderer {
                 this.spacing += this.cursorY / 2;
             }
 
-            if (!((String) this.profile.fullName).equalsIgnoreCase("")) {
+            if (!((String) this.profile.b).equalsIgnoreCase("")) {
                 int space2 = this.sectionSpacing;
                 int nameTop = this.spacing = space2 / 3 + this.spacing;
 
@@ -1204,7 +1204,7 @@ public final class ResumePage2 extends SectionRenderer {
                 this.cursorY = width;
                 this.gap = 595 - this.contentWidth - width;
                 this.addWrappedText(this.gap, nameTop, width + space2,
-                        LayoutUtils.appendAndBuild(new StringBuilder("[ "), (String) this.profile.fullName, " ]"),
+                        LayoutUtils.appendAndBuild(new StringBuilder("[ "), (String) this.profile.b, " ]"),
                         -16777216,
                         Paint.Align.RIGHT,
                         11,
