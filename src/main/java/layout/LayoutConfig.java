@@ -2,8 +2,8 @@ package layout;
 
 /** The objective of one profile (OBJECTIVE_TABLE_NAME). */
 public class LayoutConfig {
-    public String profileId;
-    public String text;
+    public String profileId = "";
+    public String text = "";
 
     public LayoutConfig(int kind, Object value) {
     }

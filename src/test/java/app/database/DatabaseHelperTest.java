@@ -1,7 +1,6 @@
 package app.database;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ContentValues;
@@ -85,9 +84,9 @@ public class DatabaseHelperTest {
         nu bundle = db.getResumeData("nope");
         for (Object list : new Object[]{bundle.n, bundle.o, bundle.p, bundle.r, bundle.s, bundle.t, bundle.u})
             assertTrue(((List) list).isEmpty());
-        assertNull(((k70) bundle.m).b);
-        assertNull(((LayoutConfig) bundle.q).text);
-        assertNull(((ResumeSectionData) bundle.v).text);
+        assertEquals("", ((k70) bundle.m).b);
+        assertEquals("", ((LayoutConfig) bundle.q).text);
+        assertEquals("", ((ResumeSectionData) bundle.v).text);
     }
 
     @Test
