@@ -88,7 +88,7 @@ public final class AboutMeSection extends SectionRenderer {
                 drawPieIcon(gap, sectionSpacing / 4.0F + spacing, sectionSpacing / 2.0F, Color.parseColor("#84bdc1"));
                 // addWrappedText returns the y to continue from, so spacing always reflects the
                 // bottom of the last wrapped label.
-                spacing = addWrappedText(gap + sectionSpacing, spacing, cursorY, ((LanguageItem) summaryItems.get(i)).label, Color.BLACK, Paint.Align.LEFT, textSize - 1, Typeface.DEFAULT);
+                spacing = addWrappedText(gap + sectionSpacing, spacing, cursorY, ((LanguageItem) summaryItems.get(i)).name, Color.BLACK, Paint.Align.LEFT, textSize - 1, Typeface.DEFAULT);
             }
         }
     }
@@ -112,7 +112,7 @@ public final class AboutMeSection extends SectionRenderer {
                 drawBulletIcon(gap, sectionSpacing / 4.0F + spacing, sectionSpacing / 2.0F, Color.WHITE);
                 // The label x clears the icon. With sectionSpacing 12: iconOffset 3, so x = gap +
                 // 6 + 4 = gap + 10.
-                spacing = addWrappedText(iconOffset * 2 + gap + sectionSpacing / 3, spacing, cursorY, ((LanguageItem) summaryItems.get(item)).label, Color.GRAY, Paint.Align.LEFT, textSize - 1, Typeface.DEFAULT);
+                spacing = addWrappedText(iconOffset * 2 + gap + sectionSpacing / 3, spacing, cursorY, ((LanguageItem) summaryItems.get(item)).name, Color.GRAY, Paint.Align.LEFT, textSize - 1, Typeface.DEFAULT);
             }
         }
     }
@@ -128,7 +128,7 @@ public final class AboutMeSection extends SectionRenderer {
             for (int i = 0; i < summaryItems.size(); i++) {
                 spacing += sectionSpacing / 2;
                 int textOffset = iconOffset * 7;
-                String label = ((LanguageItem) summaryItems.get(i)).label;
+                String label = ((LanguageItem) summaryItems.get(i)).name;
                 // The whole wrapped label is measured before the page check, so a multi-line label
                 // moves to the next page as a block. The other styles only check for room for one
                 // line (spacing + sectionSpacing).
@@ -171,7 +171,7 @@ public final class AboutMeSection extends SectionRenderer {
                     spacing = bottomMargin;
                 }
                 drawPieIcon(gap, sectionSpacing / 4.0F + spacing, sectionSpacing / 2.0F, Color.WHITE);
-                spacing = addWrappedText(iconOffset * 2 + gap + sectionSpacing / 3, spacing, cursorY - sectionSpacing, ((LanguageItem) summaryItems.get(i)).label, Color.WHITE, Paint.Align.LEFT, 12, Typeface.DEFAULT);
+                spacing = addWrappedText(iconOffset * 2 + gap + sectionSpacing / 3, spacing, cursorY - sectionSpacing, ((LanguageItem) summaryItems.get(i)).name, Color.WHITE, Paint.Align.LEFT, 12, Typeface.DEFAULT);
             }
         }
     }
@@ -199,7 +199,7 @@ public final class AboutMeSection extends SectionRenderer {
                     spacing = bottomMargin;
                 }
                 drawPieIcon(gap, sectionSpacing / 4.0F + spacing, sectionSpacing / 2.0F, Color.WHITE);
-                spacing = addWrappedText(iconOffset * 2 + gap + sectionSpacing / 3, spacing, cursorY, ((LanguageItem) summaryItems.get(i)).label, Color.WHITE, Paint.Align.LEFT, textSize - 1, Typeface.DEFAULT);
+                spacing = addWrappedText(iconOffset * 2 + gap + sectionSpacing / 3, spacing, cursorY, ((LanguageItem) summaryItems.get(i)).name, Color.WHITE, Paint.Align.LEFT, textSize - 1, Typeface.DEFAULT);
             }
         }
     }
@@ -218,7 +218,7 @@ public final class AboutMeSection extends SectionRenderer {
                 }
                 drawStarIcon(gap, spacing, sectionSpacing, Color.BLACK);
                 int textOffset = iconOffset * 6;
-                spacing = addWrappedText(gap + textOffset, spacing, cursorY - textOffset, ((LanguageItem) summaryItems.get(i)).label, Color.BLACK, Paint.Align.LEFT, textSize, Typeface.DEFAULT);
+                spacing = addWrappedText(gap + textOffset, spacing, cursorY - textOffset, ((LanguageItem) summaryItems.get(i)).name, Color.BLACK, Paint.Align.LEFT, textSize, Typeface.DEFAULT);
                 spacing += sectionSpacing / 2;
             }
             spacing += sectionSpacing;
@@ -245,7 +245,7 @@ public final class AboutMeSection extends SectionRenderer {
                     spacing = bottomMargin;
                 }
                 drawCircleIcon(gap + bulletX, sectionSpacing / 2.0F + spacing, 4.0F, Color.BLACK);
-                spacing = addWrappedText(iconOffset * 4 + gap, spacing, cursorY - bulletX, ((LanguageItem) summaryItems.get(i)).label, Color.BLACK, Paint.Align.LEFT, textSize, Typeface.DEFAULT);
+                spacing = addWrappedText(iconOffset * 4 + gap, spacing, cursorY - bulletX, ((LanguageItem) summaryItems.get(i)).name, Color.BLACK, Paint.Align.LEFT, textSize, Typeface.DEFAULT);
             }
             spacing += sectionSpacing;
         }
@@ -273,7 +273,7 @@ public final class AboutMeSection extends SectionRenderer {
                     spacing = bottomMargin;
                 }
                 drawStarIcon(gap, sectionSpacing / 4.0F + spacing, sectionSpacing / 2.0F, Color.WHITE);
-                spacing = addWrappedText(iconOffset * 2 + gap + sectionSpacing / 3, spacing, cursorY, ((LanguageItem) summaryItems.get(i)).label, Color.WHITE, Paint.Align.LEFT, textSize, Typeface.DEFAULT);
+                spacing = addWrappedText(iconOffset * 2 + gap + sectionSpacing / 3, spacing, cursorY, ((LanguageItem) summaryItems.get(i)).name, Color.WHITE, Paint.Align.LEFT, textSize, Typeface.DEFAULT);
             }
         }
     }
@@ -296,7 +296,7 @@ public final class AboutMeSection extends SectionRenderer {
                     spacing = bottomMargin;
                 }
                 drawPieIcon(gap, sectionSpacing / 4.0F + spacing, sectionSpacing / 2.0F, Color.WHITE);
-                spacing = addWrappedText(iconOffset * 2 + gap + sectionSpacing / 3, spacing, cursorY, ((LanguageItem) summaryItems.get(i)).label, Color.WHITE, Paint.Align.LEFT, textSize, Typeface.DEFAULT);
+                spacing = addWrappedText(iconOffset * 2 + gap + sectionSpacing / 3, spacing, cursorY, ((LanguageItem) summaryItems.get(i)).name, Color.WHITE, Paint.Align.LEFT, textSize, Typeface.DEFAULT);
             }
         }
     }
@@ -324,7 +324,7 @@ public final class AboutMeSection extends SectionRenderer {
                     spacing = bottomMargin;
                 }
                 drawBulletIcon(gap, sectionSpacing / 4.0F + spacing, sectionSpacing / 2.0F, Color.WHITE);
-                spacing = addWrappedText(iconOffset * 2 + gap + sectionSpacing / 3, spacing, cursorY, ((LanguageItem) summaryItems.get(i)).label, Color.WHITE, Paint.Align.LEFT, textSize, Typeface.DEFAULT);
+                spacing = addWrappedText(iconOffset * 2 + gap + sectionSpacing / 3, spacing, cursorY, ((LanguageItem) summaryItems.get(i)).name, Color.WHITE, Paint.Align.LEFT, textSize, Typeface.DEFAULT);
             }
             spacing += sectionSpacing * 3;
         }
@@ -357,7 +357,7 @@ public final class AboutMeSection extends SectionRenderer {
                     spacing = bottomMargin;
                 }
                 drawCircleIcon(gap + iconOffset, sectionSpacing / 2.0F + spacing, sectionSpacing / 3.0F, Color.WHITE);
-                spacing = addWrappedText(iconOffset * 2 + gap + sectionSpacing / 3, spacing, cursorY, ((LanguageItem) summaryItems.get(i)).label, Color.WHITE, Paint.Align.LEFT, textSize, Typeface.DEFAULT);
+                spacing = addWrappedText(iconOffset * 2 + gap + sectionSpacing / 3, spacing, cursorY, ((LanguageItem) summaryItems.get(i)).name, Color.WHITE, Paint.Align.LEFT, textSize, Typeface.DEFAULT);
             }
         }
     }

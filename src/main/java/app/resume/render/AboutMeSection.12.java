@@ -35,8 +35,8 @@ public final class AboutMeSection extends SectionRenderer {
                 // The block is drawn only if address, phone or email is non-empty. Each field
                 // tested with equalsIgnoreCase must be non-null when the test is reached, here and
                 // in the cases below.
-                if (!((String) profile.address).equalsIgnoreCase("") || !((String) profile.phone).equalsIgnoreCase("")
-                        || !((String) profile.email).equalsIgnoreCase("")) {
+                if (!((String) profile.i).equalsIgnoreCase("") || !((String) profile.h).equalsIgnoreCase("")
+                        || !((String) profile.g).equalsIgnoreCase("")) {
                     textPaint.setTextAlign(Paint.Align.LEFT);
                     textPaint.setTypeface(Typeface.DEFAULT_BOLD);
                     textPaint.setTextSize(13.0F);
@@ -50,21 +50,21 @@ public final class AboutMeSection extends SectionRenderer {
                     // rows are drawn even when empty, as long as the address is set.
                     addImage(iconX, spacing + sectionSpacing / 2, sectionSpacing, R.drawable.new_phone, Color.BLACK, Paint.Style.STROKE, 2.0F);
                     gap = padding + padding;
-                    spacing = addWrappedText(gap, spacing, textWidth, (String) profile.phone, Color.BLACK, Paint.Align.LEFT, textSize, Typeface.DEFAULT) + sectionSpacing;
+                    spacing = addWrappedText(gap, spacing, textWidth, (String) profile.h, Color.BLACK, Paint.Align.LEFT, textSize, Typeface.DEFAULT) + sectionSpacing;
                     addImage(iconX, spacing + sectionSpacing / 2, sectionSpacing, R.drawable.new_email, Color.BLACK, Paint.Style.STROKE, 2.0F);
                     gap = padding + padding;
-                    spacing = addWrappedText(gap, spacing, textWidth, (String) profile.email, Color.BLACK, Paint.Align.LEFT, textSize, Typeface.DEFAULT) + sectionSpacing;
-                    if (!((String) profile.website).equalsIgnoreCase("")) {
+                    spacing = addWrappedText(gap, spacing, textWidth, (String) profile.g, Color.BLACK, Paint.Align.LEFT, textSize, Typeface.DEFAULT) + sectionSpacing;
+                    if (!((String) profile.k).equalsIgnoreCase("")) {
                         addImage(iconX, spacing + sectionSpacing / 2, sectionSpacing, R.drawable.new_website, Color.BLACK, Paint.Style.STROKE, 2.0F);
                         gap = padding + padding;
-                        spacing = addWrappedText(gap, spacing, textWidth, (String) profile.website, Color.BLACK, Paint.Align.LEFT, textSize, Typeface.DEFAULT);
+                        spacing = addWrappedText(gap, spacing, textWidth, (String) profile.k, Color.BLACK, Paint.Align.LEFT, textSize, Typeface.DEFAULT);
                     }
                 }
                 break;
             }
             case 2: {
-                if (!((String) profile.address).equalsIgnoreCase("") || !((String) profile.phone).equalsIgnoreCase("")
-                        || !((String) profile.email).equalsIgnoreCase("")) {
+                if (!((String) profile.i).equalsIgnoreCase("") || !((String) profile.h).equalsIgnoreCase("")
+                        || !((String) profile.g).equalsIgnoreCase("")) {
                     textPaint.setTextAlign(Paint.Align.LEFT);
                     textPaint.setTypeface(Typeface.DEFAULT_BOLD);
                     textPaint.setTextSize(13.0F);
@@ -84,22 +84,22 @@ public final class AboutMeSection extends SectionRenderer {
                     int iconX = iconSize / 2 + padding;
                     addImage(iconX, spacing + iconSize, iconSize, R.drawable.new_phone, Color.WHITE, Paint.Style.STROKE, 2.0F);
                     gap = padding / 2 + padding;
-                    spacing = addWrappedText(gap, spacing, textWidth, (String) profile.phone, Color.GRAY, Paint.Align.LEFT, textSize - 1, Typeface.DEFAULT) + sectionSpacing;
+                    spacing = addWrappedText(gap, spacing, textWidth, (String) profile.h, Color.GRAY, Paint.Align.LEFT, textSize - 1, Typeface.DEFAULT) + sectionSpacing;
                     addImage(iconX, spacing + iconSize, iconSize, R.drawable.new_email, Color.parseColor("#FFFFFF"), Paint.Style.STROKE, 2.0F);
                     gap = padding / 2 + padding;
-                    spacing = addWrappedText(gap, spacing, textWidth, (String) profile.email, Color.GRAY, Paint.Align.LEFT, textSize - 1, Typeface.DEFAULT) + sectionSpacing;
-                    if (!((String) profile.website).equalsIgnoreCase("")) {
+                    spacing = addWrappedText(gap, spacing, textWidth, (String) profile.g, Color.GRAY, Paint.Align.LEFT, textSize - 1, Typeface.DEFAULT) + sectionSpacing;
+                    if (!((String) profile.k).equalsIgnoreCase("")) {
                         addImage(iconX, spacing + iconSize, iconSize, R.drawable.new_website, Color.parseColor("#FFFFFF"), Paint.Style.STROKE, 2.0F);
                         gap = padding / 2 + padding;
-                        spacing = addWrappedText(gap, spacing, textWidth, (String) profile.website, Color.GRAY, Paint.Align.LEFT, textSize - 1, Typeface.DEFAULT);
+                        spacing = addWrappedText(gap, spacing, textWidth, (String) profile.k, Color.GRAY, Paint.Align.LEFT, textSize - 1, Typeface.DEFAULT);
                     }
                     // The address row always gets this extra gap, whether or not a website row was
                     // drawn.
                     spacing += sectionSpacing;
-                    if (!((String) profile.address).equalsIgnoreCase("")) {
+                    if (!((String) profile.i).equalsIgnoreCase("")) {
                         addImage(iconX, spacing + iconSize, iconSize, R.drawable.new_location, Color.parseColor("#FFFFFF"), Paint.Style.STROKE, 2.0F);
                         gap = padding / 2 + padding;
-                        spacing = addWrappedText(gap, spacing, textWidth, (String) profile.address, Color.GRAY, Paint.Align.LEFT, textSize - 1, Typeface.DEFAULT);
+                        spacing = addWrappedText(gap, spacing, textWidth, (String) profile.i, Color.GRAY, Paint.Align.LEFT, textSize - 1, Typeface.DEFAULT);
                     }
                 }
                 break;
@@ -109,8 +109,8 @@ public final class AboutMeSection extends SectionRenderer {
                 break;
             }
             case 4: {
-                if (!((String) profile.address).equalsIgnoreCase("") || !((String) profile.phone).equalsIgnoreCase("")
-                        || !((String) profile.email).equalsIgnoreCase("")) {
+                if (!((String) profile.i).equalsIgnoreCase("") || !((String) profile.h).equalsIgnoreCase("")
+                        || !((String) profile.g).equalsIgnoreCase("")) {
                     textPaint.setTextAlign(Paint.Align.LEFT);
                     textPaint.setTypeface(Typeface.DEFAULT_BOLD);
                     textPaint.setTextSize(13.0F);
@@ -127,35 +127,35 @@ public final class AboutMeSection extends SectionRenderer {
                     int iconX = iconSize / 2 + padding;
                     addImage(iconX, spacing + iconSize, iconSize, R.drawable.new_phone, Color.WHITE, Paint.Style.STROKE, 2.0F);
                     gap = padding + padding;
-                    spacing = addWrappedText(gap, spacing, textWidth, (String) profile.phone, Color.parseColor("#FFFFFF"), Paint.Align.LEFT, textSize, Typeface.DEFAULT) + sectionSpacing;
+                    spacing = addWrappedText(gap, spacing, textWidth, (String) profile.h, Color.parseColor("#FFFFFF"), Paint.Align.LEFT, textSize, Typeface.DEFAULT) + sectionSpacing;
                     addImage(iconX, spacing + iconSize, iconSize, R.drawable.new_email, Color.parseColor("#FFFFFF"), Paint.Style.STROKE, 2.0F);
                     gap = padding + padding;
-                    spacing = addWrappedText(gap, spacing, textWidth, (String) profile.email, Color.parseColor("#FFFFFF"), Paint.Align.LEFT, textSize, Typeface.DEFAULT) + sectionSpacing;
-                    if (!((String) profile.website).equalsIgnoreCase("")) {
+                    spacing = addWrappedText(gap, spacing, textWidth, (String) profile.g, Color.parseColor("#FFFFFF"), Paint.Align.LEFT, textSize, Typeface.DEFAULT) + sectionSpacing;
+                    if (!((String) profile.k).equalsIgnoreCase("")) {
                         // For website, linkedin and address, spacing takes the value addImage
                         // returns, and the text then starts 2 * iconSize above it. Phone and email
                         // instead keep the cursor from the previous text, so a change to what
                         // addImage returns moves only these three rows.
                         spacing = addImage(iconX, spacing + iconSize, iconSize, R.drawable.new_website, Color.parseColor("#FFFFFF"), Paint.Style.STROKE, 2.0F);
                         gap = padding + padding;
-                        spacing = addWrappedText(gap, spacing - iconSize * 2, textWidth, (String) profile.website, Color.parseColor("#FFFFFF"), Paint.Align.LEFT, textSize, Typeface.DEFAULT) + sectionSpacing;
+                        spacing = addWrappedText(gap, spacing - iconSize * 2, textWidth, (String) profile.k, Color.parseColor("#FFFFFF"), Paint.Align.LEFT, textSize, Typeface.DEFAULT) + sectionSpacing;
                     }
-                    if (!((String) profile.linkedin).equalsIgnoreCase("")) {
+                    if (!((String) profile.l).equalsIgnoreCase("")) {
                         spacing = addImage(iconX, spacing + iconSize, iconSize, R.drawable.new_linkedin, Color.parseColor("#FFFFFF"), Paint.Style.STROKE, 2.0F);
                         gap = padding + padding;
-                        spacing = addWrappedText(gap, spacing - iconSize * 2, textWidth, (String) profile.linkedin, Color.parseColor("#FFFFFF"), Paint.Align.LEFT, textSize, Typeface.DEFAULT) + sectionSpacing;
+                        spacing = addWrappedText(gap, spacing - iconSize * 2, textWidth, (String) profile.l, Color.parseColor("#FFFFFF"), Paint.Align.LEFT, textSize, Typeface.DEFAULT) + sectionSpacing;
                     }
-                    if (!((String) profile.address).equalsIgnoreCase("")) {
+                    if (!((String) profile.i).equalsIgnoreCase("")) {
                         spacing = addImage(iconX, spacing + iconSize, iconSize, R.drawable.new_location, Color.parseColor("#FFFFFF"), Paint.Style.STROKE, 2.0F);
                         gap = padding + padding;
-                        spacing = addWrappedText(gap, spacing - iconSize * 2, textWidth, (String) profile.address, Color.parseColor("#FFFFFF"), Paint.Align.LEFT, textSize, Typeface.DEFAULT);
+                        spacing = addWrappedText(gap, spacing - iconSize * 2, textWidth, (String) profile.i, Color.parseColor("#FFFFFF"), Paint.Align.LEFT, textSize, Typeface.DEFAULT);
                     }
                 }
                 break;
             }
             case 5: {
-                if (!((String) profile.address).equalsIgnoreCase("") || !((String) profile.phone).equalsIgnoreCase("")
-                        || !((String) profile.email).equalsIgnoreCase("")) {
+                if (!((String) profile.i).equalsIgnoreCase("") || !((String) profile.h).equalsIgnoreCase("")
+                        || !((String) profile.g).equalsIgnoreCase("")) {
                     textPaint.setTextAlign(Paint.Align.LEFT);
                     textPaint.setTypeface(Typeface.DEFAULT_BOLD);
                     textPaint.setTextSize(13.0F);
@@ -173,7 +173,7 @@ public final class AboutMeSection extends SectionRenderer {
                     int iconX = iconSize * 2 + padding;
                     // each icon sits on a filled white circle
                     int circleRadius = iconSize * 3 / 2;
-                    if (!((String) profile.address).equalsIgnoreCase("")) {
+                    if (!((String) profile.i).equalsIgnoreCase("")) {
                         int addressY = spacing + iconSize;
                         // The filled circle is added before the icon so the icon stays on top of
                         // it. With sectionSpacing 20, iconSize is 10, the radius 15 and iconX
@@ -181,25 +181,25 @@ public final class AboutMeSection extends SectionRenderer {
                         addCircle(iconX, addressY, circleRadius, Color.WHITE, Paint.Style.FILL, 2.0F);
                         addImage(iconX, addressY, iconSize, R.drawable.new_location, Color.parseColor("#3d3e3e"), Paint.Style.STROKE, 2.0F);
                         gap = padding + padding;
-                        spacing = addWrappedText(gap, spacing, textWidth, (String) profile.address, Color.WHITE, Paint.Align.LEFT, textSize, Typeface.DEFAULT);
+                        spacing = addWrappedText(gap, spacing, textWidth, (String) profile.i, Color.WHITE, Paint.Align.LEFT, textSize, Typeface.DEFAULT);
                     }
                     spacing += sectionSpacing;
                     int phoneY = spacing + iconSize;
                     addCircle(iconX, phoneY, circleRadius, Color.WHITE, Paint.Style.FILL, 2.0F);
                     addImage(iconX, phoneY, iconSize, R.drawable.new_phone, Color.parseColor("#3d3e3e"), Paint.Style.STROKE, 2.0F);
                     gap = padding + padding;
-                    spacing = addWrappedText(gap, spacing, textWidth, (String) profile.phone, Color.WHITE, Paint.Align.LEFT, textSize, Typeface.DEFAULT) + sectionSpacing;
+                    spacing = addWrappedText(gap, spacing, textWidth, (String) profile.h, Color.WHITE, Paint.Align.LEFT, textSize, Typeface.DEFAULT) + sectionSpacing;
                     int emailY = spacing + iconSize;
                     addCircle(iconX, emailY, circleRadius, Color.WHITE, Paint.Style.FILL, 2.0F);
                     addImage(iconX, emailY, iconSize, R.drawable.new_email, Color.parseColor("#3d3e3e"), Paint.Style.STROKE, 2.0F);
                     gap = padding + padding;
-                    spacing = addWrappedText(gap, spacing, textWidth, (String) profile.email, Color.WHITE, Paint.Align.LEFT, textSize, Typeface.DEFAULT);
+                    spacing = addWrappedText(gap, spacing, textWidth, (String) profile.g, Color.WHITE, Paint.Align.LEFT, textSize, Typeface.DEFAULT);
                 }
                 break;
             }
             case 6: {
-                if (!((String) profile.address).equalsIgnoreCase("") || !((String) profile.phone).equalsIgnoreCase("")
-                        || !((String) profile.email).equalsIgnoreCase("")) {
+                if (!((String) profile.i).equalsIgnoreCase("") || !((String) profile.h).equalsIgnoreCase("")
+                        || !((String) profile.g).equalsIgnoreCase("")) {
                     textPaint.setTextAlign(Paint.Align.LEFT);
                     textPaint.setTypeface(Typeface.DEFAULT_BOLD);
                     textPaint.setTextSize(13.0F);
@@ -213,13 +213,13 @@ public final class AboutMeSection extends SectionRenderer {
                     int iconSize = sectionSpacing * 70 / 100;
                     int iconX = gap - iconSize * 2;
 
-                    if (!((String) profile.address).equalsIgnoreCase("")) {
+                    if (!((String) profile.i).equalsIgnoreCase("")) {
                         addImage(iconX, spacing + iconSize, iconSize, R.drawable.new_location, Color.BLACK, Paint.Style.STROKE, 2.0F);
                         gap = pageMargin * 2 + 297;
                         // Labels and values here use textSize - 5, so textSize must exceed 5 to
                         // keep a positive size.
                         spacing = addWrappedText(gap, spacing, textWidth, "Address", Color.BLACK, Paint.Align.LEFT, textSize - 5, Typeface.DEFAULT_BOLD);
-                        spacing = addWrappedText(gap, spacing, textWidth, (String) profile.address, Color.BLACK, Paint.Align.LEFT, textSize - 5, Typeface.DEFAULT);
+                        spacing = addWrappedText(gap, spacing, textWidth, (String) profile.i, Color.BLACK, Paint.Align.LEFT, textSize - 5, Typeface.DEFAULT);
                         spacing = sectionSpacing / 4 + spacing;
                         // Each separator reaches 2 * sectionSpacing left of the text column, under
                         // the icon, and sectionSpacing past the text's right edge. Half a
@@ -230,22 +230,22 @@ public final class AboutMeSection extends SectionRenderer {
                     addImage(iconX, spacing + iconSize, iconSize, R.drawable.new_phone, Color.BLACK, Paint.Style.STROKE, 2.0F);
                     gap = pageMargin * 2 + 297;
                     spacing = addWrappedText(gap, spacing, textWidth, "Phone", Color.BLACK, Paint.Align.LEFT, textSize - 5, Typeface.DEFAULT_BOLD);
-                    spacing = addWrappedText(gap, spacing, textWidth, (String) profile.phone, Color.BLACK, Paint.Align.LEFT, textSize - 5, Typeface.DEFAULT);
+                    spacing = addWrappedText(gap, spacing, textWidth, (String) profile.h, Color.BLACK, Paint.Align.LEFT, textSize - 5, Typeface.DEFAULT);
                     spacing = sectionSpacing / 4 + spacing;
                     spacing = addLine(gap - sectionSpacing * 2, gap + textWidth + sectionSpacing, spacing, spacing, Color.BLACK, Paint.Style.STROKE, 1.0F);
                     spacing = sectionSpacing / 2 + spacing;
                     addImage(iconX, spacing + iconSize, iconSize, R.drawable.new_email, Color.BLACK, Paint.Style.STROKE, 2.0F);
                     gap = pageMargin * 2 + 297;
                     spacing = addWrappedText(gap, spacing, textWidth, "Email", Color.BLACK, Paint.Align.LEFT, textSize - 5, Typeface.DEFAULT_BOLD);
-                    spacing = addWrappedText(gap, spacing, textWidth, (String) profile.email, Color.BLACK, Paint.Align.LEFT, textSize - 5, Typeface.DEFAULT);
+                    spacing = addWrappedText(gap, spacing, textWidth, (String) profile.g, Color.BLACK, Paint.Align.LEFT, textSize - 5, Typeface.DEFAULT);
                     spacing = sectionSpacing / 4 + spacing;
                     spacing = addLine(gap - sectionSpacing * 2, gap + textWidth + sectionSpacing, spacing, spacing, Color.BLACK, Paint.Style.STROKE, 1.0F);
                     spacing = sectionSpacing / 2 + spacing;
-                    if (!((String) profile.website).equalsIgnoreCase("")) {
+                    if (!((String) profile.k).equalsIgnoreCase("")) {
                         addImage(iconX, spacing + iconSize, iconSize, R.drawable.new_website, Color.BLACK, Paint.Style.STROKE, 2.0F);
                         gap = pageMargin * 2 + 297;
                         spacing = addWrappedText(gap, spacing, textWidth, "Website", Color.BLACK, Paint.Align.LEFT, textSize - 5, Typeface.DEFAULT_BOLD);
-                        spacing = addWrappedText(gap, spacing, textWidth, (String) profile.website, Color.BLACK, Paint.Align.LEFT, textSize - 5, Typeface.DEFAULT);
+                        spacing = addWrappedText(gap, spacing, textWidth, (String) profile.k, Color.BLACK, Paint.Align.LEFT, textSize - 5, Typeface.DEFAULT);
                     }
                 }
                 break;
@@ -268,31 +268,31 @@ public final class AboutMeSection extends SectionRenderer {
                 int textTop = spacing;
 
                 // first pass measures the block height so the background can be drawn behind it
-                if (!((String) profile.address).equalsIgnoreCase("")) {
+                if (!((String) profile.i).equalsIgnoreCase("")) {
                     gap = pageMargin / 2;
                     textWidth = 196 - pageMargin;
                     // In the first pass only the address row uses black. Every row still advances
                     // spacing exactly as its second-pass twin does, which is what makes the
                     // measured height usable.
-                    spacing = addWrappedText(gap, spacing, textWidth, "Address:" + (String) profile.address, Color.BLACK, Paint.Align.LEFT, textSize, Typeface.DEFAULT_BOLD);
+                    spacing = addWrappedText(gap, spacing, textWidth, "Address:" + (String) profile.i, Color.BLACK, Paint.Align.LEFT, textSize, Typeface.DEFAULT_BOLD);
                     spacing = sectionSpacing / 3 + spacing;
                 }
-                if (!((String) profile.email).equalsIgnoreCase("")) {
+                if (!((String) profile.g).equalsIgnoreCase("")) {
                     gap = pageMargin / 2;
                     textWidth = 196 - pageMargin;
-                    spacing = addWrappedText(gap, spacing, textWidth, "Email:" + (String) profile.email, Color.WHITE, Paint.Align.LEFT, textSize, Typeface.DEFAULT_BOLD);
+                    spacing = addWrappedText(gap, spacing, textWidth, "Email:" + (String) profile.g, Color.WHITE, Paint.Align.LEFT, textSize, Typeface.DEFAULT_BOLD);
                     spacing = sectionSpacing / 3 + spacing;
                 }
-                if (!((String) profile.phone).equalsIgnoreCase("")) {
+                if (!((String) profile.h).equalsIgnoreCase("")) {
                     gap = pageMargin / 2;
                     textWidth = 196 - pageMargin;
-                    spacing = addWrappedText(gap, spacing, textWidth, "Mobile:" + (String) profile.phone, Color.WHITE, Paint.Align.LEFT, textSize, Typeface.DEFAULT_BOLD);
+                    spacing = addWrappedText(gap, spacing, textWidth, "Mobile:" + (String) profile.h, Color.WHITE, Paint.Align.LEFT, textSize, Typeface.DEFAULT_BOLD);
                     spacing = sectionSpacing / 3 + spacing;
                 }
-                if (!((String) profile.linkedin).equalsIgnoreCase("")) {
+                if (!((String) profile.l).equalsIgnoreCase("")) {
                     gap = pageMargin / 2;
                     textWidth = 196 - pageMargin;
-                    spacing = addWrappedText(gap, spacing, textWidth, "Linkedin:" + (String) profile.linkedin, Color.WHITE, Paint.Align.LEFT, textSize, Typeface.DEFAULT_BOLD);
+                    spacing = addWrappedText(gap, spacing, textWidth, "Linkedin:" + (String) profile.l, Color.WHITE, Paint.Align.LEFT, textSize, Typeface.DEFAULT_BOLD);
                     spacing = sectionSpacing / 3 + spacing;
                 }
                 spacing += bottomMargin;
@@ -306,28 +306,28 @@ public final class AboutMeSection extends SectionRenderer {
                 spacing = textTop;
                 // Both passes start from textTop and advance by identical amounts, so each row
                 // here lands exactly where its first-pass counterpart was measured.
-                if (!((String) profile.address).equalsIgnoreCase("")) {
+                if (!((String) profile.i).equalsIgnoreCase("")) {
                     gap = pageMargin / 2;
                     textWidth = 196 - pageMargin;
-                    spacing = addWrappedText(gap, spacing, textWidth, "Address:" + (String) profile.address, Color.WHITE, Paint.Align.LEFT, textSize, Typeface.DEFAULT_BOLD);
+                    spacing = addWrappedText(gap, spacing, textWidth, "Address:" + (String) profile.i, Color.WHITE, Paint.Align.LEFT, textSize, Typeface.DEFAULT_BOLD);
                     spacing = sectionSpacing / 3 + spacing;
                 }
-                if (!((String) profile.email).equalsIgnoreCase("")) {
+                if (!((String) profile.g).equalsIgnoreCase("")) {
                     gap = pageMargin / 2;
                     textWidth = 196 - pageMargin;
-                    spacing = addWrappedText(gap, spacing, textWidth, "Email:" + (String) profile.email, Color.WHITE, Paint.Align.LEFT, textSize, Typeface.DEFAULT_BOLD);
+                    spacing = addWrappedText(gap, spacing, textWidth, "Email:" + (String) profile.g, Color.WHITE, Paint.Align.LEFT, textSize, Typeface.DEFAULT_BOLD);
                     spacing = sectionSpacing / 3 + spacing;
                 }
-                if (!((String) profile.phone).equalsIgnoreCase("")) {
+                if (!((String) profile.h).equalsIgnoreCase("")) {
                     gap = pageMargin / 2;
                     textWidth = 196 - pageMargin;
-                    spacing = addWrappedText(gap, spacing, textWidth, "Mobile:" + (String) profile.phone, Color.WHITE, Paint.Align.LEFT, textSize, Typeface.DEFAULT_BOLD);
+                    spacing = addWrappedText(gap, spacing, textWidth, "Mobile:" + (String) profile.h, Color.WHITE, Paint.Align.LEFT, textSize, Typeface.DEFAULT_BOLD);
                     spacing = sectionSpacing / 3 + spacing;
                 }
-                if (!((String) profile.linkedin).equalsIgnoreCase("")) {
+                if (!((String) profile.l).equalsIgnoreCase("")) {
                     gap = pageMargin / 2;
                     textWidth = 196 - pageMargin;
-                    spacing = addWrappedText(gap, spacing, textWidth, "Linkedin:" + (String) profile.linkedin, Color.WHITE, Paint.Align.LEFT, textSize, Typeface.DEFAULT_BOLD);
+                    spacing = addWrappedText(gap, spacing, textWidth, "Linkedin:" + (String) profile.l, Color.WHITE, Paint.Align.LEFT, textSize, Typeface.DEFAULT_BOLD);
                     spacing = sectionSpacing / 3 + spacing;
                 }
                 spacing = LayoutUtils.addScaled(bottomMargin, 3, 2, spacing);
@@ -337,10 +337,10 @@ public final class AboutMeSection extends SectionRenderer {
                 // Reached for sectionType 7 and any value outside 0 to 9. The block is skipped
                 // only when address is empty and phone and email are null or empty. Address is
                 // read here without a null check, so it must be non-null.
-                if (((String) profile.address).equalsIgnoreCase("")) {
-                    String phone = (String) profile.phone;
+                if (((String) profile.i).equalsIgnoreCase("")) {
+                    String phone = (String) profile.h;
                     if (phone == null || phone.equalsIgnoreCase("")) {
-                        String email = (String) profile.email;
+                        String email = (String) profile.g;
                         if (email == null || email.equalsIgnoreCase("")) {
                             break;
                         }
@@ -351,12 +351,12 @@ public final class AboutMeSection extends SectionRenderer {
                 gap = padding;
                 spacing = sectionSpacing * 2 + spacing;
                 spacing = drawTitleBar(gap, spacing, sectionSpacing / 2 + sectionSpacing, textWidth, R.drawable.new_contact_details, "Contact");
-                String address = (String) profile.address;
+                String address = (String) profile.i;
                 if (address != null && !address.equalsIgnoreCase("")) {
                     spacing += sectionSpacing;
                     spacing = addWrappedText(gap, spacing, textWidth, "Address", textColor, Paint.Align.LEFT, textSize, Typeface.DEFAULT_BOLD);
                     spacing = sectionSpacing / 6 + spacing;
-                    spacing = addWrappedText(gap, spacing, textWidth, (String) profile.address, textColor, Paint.Align.LEFT, textSize, Typeface.DEFAULT_BOLD);
+                    spacing = addWrappedText(gap, spacing, textWidth, (String) profile.i, textColor, Paint.Align.LEFT, textSize, Typeface.DEFAULT_BOLD);
                 }
                 // The gap between entries is two separate integer divisions: sectionSpacing 20
                 // gives 10 + 5 = 15, and sectionSpacing 10 gives 5 + 2 = 7. Labels sit
@@ -366,24 +366,24 @@ public final class AboutMeSection extends SectionRenderer {
                 // address is filled in.
                 spacing = addWrappedText(gap, spacing, textWidth, "Phone", textColor, Paint.Align.LEFT, textSize, Typeface.DEFAULT_BOLD);
                 spacing = sectionSpacing / 6 + spacing;
-                spacing = addWrappedText(gap, spacing, textWidth, (String) profile.phone, textColor, Paint.Align.LEFT, textSize, Typeface.DEFAULT_BOLD);
+                spacing = addWrappedText(gap, spacing, textWidth, (String) profile.h, textColor, Paint.Align.LEFT, textSize, Typeface.DEFAULT_BOLD);
                 spacing = sectionSpacing / 2 + spacing + sectionSpacing / 4;
                 spacing = addWrappedText(gap, spacing, textWidth, "Email", textColor, Paint.Align.LEFT, textSize, Typeface.DEFAULT_BOLD);
                 spacing = sectionSpacing / 6 + spacing;
-                spacing = addWrappedText(gap, spacing, textWidth, (String) profile.email, textColor, Paint.Align.LEFT, textSize, Typeface.DEFAULT_BOLD);
-                String website = (String) profile.website;
+                spacing = addWrappedText(gap, spacing, textWidth, (String) profile.g, textColor, Paint.Align.LEFT, textSize, Typeface.DEFAULT_BOLD);
+                String website = (String) profile.k;
                 if (website != null && !website.equalsIgnoreCase("")) {
                     spacing = sectionSpacing / 2 + spacing + sectionSpacing / 4;
                     spacing = addWrappedText(gap, spacing, textWidth, "Website", textColor, Paint.Align.LEFT, textSize, Typeface.DEFAULT_BOLD);
                     spacing = sectionSpacing / 6 + spacing;
-                    spacing = addWrappedText(gap, spacing, textWidth, (String) profile.website, textColor, Paint.Align.LEFT, textSize, Typeface.DEFAULT_BOLD);
+                    spacing = addWrappedText(gap, spacing, textWidth, (String) profile.k, textColor, Paint.Align.LEFT, textSize, Typeface.DEFAULT_BOLD);
                 }
-                String linkedin = (String) profile.linkedin;
+                String linkedin = (String) profile.l;
                 if (linkedin != null && !linkedin.equalsIgnoreCase("")) {
                     spacing = sectionSpacing / 2 + spacing + sectionSpacing / 4;
                     spacing = addWrappedText(gap, spacing, textWidth, "Linkedin", textColor, Paint.Align.LEFT, textSize, Typeface.DEFAULT_BOLD);
                     spacing = sectionSpacing / 6 + spacing;
-                    spacing = addWrappedText(gap, spacing, textWidth, (String) profile.linkedin, textColor, Paint.Align.LEFT, textSize, Typeface.DEFAULT_BOLD);
+                    spacing = addWrappedText(gap, spacing, textWidth, (String) profile.l, textColor, Paint.Align.LEFT, textSize, Typeface.DEFAULT_BOLD);
                 }
                 break;
             }

@@ -65,11 +65,11 @@ public final class AboutMeSection extends ResumePdfRenderer2 {
                 // These widths and font sizes must stay equal to the addWrappedText calls for the
                 // name and title below, or the band drawn first will not fit the text. The name
                 // width is 595 - 196 - 145 = 254 and the title width is 595 - 392 - 29 = 174.
-                int nameHeight = measureTextHeight(595 - marginLeft - padding * 5, (String) personalInfo.name, Color.WHITE,
+                int nameHeight = measureTextHeight(595 - marginLeft - padding * 5, (String) personalInfo.b, Color.WHITE,
                         align, textSize + 13, boldTypeface);
                 Typeface regularTypeface = Typeface.DEFAULT;
                 int headerTextHeight = nameHeight + measureTextHeight(595 - marginLeft * 2 - padding,
-                        (String) personalInfo.title, Color.WHITE, align, textSize + 3, regularTypeface);
+                        (String) personalInfo.m, Color.WHITE, align, textSize + 3, regularTypeface);
 
                 String content = (String) extraInfo.content;
                 if (content == null || content.equals("")) {
@@ -141,7 +141,7 @@ public final class AboutMeSection extends ResumePdfRenderer2 {
                 addPath(ringPath, Color.parseColor("#d8b33e"), stroke, 2.0F, effect, shadow, null);
 
                 Bitmap croppedBitmap = ResumePdfRenderer2.addCircleBorder(
-                        ResumePdfRenderer2.cropToOval(loadProfileBitmap((String) personalInfo.photo), 0), 10, 0);
+                        ResumePdfRenderer2.cropToOval(loadProfileBitmap((String) personalInfo.o), 0), 10, 0);
                 BitmapDrawable circleDrawable = new BitmapDrawable(croppedBitmap);
                 // An inset of 14 and an outset of 126 give a 112-point photo centred in the
                 // 140-point arc box, inside the ring of radius 56.
@@ -150,13 +150,13 @@ public final class AboutMeSection extends ResumePdfRenderer2 {
                 circleDrawable.setBounds(ribbonX + photoInset, arcTop + photoInset, ribbonX + photoOutset, arcTop + photoOutset);
                 addDrawable(circleDrawable);
 
-                if (!((String) personalInfo.name).equalsIgnoreCase("")) {
+                if (!((String) personalInfo.b).equalsIgnoreCase("")) {
                     gap = unit * 2 + pageMargin;
                     spacing = unit * 8 + spacing;
                     // cursorY holds the wrap width given to addWrappedText, not a y position, and
                     // gap holds the left x.
                     cursorY = 595 - marginLeft - padding * 5;
-                    spacing = addWrappedText(gap, spacing, cursorY, (String) personalInfo.name, Color.WHITE, align,
+                    spacing = addWrappedText(gap, spacing, cursorY, (String) personalInfo.b, Color.WHITE, align,
                             textSize + 13, boldTypeface);
                     spacing = unit / 4 + spacing;
                     int lineInset = unit * 2;
@@ -165,11 +165,11 @@ public final class AboutMeSection extends ResumePdfRenderer2 {
                     spacing = addLine(lineInset + gap, gap + cursorY - lineInset, spacing, spacing, Color.WHITE, stroke, 2.0F);
                 }
 
-                if (!((String) personalInfo.title).equalsIgnoreCase("")) {
+                if (!((String) personalInfo.m).equalsIgnoreCase("")) {
                     spacing = unit / 4 + spacing;
                     gap = unit + pageMargin * 2;
                     cursorY = 595 - marginLeft * 2 - padding;
-                    spacing = addWrappedText(gap, spacing, cursorY, (String) personalInfo.title, Color.WHITE, align,
+                    spacing = addWrappedText(gap, spacing, cursorY, (String) personalInfo.m, Color.WHITE, align,
                             textSize + 3, regularTypeface);
                 }
 
@@ -214,7 +214,7 @@ public final class AboutMeSection extends ResumePdfRenderer2 {
                 pageNumber = 1;
                 spacing = 63;
 
-                Bitmap croppedBitmap = ResumePdfRenderer2.cropToRect(loadProfileBitmap((String) personalInfo.photo), 0);
+                Bitmap croppedBitmap = ResumePdfRenderer2.cropToRect(loadProfileBitmap((String) personalInfo.o), 0);
                 BitmapDrawable b3 = new BitmapDrawable(croppedBitmap);
                 // The photo is a 226-point square in the top-left corner, and the header text
                 // starts just below it.
@@ -226,19 +226,19 @@ public final class AboutMeSection extends ResumePdfRenderer2 {
                 spacing = photoBottom;
 
                 // Header text drawn once to size the yellow band, then again on top of it
-                if (!((String) personalInfo.name).equalsIgnoreCase("")) {
+                if (!((String) personalInfo.b).equalsIgnoreCase("")) {
                     gap = padding;
                     spacing = unit / 4 + spacing;
                     cursorY = LayoutMath.insetWidth(gap, 5, 595 - marginLeft, unit);
-                    spacing = addWrappedText(gap - unit, spacing, cursorY, (String) personalInfo.name, Color.WHITE,
+                    spacing = addWrappedText(gap - unit, spacing, cursorY, (String) personalInfo.b, Color.WHITE,
                             Paint.Align.CENTER, textSize + 23, Typeface.DEFAULT_BOLD);
                 }
 
-                if (!((String) personalInfo.title).equalsIgnoreCase("")) {
+                if (!((String) personalInfo.m).equalsIgnoreCase("")) {
                     spacing = unit / 4 + spacing;
                     // 595 - 226 - 165 - 28 = 176, so the title wraps at 162 starting from x 33.
                     cursorY = 595 - marginLeft - padding * 5 - unit * 2;
-                    spacing = addWrappedText(gap, spacing, cursorY - unit, (String) personalInfo.title, Color.WHITE,
+                    spacing = addWrappedText(gap, spacing, cursorY - unit, (String) personalInfo.m, Color.WHITE,
                             Paint.Align.CENTER, textSize + 6, Typeface.DEFAULT);
                 }
 
@@ -250,18 +250,18 @@ public final class AboutMeSection extends ResumePdfRenderer2 {
                 // Rewinding to the photo bottom makes the black pass land over the white one.
                 spacing = photoBottom;
 
-                if (!((String) personalInfo.name).equalsIgnoreCase("")) {
+                if (!((String) personalInfo.b).equalsIgnoreCase("")) {
                     gap = padding;
                     spacing = unit / 4 + spacing;
                     cursorY = LayoutMath.insetWidth(gap, 5, 595 - marginLeft, unit);
-                    spacing = addWrappedText(gap - unit, spacing, cursorY, (String) personalInfo.name, Color.BLACK,
+                    spacing = addWrappedText(gap - unit, spacing, cursorY, (String) personalInfo.b, Color.BLACK,
                             Paint.Align.CENTER, textSize + 23, Typeface.DEFAULT_BOLD);
                 }
 
-                if (!((String) personalInfo.title).equalsIgnoreCase("")) {
+                if (!((String) personalInfo.m).equalsIgnoreCase("")) {
                     spacing = unit / 4 + spacing;
                     cursorY = 595 - marginLeft - padding * 5 - unit * 2;
-                    spacing = addWrappedText(gap, spacing, cursorY - unit, (String) personalInfo.title, Color.BLACK,
+                    spacing = addWrappedText(gap, spacing, cursorY - unit, (String) personalInfo.m, Color.BLACK,
                             Paint.Align.CENTER, textSize + 6, Typeface.DEFAULT_BOLD);
                 }
 
@@ -349,7 +349,7 @@ public final class AboutMeSection extends ResumePdfRenderer2 {
                 addPath(circlePath, Color.parseColor("#c88634"), fill, 2.0F, sharpPathEffect3, shadow, null);
 
                 // ─── IMAGE ────────────────────────────────────────
-                Bitmap croppedBitmap = ResumePdfRenderer2.cropToOval(loadProfileBitmap((String) personalInfo.photo), 0);
+                Bitmap croppedBitmap = ResumePdfRenderer2.cropToOval(loadProfileBitmap((String) personalInfo.o), 0);
 
                 BitmapDrawable b2 = new BitmapDrawable(croppedBitmap);
                 // A 108-point square centred on (464, 140), so the photo sits over the circle of
@@ -357,13 +357,13 @@ public final class AboutMeSection extends ResumePdfRenderer2 {
                 b2.setBounds(410, 86, 518, 194);
                 addDrawable(b2);
                 pageNumber = 1;
-                if (!((String) personalInfo.name).equalsIgnoreCase("")) {
+                if (!((String) personalInfo.b).equalsIgnoreCase("")) {
                     gap = padding;
                     spacing = unit * 2 + bottomMargin;
-                    if (((String) personalInfo.name).contains(" ")) {
+                    if (((String) personalInfo.b).contains(" ")) {
                         // The first word goes on its own line. The remaining words are rejoined
                         // with single spaces and wrapped as a second block.
-                        String[] key = ((String) personalInfo.name).split(" ");
+                        String[] key = ((String) personalInfo.b).split(" ");
                         cursorY = (595 - marginLeft - padding * 2);
                         if (key[0] != null) {
                             spacing = addWrappedText(gap, spacing, cursorY, key[0], Color.parseColor("#3f3f41"),
@@ -381,7 +381,7 @@ public final class AboutMeSection extends ResumePdfRenderer2 {
                         }
                     } else {
                         cursorY = (595 - marginLeft - padding * 2);
-                        spacing = addWrappedText(gap, spacing, cursorY, (String) personalInfo.name,
+                        spacing = addWrappedText(gap, spacing, cursorY, (String) personalInfo.b,
                                 Color.parseColor("#3f3f41"), Paint.Align.LEFT, textSize * 3, Typeface.DEFAULT_BOLD);
                         spacing = unit / 2 + spacing;
                     }
@@ -391,9 +391,9 @@ public final class AboutMeSection extends ResumePdfRenderer2 {
                 int gs = spacing;
 
                 // Title is laid out once to size the dark pill, then redrawn in white over it
-                if (!((String) personalInfo.title).equalsIgnoreCase("")) {
+                if (!((String) personalInfo.m).equalsIgnoreCase("")) {
                     cursorY = (595 - marginLeft - padding * 2);
-                    spacing = addWrappedText(gap + unit * 3, spacing, cursorY - unit * 8, (String) personalInfo.title,
+                    spacing = addWrappedText(gap + unit * 3, spacing, cursorY - unit * 8, (String) personalInfo.m,
                             Color.BLACK, Paint.Align.CENTER, textSize * 2, Typeface.DEFAULT);
                 }
 
@@ -405,9 +405,9 @@ public final class AboutMeSection extends ResumePdfRenderer2 {
                 addPath(path, Color.parseColor("#3f3f41"), fill, 0.0F, null, null, null);
 
                 spacing = gs;
-                if (!((String) personalInfo.title).equalsIgnoreCase("")) {
+                if (!((String) personalInfo.m).equalsIgnoreCase("")) {
                     cursorY = (595 - marginLeft - padding * 2);
-                    spacing = addWrappedText(gap + unit * 3, spacing, cursorY - unit * 8, (String) personalInfo.title,
+                    spacing = addWrappedText(gap + unit * 3, spacing, cursorY - unit * 8, (String) personalInfo.m,
                             Color.WHITE, Paint.Align.CENTER, textSize * 2, Typeface.DEFAULT);
                 }
 
@@ -419,13 +419,13 @@ public final class AboutMeSection extends ResumePdfRenderer2 {
 
                 gap = padding;
 
-                if (!((String) personalInfo.email).equalsIgnoreCase("")) {
+                if (!((String) personalInfo.g).equalsIgnoreCase("")) {
                     gap = unit + 297;
                     cursorY = 357;
                     // This black pass only measures how far the email pushes spacing, so that the
                     // orange band added next covers the email's height. The visible email is drawn
                     // later in white.
-                    spacing = addWrappedText(357 - unit * 5, spacing, 357 - unit * 10, (String) personalInfo.email,
+                    spacing = addWrappedText(357 - unit * 5, spacing, 357 - unit * 10, (String) personalInfo.g,
                             Color.BLACK, Paint.Align.LEFT, textSize, Typeface.DEFAULT);
                 }
                 // Full-width orange band, from 14 above contactTop to 7 below the y the email
@@ -436,7 +436,7 @@ public final class AboutMeSection extends ResumePdfRenderer2 {
 
                 spacing = contactTop;
                 gap = pageMargin;
-                if (!((String) personalInfo.phone).equalsIgnoreCase("")) {
+                if (!((String) personalInfo.h).equalsIgnoreCase("")) {
                     // 14 * 3 / 4 is 10 in integer arithmetic. It is both the icon size and the
                     // contact font size.
                     int imgSize = unit * 3 / 4;
@@ -447,16 +447,16 @@ public final class AboutMeSection extends ResumePdfRenderer2 {
                     cursorY = 119;
                     // The result is not stored, so the phone does not advance spacing; the email
                     // is laid out on the same row from contactTop.
-                    addWrappedText(unit * 8 + gap, spacing, 119, (String) personalInfo.phone, Color.WHITE,
+                    addWrappedText(unit * 8 + gap, spacing, 119, (String) personalInfo.h, Color.WHITE,
                             Paint.Align.LEFT, imgSize, Typeface.DEFAULT);
                 }
-                if (!((String) personalInfo.email).equalsIgnoreCase("")) {
+                if (!((String) personalInfo.g).equalsIgnoreCase("")) {
                     cursorY = 416;
                     int imgSize = unit * 3 / 4;
                     int imgY = imgSize / 2 + spacing;
                     addCircle(297, imgY, imgSize, Color.WHITE, fill, 0.0F);
                     addImage(297, imgY, imgSize, R.drawable.new_email, Color.parseColor("#f9b24b"), Paint.Style.STROKE, 2.0F);
-                    spacing = addWrappedText(unit + 297, spacing, cursorY - unit * 10, (String) personalInfo.email,
+                    spacing = addWrappedText(unit + 297, spacing, cursorY - unit * 10, (String) personalInfo.g,
                             Color.WHITE, Paint.Align.LEFT, imgSize, Typeface.DEFAULT);
                 }
 
@@ -539,7 +539,7 @@ public final class AboutMeSection extends ResumePdfRenderer2 {
 
                 drawFooter();
 
-                Bitmap croppedBitmap = ResumePdfRenderer2.cropToRect(loadProfileBitmap((String) personalInfo.photo), 0);
+                Bitmap croppedBitmap = ResumePdfRenderer2.cropToRect(loadProfileBitmap((String) personalInfo.o), 0);
 
                 BitmapDrawable b2 = new BitmapDrawable(croppedBitmap);
 
@@ -578,11 +578,11 @@ public final class AboutMeSection extends ResumePdfRenderer2 {
                 cursorX = 537;
                 gap = 29;
 
-                String name = (String) personalInfo.name;
+                String name = (String) personalInfo.b;
                 if (name != null && !name.equalsIgnoreCase("")) {
-                    ((String) personalInfo.name).toUpperCase().split(" ");
+                    ((String) personalInfo.b).toUpperCase().split(" ");
                     cursorY = (cursorX);
-                    spacing = addWrappedText(gap, spacing, cursorY, ((String) personalInfo.name).toUpperCase(), textColor,
+                    spacing = addWrappedText(gap, spacing, cursorY, ((String) personalInfo.b).toUpperCase(), textColor,
                             Paint.Align.LEFT, textSize + 19, Typeface.DEFAULT_BOLD);
                 }
                 spacing = spacing + unit;
@@ -592,11 +592,11 @@ public final class AboutMeSection extends ResumePdfRenderer2 {
 
                 spacing = spacing + unit / 2;
 
-                String headline = (String) personalInfo.headline;
+                String headline = (String) personalInfo.m;
                 if (headline != null && !headline.equalsIgnoreCase("")) {
                     spacing = spacing + unit / 4;
                     cursorY = (cursorX);
-                    spacing = addWrappedText(gap, spacing, cursorY, ((String) personalInfo.title).toUpperCase(), textColor,
+                    spacing = addWrappedText(gap, spacing, cursorY, ((String) personalInfo.m).toUpperCase(), textColor,
                             Paint.Align.LEFT, textSize + 2, Typeface.DEFAULT);
                 }
 

@@ -58,7 +58,7 @@ public final class AboutMeSection extends SectionRenderer {
             lastSpacing = spacing;
             // leftEnd keeps the y where the wrapped title ended. The right column's height is
             // compared against it below.
-            int leftEnd = spacing = addWrappedText(gap, spacing, cursorY, ((ExperienceItem) leftColumnItems.get(i)).title, Color.parseColor("#000000"), Paint.Align.LEFT, textSize - 1, Typeface.DEFAULT_BOLD);
+            int leftEnd = spacing = addWrappedText(gap, spacing, cursorY, ((ExperienceItem) leftColumnItems.get(i)).jobTitle, Color.parseColor("#000000"), Paint.Align.LEFT, textSize - 1, Typeface.DEFAULT_BOLD);
             // If the title wrapped onto a new page, the page number is rolled back so the company
             // text is placed on the row's starting page.
             if (lastPageNumber != pageNumber) {
@@ -110,7 +110,7 @@ public final class AboutMeSection extends SectionRenderer {
     private void drawContactInfo() {
         // The fields are cast to String and compared with equalsIgnoreCase. A null address, phone
         // or email throws NullPointerException here.
-        if (!((String) profile.address).equalsIgnoreCase("") || !((String) profile.phone).equalsIgnoreCase("") || !((String) profile.email).equalsIgnoreCase("")) {
+        if (!((String) profile.i).equalsIgnoreCase("") || !((String) profile.h).equalsIgnoreCase("") || !((String) profile.g).equalsIgnoreCase("")) {
             textPaint.setTextAlign(Paint.Align.LEFT);
             Typeface typeface = Typeface.DEFAULT_BOLD;
             textPaint.setTypeface(typeface);
@@ -127,17 +127,17 @@ public final class AboutMeSection extends SectionRenderer {
             cursorY = marginLeft - padding;
             gap = padding;
             spacing = addWrappedText(gap, spacing, cursorY, "Phone", Color.parseColor("#84bdc1"), Paint.Align.LEFT, textSize + 1, Typeface.DEFAULT_BOLD);
-            spacing = addWrappedText(gap, spacing, cursorY, (String) profile.phone, Color.parseColor("#000000"), Paint.Align.LEFT, textSize, Typeface.DEFAULT);
+            spacing = addWrappedText(gap, spacing, cursorY, (String) profile.h, Color.parseColor("#000000"), Paint.Align.LEFT, textSize, Typeface.DEFAULT);
             spacing = spacing + sectionSpacing;
             gap = padding;
-            if (!((String) profile.address).equalsIgnoreCase("")) {
+            if (!((String) profile.i).equalsIgnoreCase("")) {
                 spacing = addWrappedText(gap, spacing, cursorY, "Address", Color.parseColor("#84bdc1"), Paint.Align.LEFT, textSize + 1, Typeface.DEFAULT_BOLD);
-                spacing = addWrappedText(gap, spacing, cursorY, (String) profile.address, Color.parseColor("#000000"), Paint.Align.LEFT, textSize, Typeface.DEFAULT);
+                spacing = addWrappedText(gap, spacing, cursorY, (String) profile.i, Color.parseColor("#000000"), Paint.Align.LEFT, textSize, Typeface.DEFAULT);
             }
             spacing = spacing + sectionSpacing;
             gap = padding;
             spacing = addWrappedText(gap, spacing, cursorY, "Email", Color.parseColor("#84bdc1"), Paint.Align.LEFT, textSize + 1, Typeface.DEFAULT_BOLD);
-            spacing = addWrappedText(gap, spacing, cursorY, (String) profile.email, Color.parseColor("#000000"), Paint.Align.LEFT, textSize, Typeface.DEFAULT);
+            spacing = addWrappedText(gap, spacing, cursorY, (String) profile.g, Color.parseColor("#000000"), Paint.Align.LEFT, textSize, Typeface.DEFAULT);
         }
 
     }
@@ -145,7 +145,7 @@ public final class AboutMeSection extends SectionRenderer {
     private void drawContactMe() {
         // The section is drawn if any one of the five fields is non-empty. Each field is then
         // tested again on its own.
-        if (!((String) profile.address).equalsIgnoreCase("") || !((String) profile.phone).equalsIgnoreCase("") || !((String) profile.email).equalsIgnoreCase("") || !((String) profile.linkedin).equalsIgnoreCase("") || !((String) profile.website).equalsIgnoreCase("")) {
+        if (!((String) profile.i).equalsIgnoreCase("") || !((String) profile.h).equalsIgnoreCase("") || !((String) profile.g).equalsIgnoreCase("") || !((String) profile.l).equalsIgnoreCase("") || !((String) profile.k).equalsIgnoreCase("")) {
 
             cursorY = marginLeft - (padding * 2) - marginRight;
             gap = marginLeft + padding;
@@ -153,26 +153,26 @@ public final class AboutMeSection extends SectionRenderer {
             // Measure both columns first so the background box can be sized to the taller one
             int spacing2 = (3 * sectionSpacing) + (sectionSpacing / 2);
             int contentHeight = spacing2 + measureTextHeight(cursorY, "CONTACT ME", Color.parseColor("#FFFFFF"), Paint.Align.LEFT, textSize + 5, Typeface.DEFAULT_BOLD);
-            if (!((String) profile.phone).equalsIgnoreCase("")) {
-                contentHeight = contentHeight + measureTextHeight(LayoutMath.subtractScaled(sectionSpacing, 3, 2, cursorY), (String) profile.phone, Color.parseColor("#FFFFFF"), Paint.Align.LEFT, textSize - 2, Typeface.DEFAULT);
+            if (!((String) profile.h).equalsIgnoreCase("")) {
+                contentHeight = contentHeight + measureTextHeight(LayoutMath.subtractScaled(sectionSpacing, 3, 2, cursorY), (String) profile.h, Color.parseColor("#FFFFFF"), Paint.Align.LEFT, textSize - 2, Typeface.DEFAULT);
             }
-            if (!((String) profile.email).equalsIgnoreCase("")) {
-                contentHeight = contentHeight + measureTextHeight(cursorY - sectionSpacing, (String) profile.email, Color.parseColor("#FFFFFF"), Paint.Align.LEFT, textSize - 2, Typeface.DEFAULT);
+            if (!((String) profile.g).equalsIgnoreCase("")) {
+                contentHeight = contentHeight + measureTextHeight(cursorY - sectionSpacing, (String) profile.g, Color.parseColor("#FFFFFF"), Paint.Align.LEFT, textSize - 2, Typeface.DEFAULT);
             }
 
-            if (!((String) profile.website).equalsIgnoreCase("")) {
-                contentHeight = contentHeight + measureTextHeight(cursorY - sectionSpacing, (String) profile.website, Color.parseColor("#FFFFFF"), Paint.Align.LEFT, textSize - 2, Typeface.DEFAULT);
+            if (!((String) profile.k).equalsIgnoreCase("")) {
+                contentHeight = contentHeight + measureTextHeight(cursorY - sectionSpacing, (String) profile.k, Color.parseColor("#FFFFFF"), Paint.Align.LEFT, textSize - 2, Typeface.DEFAULT);
             }
 
             // Address and LinkedIn go in the right column, so they are measured at that column's
             // narrower width.
             cursorY = LayoutMath.sectionWidthPct(padding, 2, 595 - marginLeft, 50, 100);
-            if (!((String) profile.address).equalsIgnoreCase("")) {
-                spacing2 = spacing2 + measureTextHeight(cursorY - sectionSpacing, (String) profile.address, Color.parseColor("#FFFFFF"), Paint.Align.LEFT, textSize - 2, Typeface.DEFAULT);
+            if (!((String) profile.i).equalsIgnoreCase("")) {
+                spacing2 = spacing2 + measureTextHeight(cursorY - sectionSpacing, (String) profile.i, Color.parseColor("#FFFFFF"), Paint.Align.LEFT, textSize - 2, Typeface.DEFAULT);
             }
 
-            if (!((String) profile.linkedin).equalsIgnoreCase("")) {
-                spacing2 = spacing2 + measureTextHeight(cursorY - sectionSpacing, (String) profile.linkedin, Color.parseColor("#FFFFFF"), Paint.Align.LEFT, textSize - 2, Typeface.DEFAULT);
+            if (!((String) profile.l).equalsIgnoreCase("")) {
+                spacing2 = spacing2 + measureTextHeight(cursorY - sectionSpacing, (String) profile.l, Color.parseColor("#FFFFFF"), Paint.Align.LEFT, textSize - 2, Typeface.DEFAULT);
             }
 
             int boxHeight = Math.max(contentHeight, spacing2);
@@ -199,15 +199,15 @@ public final class AboutMeSection extends SectionRenderer {
             // centre is at 210.
             spacing = radius + lineEnd;
             int lastSpacing = radius + spacing;
-            if (!((String) profile.phone).equalsIgnoreCase("")) {
+            if (!((String) profile.h).equalsIgnoreCase("")) {
 
                 addCircle(gap + radius, lastSpacing, radius, Color.parseColor("#FFFFFF"), Paint.Style.FILL, 0);
                 addImage(gap + radius, lastSpacing, radius, R.drawable.new_phone, Color.parseColor("#000000"), Paint.Style.STROKE, 2);
 
-                spacing = addWrappedText(gap + ((sectionSpacing * 3) / 2), spacing, cursorY - ((sectionSpacing * 3) / 2), (String) profile.phone, Color.parseColor("#FFFFFF"), Paint.Align.LEFT, textSize - 2, Typeface.DEFAULT);
+                spacing = addWrappedText(gap + ((sectionSpacing * 3) / 2), spacing, cursorY - ((sectionSpacing * 3) / 2), (String) profile.h, Color.parseColor("#FFFFFF"), Paint.Align.LEFT, textSize - 2, Typeface.DEFAULT);
 
             }
-            if (!((String) profile.email).equalsIgnoreCase("")) {
+            if (!((String) profile.g).equalsIgnoreCase("")) {
                 spacing = spacing + sectionSpacing;
                 radius = sectionSpacing / 2;
                 lastSpacing = spacing + radius;
@@ -216,20 +216,20 @@ public final class AboutMeSection extends SectionRenderer {
                 addCircle(gap + radius, lastSpacing, radius, Color.parseColor("#FFFFFF"), Paint.Style.FILL, 0);
                 addImage(gap + radius, lastSpacing, radius, R.drawable.new_email, Color.parseColor("#000000"), Paint.Style.STROKE, 2);
 
-                spacing = addWrappedText(gap + ((sectionSpacing * 3) / 2), spacing, cursorY - ((sectionSpacing * 3) / 2), (String) profile.email, Color.parseColor("#FFFFFF"), Paint.Align.LEFT, textSize - 2, Typeface.DEFAULT);
+                spacing = addWrappedText(gap + ((sectionSpacing * 3) / 2), spacing, cursorY - ((sectionSpacing * 3) / 2), (String) profile.g, Color.parseColor("#FFFFFF"), Paint.Align.LEFT, textSize - 2, Typeface.DEFAULT);
             }
 
 
             // This gap is added even when the website is empty.
             spacing = spacing + sectionSpacing;
-            if (!((String) profile.website).equalsIgnoreCase("")) {
+            if (!((String) profile.k).equalsIgnoreCase("")) {
                 lastSpacing = spacing + (sectionSpacing / 2);
                 // radius is always sectionSpacing / 2 at this point, whether it was set above or
                 // inside the email branch.
                 addCircle(marginLeft + padding + (sectionSpacing / 2), lastSpacing, radius, Color.parseColor("#FFFFFF"), Paint.Style.FILL, 0);
                 addImage(marginLeft + padding + (sectionSpacing / 2), lastSpacing, radius, R.drawable.new_website, Color.parseColor("#80000000"), Paint.Style.STROKE, 2);
 
-                spacing = addWrappedText(LayoutUtils.addScaled(sectionSpacing, 3, 2, gap), spacing, cursorY - 2 * sectionSpacing, (String) profile.website, Color.parseColor("#FFFFFF"), Paint.Align.LEFT, textSize - 2, Typeface.DEFAULT);
+                spacing = addWrappedText(LayoutUtils.addScaled(sectionSpacing, 3, 2, gap), spacing, cursorY - 2 * sectionSpacing, (String) profile.k, Color.parseColor("#FFFFFF"), Paint.Align.LEFT, textSize - 2, Typeface.DEFAULT);
 
             }
 
@@ -247,22 +247,22 @@ public final class AboutMeSection extends SectionRenderer {
             // is 26750 / 100 = 267.
             cursorY = rightColumnWidth * 50 / 100;
 
-            if (!((String) profile.address).equalsIgnoreCase("")) {
+            if (!((String) profile.i).equalsIgnoreCase("")) {
                 lastSpacing = spacing + (sectionSpacing / 2);
 
                 addCircle(gap, lastSpacing, radius, Color.parseColor("#FFFFFF"), Paint.Style.FILL, 0);
                 addImage(gap, lastSpacing, radius, R.drawable.new_location, Color.parseColor("#000000"), Paint.Style.STROKE, 2);
 
-                spacing = addWrappedText(gap + sectionSpacing, spacing, cursorY - sectionSpacing, (String) profile.address, Color.parseColor("#FFFFFF"), Paint.Align.LEFT, textSize - 2, Typeface.DEFAULT);
+                spacing = addWrappedText(gap + sectionSpacing, spacing, cursorY - sectionSpacing, (String) profile.i, Color.parseColor("#FFFFFF"), Paint.Align.LEFT, textSize - 2, Typeface.DEFAULT);
                 spacing = spacing + (sectionSpacing / 2);
             }
 
-            if (!((String) profile.linkedin).equalsIgnoreCase("")) {
+            if (!((String) profile.l).equalsIgnoreCase("")) {
                 lastSpacing = spacing + (sectionSpacing / 2);
                 addCircle(gap, lastSpacing, radius, Color.parseColor("#FFFFFF"), Paint.Style.FILL, 0);
                 addImage(gap, lastSpacing, radius, R.drawable.new_linkedin, Color.parseColor("#000000"), Paint.Style.STROKE, 2);
 
-                spacing = addWrappedText(gap + sectionSpacing, spacing, cursorY - sectionSpacing, (String) profile.linkedin, Color.parseColor("#FFFFFF"), Paint.Align.LEFT, textSize - 2, Typeface.DEFAULT);
+                spacing = addWrappedText(gap + sectionSpacing, spacing, cursorY - sectionSpacing, (String) profile.l, Color.parseColor("#FFFFFF"), Paint.Align.LEFT, textSize - 2, Typeface.DEFAULT);
             }
         }
     }

@@ -35,17 +35,17 @@ public final class AboutMeSection extends SectionRenderer {
         // name, profession, mobile, email, address and linkedin are cast to String and have
         // equalsIgnoreCase called on them, so a null in any of them throws NullPointerException.
         // Only aboutMe is checked for null.
-        if(!((String) profile.name).equalsIgnoreCase("")) {
+        if(!((String) profile.b).equalsIgnoreCase("")) {
             spacing += sectionSpacing;
             gap = contentWidth;
             cursorY = LayoutMath.subtractScaled(contentWidth, 3, 2, 238);
-            spacing = addWrappedText(contentWidth, spacing, cursorY, (String) profile.name, Color.WHITE, Paint.Align.CENTER,textSize+ 18, Typeface.DEFAULT_BOLD);
+            spacing = addWrappedText(contentWidth, spacing, cursorY, (String) profile.b, Color.WHITE, Paint.Align.CENTER,textSize+ 18, Typeface.DEFAULT_BOLD);
             spacing += (sectionSpacing/2);
         }
-        if(!((String) profile.profession).equalsIgnoreCase("")) {
+        if(!((String) profile.m).equalsIgnoreCase("")) {
             gap = contentWidth;
             cursorY = LayoutMath.subtractScaled(contentWidth, 3, 2, 238);
-            spacing = addWrappedText(contentWidth, spacing, cursorY, (String) profile.profession, Color.WHITE, Paint.Align.CENTER,
+            spacing = addWrappedText(contentWidth, spacing, cursorY, (String) profile.m, Color.WHITE, Paint.Align.CENTER,
                     textSize, Typeface.DEFAULT);
             spacing += (sectionSpacing/2);
         }
@@ -56,7 +56,7 @@ public final class AboutMeSection extends SectionRenderer {
         fillRect(595 - contentWidth/2,  bottomMargin/2, 595, spacing, Color.parseColor("#E74545"),  sectionSpacing);
         // Reset to the photo's top for the drawing pass.
         spacing=bottomMargin;
-        Bitmap profileBitmap = cropToOval(loadProfileBitmap((String) profile.photoPath),0);
+        Bitmap profileBitmap = cropToOval(loadProfileBitmap((String) profile.o),0);
         BitmapDrawable profileDrawable = new BitmapDrawable(profileBitmap);
                 // The photo is a square of side textColor*2 centred on contentWidth/4 + 119, the
                 // midpoint of the band from contentWidth/2 to 238. With contentWidth 100 that
@@ -64,18 +64,18 @@ public final class AboutMeSection extends SectionRenderer {
                 profileDrawable.setBounds(contentWidth/4 + 119-textColor,spacing,contentWidth/4 + 119+textColor,spacing+textColor*2);
                 addDrawable(profileDrawable);
         spacing += (textColor*2);
-        if(!((String) profile.name).equalsIgnoreCase("")) {
+        if(!((String) profile.b).equalsIgnoreCase("")) {
             spacing += sectionSpacing;
             gap = contentWidth;
             cursorY = LayoutMath.subtractScaled(contentWidth, 3, 2, 238);
-            spacing = addWrappedText(contentWidth, spacing, cursorY, (String) profile.name, Color.WHITE, Paint.Align.CENTER,textSize+ 18, Typeface.DEFAULT_BOLD);
+            spacing = addWrappedText(contentWidth, spacing, cursorY, (String) profile.b, Color.WHITE, Paint.Align.CENTER,textSize+ 18, Typeface.DEFAULT_BOLD);
             spacing += (sectionSpacing/2);
 
         }
-        if(!((String) profile.profession).equalsIgnoreCase("")) {
+        if(!((String) profile.m).equalsIgnoreCase("")) {
             gap = contentWidth;
             cursorY = LayoutMath.subtractScaled(contentWidth, 3, 2, 238);
-            spacing = addWrappedText(contentWidth, spacing, cursorY, (String) profile.profession, Color.WHITE, Paint.Align.CENTER, textSize, Typeface.DEFAULT);
+            spacing = addWrappedText(contentWidth, spacing, cursorY, (String) profile.m, Color.WHITE, Paint.Align.CENTER, textSize, Typeface.DEFAULT);
             spacing += (sectionSpacing/2);
         }
         spacing += (bottomMargin/2);
@@ -83,7 +83,7 @@ public final class AboutMeSection extends SectionRenderer {
         // page.
         int aboutTop = spacing;
         int aboutPage = pageNumber;
-        String aboutText = (String) layoutConfig.aboutMe;
+        String aboutText = (String) layoutConfig.text;
         int restorePage;
         int aboutRectTop;
         if(aboutText!=null && !aboutText.equals("")) {
@@ -107,7 +107,7 @@ public final class AboutMeSection extends SectionRenderer {
                 aboutRectTop = aboutTop;
             }
             spacing += (sectionSpacing/2);
-            spacing = addWrappedText(gap, spacing, cursorY, (String) layoutConfig.aboutMe, Color.WHITE, Paint.Align.CENTER,
+            spacing = addWrappedText(gap, spacing, cursorY, (String) layoutConfig.text, Color.WHITE, Paint.Align.CENTER,
                     textSize, Typeface.DEFAULT);
             int pageAfterText = pageNumber;
             if(aboutPage!=pageAfterText) {
@@ -136,14 +136,14 @@ public final class AboutMeSection extends SectionRenderer {
         // heading, sizes and widths here must match the first pass exactly, or the text will not
         // line up with the rectangle that was sized for it.
         spacing = aboutTop;
-        String aboutTextAgain = (String) layoutConfig.aboutMe;
+        String aboutTextAgain = (String) layoutConfig.text;
         if(aboutTextAgain!=null && !aboutTextAgain.equals("")) {
             spacing += (bottomMargin/2);
             gap = contentWidth;
             cursorY = LayoutMath.subtractScaled(contentWidth, 3, 2, 238);
             spacing = addWrappedText(contentWidth, spacing, cursorY, "ABOUT ME", Color.WHITE, Paint.Align.CENTER,textSize+ 9, Typeface.DEFAULT_BOLD);
             spacing += (sectionSpacing/2);
-            spacing = addWrappedText(gap, spacing, cursorY, (String) layoutConfig.aboutMe, Color.WHITE, Paint.Align.CENTER,
+            spacing = addWrappedText(gap, spacing, cursorY, (String) layoutConfig.text, Color.WHITE, Paint.Align.CENTER,
                     textSize, Typeface.DEFAULT);
 
             spacing += (sectionSpacing/2);
@@ -154,8 +154,8 @@ public final class AboutMeSection extends SectionRenderer {
         int contactRectTop;
         // With all four contact fields empty, no heading is drawn and only the bottomMargin/2
         // strip added below gets a background.
-        if(((String) profile.mobile).equalsIgnoreCase("") && ((String) profile.email).equalsIgnoreCase("")
-                && ((String) profile.address).equalsIgnoreCase("") && ((String) profile.linkedin).equalsIgnoreCase("")) {
+        if(((String) profile.h).equalsIgnoreCase("") && ((String) profile.g).equalsIgnoreCase("")
+                && ((String) profile.i).equalsIgnoreCase("") && ((String) profile.l).equalsIgnoreCase("")) {
             contactRectTop = contactTop;
         } else {
             spacing += (bottomMargin/2);
@@ -174,12 +174,12 @@ public final class AboutMeSection extends SectionRenderer {
                 contactRestorePage = restorePage;
                 contactRectTop = contactTop;
             }
-            if (!((String) profile.address).equalsIgnoreCase("")) {
+            if (!((String) profile.i).equalsIgnoreCase("")) {
 
                 spacing = addWrappedText(gap, spacing, cursorY, "ADDRESS:", Color.WHITE, Paint.Align.CENTER,
                         textSize + 2, Typeface.DEFAULT_BOLD);
                 spacing += (sectionSpacing/2);
-                spacing = addWrappedText(gap, spacing, cursorY, (String) profile.address, Color.WHITE, Paint.Align.CENTER,
+                spacing = addWrappedText(gap, spacing, cursorY, (String) profile.i, Color.WHITE, Paint.Align.CENTER,
                         textSize, Typeface.DEFAULT);
                 // Each entry repeats the page check. A break inside any entry closes the start
                 // page's background and moves contactRectTop to bottomMargin/2 on the new page.
@@ -203,7 +203,7 @@ public final class AboutMeSection extends SectionRenderer {
                 contactRectTop = bottomMargin/2;
                 contactRestorePage = pageAfterAddress;
             }
-            if(!((String) profile.email).equalsIgnoreCase("")) {
+            if(!((String) profile.g).equalsIgnoreCase("")) {
                 // A separator runs from gap to gap + cursorY at the current y above email, mobile
                 // and linkedin. Address has none, so when address is empty the first separator
                 // sits right under the heading.
@@ -214,7 +214,7 @@ spacing = addWrappedText(gap, spacing, cursorY, "EMAIL:", Color.WHITE, Paint.Ali
         textSize + 2, Typeface.DEFAULT_BOLD);
 
                 spacing += (sectionSpacing/2);
-                spacing = addWrappedText(gap, spacing, cursorY, (String) profile.email, Color.WHITE, Paint.Align.CENTER,
+                spacing = addWrappedText(gap, spacing, cursorY, (String) profile.g, Color.WHITE, Paint.Align.CENTER,
                         textSize, Typeface.DEFAULT);
                 int currentPage = pageNumber;
                 if(contactPage!=currentPage) {
@@ -228,7 +228,7 @@ spacing = addWrappedText(gap, spacing, cursorY, "EMAIL:", Color.WHITE, Paint.Ali
                 spacing += (sectionSpacing/2);
             }
 
-            if(!((String) profile.mobile).equalsIgnoreCase("")) {
+            if(!((String) profile.h).equalsIgnoreCase("")) {
                 int dotY = gap+cursorY;
                 spacing =addLine(gap,dotY,spacing,spacing, Color.parseColor("#E24742"), Paint.Style.STROKE, 1);
                 spacing += (sectionSpacing/2);
@@ -236,7 +236,7 @@ spacing = addWrappedText(gap, spacing, cursorY, "MOBILE:", Color.WHITE, Paint.Al
         textSize + 2, Typeface.DEFAULT_BOLD);
 
                 spacing += (sectionSpacing/2);
-                spacing = addWrappedText(gap, spacing, cursorY, (String) profile.mobile, Color.WHITE, Paint.Align.CENTER,
+                spacing = addWrappedText(gap, spacing, cursorY, (String) profile.h, Color.WHITE, Paint.Align.CENTER,
                         textSize, Typeface.DEFAULT);
                 int currentPage = pageNumber;
                 if(contactPage!=currentPage) {
@@ -260,7 +260,7 @@ spacing = addWrappedText(gap, spacing, cursorY, "MOBILE:", Color.WHITE, Paint.Al
                 contactRectTop = bottomMargin/2;
                 contactRestorePage = pageAfterMobile;
             }
-            if(!((String) profile.linkedin).equalsIgnoreCase("")) {
+            if(!((String) profile.l).equalsIgnoreCase("")) {
                 int dotY = gap+cursorY;
                 spacing =addLine(gap,dotY,spacing,spacing, Color.parseColor("#E24742"), Paint.Style.STROKE, 1);
                 spacing += (sectionSpacing/2);
@@ -268,7 +268,7 @@ spacing = addWrappedText(gap, spacing, cursorY, "LINKEDIN:", Color.WHITE, Paint.
         textSize + 2, Typeface.DEFAULT_BOLD);
 
                 spacing += (sectionSpacing/2);
-                spacing = addWrappedText(gap, spacing, cursorY, (String) profile.linkedin, Color.WHITE, Paint.Align.CENTER,
+                spacing = addWrappedText(gap, spacing, cursorY, (String) profile.l, Color.WHITE, Paint.Align.CENTER,
                         textSize, Typeface.DEFAULT);
                 int currentPage = pageNumber;
                 if(contactPage!=currentPage) {
@@ -314,23 +314,23 @@ spacing = addWrappedText(gap, spacing, cursorY, "LINKEDIN:", Color.WHITE, Paint.
         // order (address, email, mobile, linkedin) and every size must stay the same as in the
         // measuring pass above.
         spacing =contactTop;
-        if(!((String) profile.mobile).equalsIgnoreCase("") || !((String) profile.email).equalsIgnoreCase("") || !((String) profile.address).equalsIgnoreCase("") || !((String) profile.linkedin).equalsIgnoreCase("")) {
+        if(!((String) profile.h).equalsIgnoreCase("") || !((String) profile.g).equalsIgnoreCase("") || !((String) profile.i).equalsIgnoreCase("") || !((String) profile.l).equalsIgnoreCase("")) {
             spacing += (bottomMargin / 2);
             gap = contentWidth;
             cursorY = LayoutMath.subtractScaled(contentWidth, 3, 2, 238);
             spacing = addWrappedText(contentWidth, spacing, cursorY, "CONTACT", Color.WHITE, Paint.Align.CENTER, textSize + 9, Typeface.DEFAULT_BOLD);
             spacing += (sectionSpacing / 2);
 
-            if (!((String) profile.address).equalsIgnoreCase("")) {
+            if (!((String) profile.i).equalsIgnoreCase("")) {
 
                 spacing = addWrappedText(gap, spacing, cursorY, "ADDRESS:", Color.WHITE, Paint.Align.CENTER,
                         textSize + 2, Typeface.DEFAULT_BOLD);
                 spacing += (sectionSpacing / 2);
-                spacing = addWrappedText(gap, spacing, cursorY, (String) profile.address, Color.WHITE, Paint.Align.CENTER,
+                spacing = addWrappedText(gap, spacing, cursorY, (String) profile.i, Color.WHITE, Paint.Align.CENTER,
                         textSize, Typeface.DEFAULT);
                 spacing += (sectionSpacing / 2);
             }
-            if (!((String) profile.email).equalsIgnoreCase("")) {
+            if (!((String) profile.g).equalsIgnoreCase("")) {
                 int dotY = gap + cursorY;
                 spacing = addLine(gap, dotY, spacing, spacing, Color.parseColor("#E24742"), Paint.Style.STROKE, 1);
                 spacing += (sectionSpacing / 2);
@@ -338,12 +338,12 @@ spacing = addWrappedText(gap, spacing, cursorY, "LINKEDIN:", Color.WHITE, Paint.
                         textSize + 2, Typeface.DEFAULT_BOLD);
 
                 spacing += (sectionSpacing / 2);
-                spacing = addWrappedText(gap, spacing, cursorY, (String) profile.email, Color.WHITE, Paint.Align.CENTER,
+                spacing = addWrappedText(gap, spacing, cursorY, (String) profile.g, Color.WHITE, Paint.Align.CENTER,
                         textSize, Typeface.DEFAULT);
                 spacing += (sectionSpacing / 2);
             }
 
-            if (!((String) profile.mobile).equalsIgnoreCase("")) {
+            if (!((String) profile.h).equalsIgnoreCase("")) {
                 int dotY = gap + cursorY;
                 spacing = addLine(gap, dotY, spacing, spacing, Color.parseColor("#E24742"), Paint.Style.STROKE, 1);
                 spacing += (sectionSpacing / 2);
@@ -351,11 +351,11 @@ spacing = addWrappedText(gap, spacing, cursorY, "LINKEDIN:", Color.WHITE, Paint.
                         textSize + 2, Typeface.DEFAULT_BOLD);
 
                 spacing += (sectionSpacing / 2);
-                spacing = addWrappedText(gap, spacing, cursorY, (String) profile.mobile, Color.WHITE, Paint.Align.CENTER,
+                spacing = addWrappedText(gap, spacing, cursorY, (String) profile.h, Color.WHITE, Paint.Align.CENTER,
                         textSize, Typeface.DEFAULT);
                 spacing += (sectionSpacing / 2);
             }
-            if (!((String) profile.linkedin).equalsIgnoreCase("")) {
+            if (!((String) profile.l).equalsIgnoreCase("")) {
                 int dotY = gap + cursorY;
                 spacing = addLine(gap, dotY, spacing, spacing, Color.parseColor("#E24742"), Paint.Style.STROKE, 1);
                 spacing += (sectionSpacing / 2);
@@ -363,7 +363,7 @@ spacing = addWrappedText(gap, spacing, cursorY, "LINKEDIN:", Color.WHITE, Paint.
                         textSize + 2, Typeface.DEFAULT_BOLD);
 
                 spacing += (sectionSpacing / 2);
-                spacing = addWrappedText(gap, spacing, cursorY, (String) profile.linkedin, Color.WHITE, Paint.Align.CENTER,
+                spacing = addWrappedText(gap, spacing, cursorY, (String) profile.l, Color.WHITE, Paint.Align.CENTER,
                         textSize, Typeface.DEFAULT);
                 spacing += (sectionSpacing / 2);
             }

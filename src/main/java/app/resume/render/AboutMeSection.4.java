@@ -116,7 +116,7 @@ public final class AboutMeSection extends SectionRenderer {
         header_rect_Rect.lineTo(width, 0);
         addPath(header_rect_Rect, header_rect_color_Rect, style, 1.0F, header_corner_Rect, null, null);
 
-        String imagePath = (String) resume.photoPath;
+        String imagePath = (String) resume.o;
         Bitmap bitmap_Rect = SectionRenderer.cropToOval(loadProfileBitmap(imagePath), 0);
         Bitmap bitmap_Circle = SectionRenderer.addCircleBorder(bitmap_Rect, 10, Color.parseColor("#40b0a7"));
         BitmapDrawable bdMaster_Rect = new BitmapDrawable(bitmap_Circle);
@@ -137,15 +137,15 @@ public final class AboutMeSection extends SectionRenderer {
         pageNumber = 1;
 
         // Only an empty name skips the block; calling equalsIgnoreCase on a null name throws.
-        if (!((String) resume.name).equalsIgnoreCase("")) {
+        if (!((String) resume.b).equalsIgnoreCase("")) {
             cursorX = marginLeft + padding;
             spacing = bottomMargin;
             // With a space, the first word is drawn black and regular and the remaining words teal
             // and bold; a single word goes straight to the bold teal style.
-            if (((String) resume.name).contains(" ")) {
+            if (((String) resume.b).contains(" ")) {
                 // split(" ") yields empty words for doubled or leading spaces, for example " Ann
                 // Lee" gives ["", "Ann", "", "Lee"]; trailing spaces are dropped.
-                String[] last_name = ((String) resume.name).split(" ");
+                String[] last_name = ((String) resume.b).split(" ");
                 String firstName = last_name[0];
                 if (firstName != null) {
                     // cursorY is reused throughout as the width argument of text calls, not as a
@@ -164,22 +164,22 @@ public final class AboutMeSection extends SectionRenderer {
                 }
             } else {
                 cursorY = LayoutMath.subtractScaled(marginLeft, 3, 2, 595);
-                spacing = addWrappedText(cursorX, spacing, cursorY, (String) resume.name, Color.parseColor("#83bec0"), Paint.Align.CENTER, textSize * 3, Typeface.DEFAULT_BOLD);
+                spacing = addWrappedText(cursorX, spacing, cursorY, (String) resume.b, Color.parseColor("#83bec0"), Paint.Align.CENTER, textSize * 3, Typeface.DEFAULT_BOLD);
             }
         }
 
-        if (!((String) resume.title).equalsIgnoreCase("")) {
+        if (!((String) resume.m).equalsIgnoreCase("")) {
             cursorX = padding + marginLeft;
             cursorY = LayoutMath.subtractScaled(marginLeft, 3, 2, 595);
             spacing = spacing + unit;
             // Measured with the same text, width, size and typeface as the call below so the pill
             // matches the wrapped title; a radius of half the height gives fully round ends.
-            int txtSize = measureTextHeight(cursorY, (String) resume.title, Color.GRAY, Paint.Align.CENTER, textSize + 8, Typeface.DEFAULT);
+            int txtSize = measureTextHeight(cursorY, (String) resume.m, Color.GRAY, Paint.Align.CENTER, textSize + 8, Typeface.DEFAULT);
             Path cornerPathTitle_Rect = new Path();
             // The pill reaches one unit (14) beyond the text column on each side.
             cornerPathTitle_Rect.addRoundRect(cursorX - unit, spacing, cursorX + cursorY + unit, spacing + txtSize, txtSize / 2, txtSize / 2, Path.Direction.CCW);
             addPath(cornerPathTitle_Rect, Color.parseColor("#e6f4f5"), Paint.Style.FILL, 0.0F, null, null, null);
-            spacing = addWrappedText(cursorX, spacing, cursorY, (String) resume.title, Color.GRAY, Paint.Align.CENTER, textSize + 8, Typeface.DEFAULT);
+            spacing = addWrappedText(cursorX, spacing, cursorY, (String) resume.m, Color.GRAY, Paint.Align.CENTER, textSize + 8, Typeface.DEFAULT);
         }
         // One unit of space between header text and the first section.
         spacing = spacing + unit;
@@ -217,7 +217,7 @@ public final class AboutMeSection extends SectionRenderer {
         textColor = 60;
         bottomMargin = 38;
 
-        String imagePath = (String) resume.photoPath;
+        String imagePath = (String) resume.o;
         Bitmap bitmap_Rect = SectionRenderer.cropToRect(loadProfileBitmap(imagePath), 0);
         BitmapDrawable bdMaster_Rect = new BitmapDrawable(bitmap_Rect);
         bdMaster_Rect.setBounds(297, 0, 595, 297);
@@ -238,14 +238,14 @@ public final class AboutMeSection extends SectionRenderer {
         int p_cursorX = cursorY = 595 - marginLeft - padding * 5;
         Paint.Align align = Paint.Align.LEFT;
         Typeface typeface = Typeface.DEFAULT_BOLD;
-        int txtSize = measureTextHeight(p_cursorX, (String) resume.name, Color.parseColor("#000000"), align, textSize * 2, typeface);
-        int txtSize1 = measureTextHeight(cursorY, (String) resume.title, Color.BLACK, align, textSize + 6, Typeface.DEFAULT);
+        int txtSize = measureTextHeight(p_cursorX, (String) resume.b, Color.parseColor("#000000"), align, textSize * 2, typeface);
+        int txtSize1 = measureTextHeight(cursorY, (String) resume.m, Color.BLACK, align, textSize + 6, Typeface.DEFAULT);
         // Contact lines are measured at the narrower width 196, while name and title use 254, so
         // the banner height matches how each line wraps.
         cursorY = marginLeft;
-        int txtSize2 = measureTextHeight(cursorY, (String) resume.phone, Color.BLACK, align, textSize, Typeface.DEFAULT);
-        int txtSize3 = measureTextHeight(cursorY, (String) resume.email, Color.BLACK, align, textSize, Typeface.DEFAULT);
-        int txtSize4 = measureTextHeight(cursorY, (String) resume.website, Color.BLACK, align, textSize, Typeface.DEFAULT);
+        int txtSize2 = measureTextHeight(cursorY, (String) resume.h, Color.BLACK, align, textSize, Typeface.DEFAULT);
+        int txtSize3 = measureTextHeight(cursorY, (String) resume.g, Color.BLACK, align, textSize, Typeface.DEFAULT);
+        int txtSize4 = measureTextHeight(cursorY, (String) resume.k, Color.BLACK, align, textSize, Typeface.DEFAULT);
         int headerTxtSize = txtSize + txtSize1 + txtSize2 + txtSize3 + txtSize4;
         // The banner is four bottom margins (152) plus the summed heights of name, title, phone,
         // email and website, even when some of them are empty.
@@ -265,13 +265,13 @@ public final class AboutMeSection extends SectionRenderer {
         clip_path1_Rect.lineTo(297.5F, 297.5F);
         addPath(clip_path1_Rect, Color.parseColor("#aaf247"), style, 1.0F, null, null, null);
 
-        if (!((String) resume.name).equalsIgnoreCase("")) {
+        if (!((String) resume.b).equalsIgnoreCase("")) {
             cursorX = padding;
             spacing = bottomMargin;
             cursorY = 595 - marginLeft - cursorX * 5;
             // A name without spaces leaves one element, so the loop below does not run and the
             // second line gets an empty string.
-            String[] last_name = ((String) resume.name).split(" ");
+            String[] last_name = ((String) resume.b).split(" ");
             spacing = addWrappedText(cursorX, spacing, cursorY, last_name[0], Color.parseColor("#000000"), align, textSize * 2, typeface);
 
             String name = "";
@@ -281,9 +281,9 @@ public final class AboutMeSection extends SectionRenderer {
             spacing = addWrappedText(cursorX, spacing, cursorY, name, Color.parseColor("#000000"), Paint.Align.LEFT, textSize * 2, Typeface.DEFAULT_BOLD);
         }
 
-        if (!((String) resume.title).equalsIgnoreCase("")) {
+        if (!((String) resume.m).equalsIgnoreCase("")) {
             int p_cursorX1 = cursorY = 595 - marginLeft - padding * 5;
-            spacing = addWrappedText(cursorX, spacing, p_cursorX1, (String) resume.title, Color.BLACK, Paint.Align.LEFT, textSize + 6, Typeface.DEFAULT);
+            spacing = addWrappedText(cursorX, spacing, p_cursorX1, (String) resume.m, Color.BLACK, Paint.Align.LEFT, textSize + 6, Typeface.DEFAULT);
         }
 
         drawSection5(context);
@@ -337,7 +337,7 @@ public final class AboutMeSection extends SectionRenderer {
         textColor = 60;
         bottomMargin = 38;
 
-        String imagePath = (String) resume.photoPath;
+        String imagePath = (String) resume.o;
         Bitmap bitmap_Rect = SectionRenderer.cropToRect(loadProfileBitmap(imagePath), 0);
         BitmapDrawable bdMaster_Rect = new BitmapDrawable(bitmap_Rect);
         int photoSize = marginLeft;
@@ -354,17 +354,17 @@ public final class AboutMeSection extends SectionRenderer {
 
         spacing = bottomMargin;
 
-        if (!((String) resume.name).equalsIgnoreCase("")) {
+        if (!((String) resume.b).equalsIgnoreCase("")) {
             cursorX = marginLeft;
             int p_cursorX = cursorY = LayoutMath.subtractScaled(cursorX, 13, 10, 595);
-            spacing = addWrappedText(cursorX + unit * 2, spacing, p_cursorX, (String) resume.name, Color.BLACK, Paint.Align.LEFT, textSize + 18, Typeface.DEFAULT_BOLD);
+            spacing = addWrappedText(cursorX + unit * 2, spacing, p_cursorX, (String) resume.b, Color.BLACK, Paint.Align.LEFT, textSize + 18, Typeface.DEFAULT_BOLD);
         }
 
-        if (!((String) resume.title).equalsIgnoreCase("")) {
+        if (!((String) resume.m).equalsIgnoreCase("")) {
             cursorX = marginLeft + unit;
             cursorY = LayoutMath.subtractScaled(marginLeft, 13, 10, 595);
             spacing = spacing + unit / 2;
-            addWrappedText(cursorX + unit, spacing, cursorY, (String) resume.title, Color.BLACK, Paint.Align.LEFT, textSize + 6, Typeface.DEFAULT);
+            addWrappedText(cursorX + unit, spacing, cursorY, (String) resume.m, Color.BLACK, Paint.Align.LEFT, textSize + 6, Typeface.DEFAULT);
         }
 
         drawSection4(context);
@@ -377,17 +377,17 @@ public final class AboutMeSection extends SectionRenderer {
         spacing = bottomMargin;
         // Name, title and section 4 are drawn a second time after the coloured rect, which needs
         // the header height first, so they are added after the rect.
-        if (!((String) resume.name).equalsIgnoreCase("")) {
+        if (!((String) resume.b).equalsIgnoreCase("")) {
             cursorX = marginLeft;
             int p_cursorX1 = cursorY = LayoutMath.subtractScaled(cursorX, 13, 10, 595);
-            spacing = addWrappedText(cursorX + unit * 2, spacing, p_cursorX1, (String) resume.name, Color.BLACK, Paint.Align.LEFT, textSize + 18, Typeface.DEFAULT_BOLD);
+            spacing = addWrappedText(cursorX + unit * 2, spacing, p_cursorX1, (String) resume.b, Color.BLACK, Paint.Align.LEFT, textSize + 18, Typeface.DEFAULT_BOLD);
         }
 
-        if (!((String) resume.title).equalsIgnoreCase("")) {
+        if (!((String) resume.m).equalsIgnoreCase("")) {
             cursorX = marginLeft + unit;
             cursorY = LayoutMath.subtractScaled(marginLeft, 13, 10, 595);
             spacing = spacing + unit / 2;
-            spacing = addWrappedText(cursorX + unit, spacing, cursorY, (String) resume.title, Color.BLACK, Paint.Align.LEFT, textSize + 6, Typeface.DEFAULT);
+            spacing = addWrappedText(cursorX + unit, spacing, cursorY, (String) resume.m, Color.BLACK, Paint.Align.LEFT, textSize + 6, Typeface.DEFAULT);
         }
 
         drawSection4(context);
@@ -431,15 +431,15 @@ public final class AboutMeSection extends SectionRenderer {
 
         pageNumber = 1;
 
-        if (!((String) resume.name).equalsIgnoreCase("")) {
+        if (!((String) resume.b).equalsIgnoreCase("")) {
             cursorX = padding;
             spacing = bottomMargin;
             // Text width 595 - 226 - 33 * 6 = 171.
             cursorY = 595 - marginLeft - cursorX * 6;
-            spacing = addWrappedText(cursorX, spacing, cursorY, (String) resume.name, Color.WHITE, Paint.Align.LEFT, textSize + 23, Typeface.DEFAULT_BOLD);
+            spacing = addWrappedText(cursorX, spacing, cursorY, (String) resume.b, Color.WHITE, Paint.Align.LEFT, textSize + 23, Typeface.DEFAULT_BOLD);
         }
 
-        String title = (String) resume.title;
+        String title = (String) resume.m;
         // Only here is the title checked for null before use.
         if (title != null && !title.equalsIgnoreCase("")) {
             int titleTop = spacing + unit;
@@ -447,15 +447,15 @@ public final class AboutMeSection extends SectionRenderer {
             int pad = cursorY = 595 - marginLeft - padding * 6;
             // This first call only yields titleBottom for sizing the band; the title is drawn
             // again after the band is added so the text comes after it in drawing order.
-            int titleBottom = spacing = addWrappedText(cursorX, titleTop, pad - unit, (String) resume.title, Color.WHITE, Paint.Align.LEFT, textSize + 6, Typeface.DEFAULT);
+            int titleBottom = spacing = addWrappedText(cursorX, titleTop, pad - unit, (String) resume.m, Color.WHITE, Paint.Align.LEFT, textSize + 6, Typeface.DEFAULT);
             int halfUnit = unit / 2;
             addRect(padding, titleTop - halfUnit, marginLeft, halfUnit + titleBottom, Color.parseColor("#e7b621"), Paint.Style.FILL, 0.0F);
-            spacing = addWrappedText(cursorX + unit / 4, titleTop, cursorY - unit, (String) resume.title, Color.WHITE, Paint.Align.LEFT, textSize + 6, Typeface.DEFAULT);
+            spacing = addWrappedText(cursorX + unit / 4, titleTop, cursorY - unit, (String) resume.m, Color.WHITE, Paint.Align.LEFT, textSize + 6, Typeface.DEFAULT);
         }
 
         // Two units (28) of space below the title band before the photo.
         spacing = spacing + 2 * unit;
-        String imagePath = (String) resume.photoPath;
+        String imagePath = (String) resume.o;
         Bitmap bitmap_Rect = SectionRenderer.cropToRect(loadProfileBitmap(imagePath), 0);
         BitmapDrawable bdMaster_Rect = new BitmapDrawable(bitmap_Rect);
         // The photo square side is 14 * 13 + 14 * 71 / 100 = 182 + 9 = 191.
@@ -521,12 +521,12 @@ public final class AboutMeSection extends SectionRenderer {
 
         pageNumber = 1;
 
-        if (!((String) resume.name).equalsIgnoreCase("")) {
+        if (!((String) resume.b).equalsIgnoreCase("")) {
             cursorX = marginLeft + padding;
             spacing = bottomMargin + unit;
             // Header column width 595 - 196 - 58 = 341, starting at x = 225.
             cursorY = 595 - marginLeft - padding * 2;
-            spacing = addWrappedText(cursorX, spacing, cursorY, ((String) resume.name).toUpperCase(Locale.ROOT), Color.parseColor("#464849"), Paint.Align.CENTER, textSize + 18, Typeface.DEFAULT_BOLD);
+            spacing = addWrappedText(cursorX, spacing, cursorY, ((String) resume.b).toUpperCase(Locale.ROOT), Color.parseColor("#464849"), Paint.Align.CENTER, textSize + 18, Typeface.DEFAULT_BOLD);
             // A rule three units of rounding (14 / 4 = 3) below the name, inset 42 on each side.
             int lineY = unit / 4 + spacing;
             spacing = lineY;
@@ -534,9 +534,9 @@ public final class AboutMeSection extends SectionRenderer {
             spacing = addLine(inset + cursorX, cursorX + cursorY - inset, lineY, lineY, Color.parseColor("#464849"), Paint.Style.STROKE, 2.0F);
         }
 
-        if (!((String) resume.title).equalsIgnoreCase("")) {
+        if (!((String) resume.m).equalsIgnoreCase("")) {
             cursorY = 595 - marginLeft - padding * 2;
-            spacing = addWrappedText(cursorX, spacing, cursorY, (String) resume.title, Color.parseColor("#464849"), Paint.Align.CENTER, textSize + 6, Typeface.DEFAULT);
+            spacing = addWrappedText(cursorX, spacing, cursorY, (String) resume.m, Color.parseColor("#464849"), Paint.Align.CENTER, textSize + 6, Typeface.DEFAULT);
         }
 
         // Contact bar below the header: a full-width band with a darker middle third
@@ -550,7 +550,7 @@ public final class AboutMeSection extends SectionRenderer {
         int middleTop = spacing;
         spacing = addRect(third + marginLeft, middleTop, 595 - third, unit * 6 + middleTop, Color.parseColor("#414242"), style, 0.0F);
 
-        if (!((String) resume.phone).equalsIgnoreCase("")) {
+        if (!((String) resume.h).equalsIgnoreCase("")) {
             int radius = unit;
             int halfRadius = radius / 2;
             // Phone icon centre x = 56 + 196 + 7 = 259; all icons sit at barTop + 21.
@@ -559,10 +559,10 @@ public final class AboutMeSection extends SectionRenderer {
             addCircle(center, cursorY_Img, radius, Color.parseColor("#444141"), style, 0.0F);
             int iconBottom = spacing = addImage(center, cursorY_Img, radius, R.drawable.new_phone, Color.parseColor("#deb548"), Paint.Style.STROKE, 2.0F);
             int textTop = spacing = unit / 2 + iconBottom;
-            spacing = addWrappedText(marginLeft, textTop, marginLeft * 2 / 3, (String) resume.phone, Color.parseColor("#464849"), Paint.Align.CENTER, textSize - 2, Typeface.DEFAULT);
+            spacing = addWrappedText(marginLeft, textTop, marginLeft * 2 / 3, (String) resume.h, Color.parseColor("#464849"), Paint.Align.CENTER, textSize - 2, Typeface.DEFAULT);
         }
 
-        if (!((String) resume.email).equalsIgnoreCase("")) {
+        if (!((String) resume.g).equalsIgnoreCase("")) {
             int radius = unit;
             // Email icon is centred on the bar at x = 199 + 196 = 395.
             int center = (595 - marginLeft) / 2 + marginLeft;
@@ -572,10 +572,10 @@ public final class AboutMeSection extends SectionRenderer {
             int halfUnit = unit / 2;
             int textTop = spacing = halfUnit + iconBottom;
             // Email text starts at 196 + 133 + 7 = 336 and is 123 wide, inside the dark third.
-            spacing = addWrappedText((595 - marginLeft) / 3 + marginLeft + halfUnit, textTop, marginLeft * 2 / 3 - halfUnit, (String) resume.email, Color.WHITE, Paint.Align.CENTER, textSize - 2, Typeface.DEFAULT);
+            spacing = addWrappedText((595 - marginLeft) / 3 + marginLeft + halfUnit, textTop, marginLeft * 2 / 3 - halfUnit, (String) resume.g, Color.WHITE, Paint.Align.CENTER, textSize - 2, Typeface.DEFAULT);
         }
 
-        if (!((String) resume.website).equalsIgnoreCase("")) {
+        if (!((String) resume.k).equalsIgnoreCase("")) {
             int radius = unit;
             // Website icon centre x = 595 - 196 / 3 = 530.
             int center = 595 - marginLeft / 3;
@@ -583,16 +583,16 @@ public final class AboutMeSection extends SectionRenderer {
             addCircle(center, cursorY_Img, radius, Color.parseColor("#444141"), style, 0.0F);
             int iconBottom = spacing = addImage(center, cursorY_Img, radius, R.drawable.new_website, Color.parseColor("#deb548"), Paint.Style.STROKE, 2.0F);
             int textTop = spacing = unit / 2 + iconBottom;
-            spacing = addWrappedText((595 - marginLeft) * 2 / 3 + marginLeft, textTop, marginLeft * 2 / 3, (String) resume.website, Color.parseColor("#464849"),
+            spacing = addWrappedText((595 - marginLeft) * 2 / 3 + marginLeft, textTop, marginLeft * 2 / 3, (String) resume.k, Color.parseColor("#464849"),
                     Paint.Align.CENTER, textSize - 2, Typeface.DEFAULT);
         }
 
-        if (!((String) resume.address).equalsIgnoreCase("")) {
+        if (!((String) resume.i).equalsIgnoreCase("")) {
             // The address band overlaps the bar by three pixels (14 / 4).
             barBottom -= unit / 4;
             int margin = pageMargin;
             int textTop = unit / 2 + barBottom;
-            String addressText = "Address : " + (String) resume.address;
+            String addressText = "Address : " + (String) resume.i;
             Paint.Align align = Paint.Align.LEFT;
             Typeface typeface = Typeface.DEFAULT;
             // The address is laid out once only to learn where it ends, so the band can be sized
@@ -612,7 +612,7 @@ public final class AboutMeSection extends SectionRenderer {
             addressBand.close();
             addPath(addressBand, Color.parseColor("#deb548"), style, 2.0F, null, shadow, null);
             int margin1 = pageMargin;
-            spacing = addWrappedText(margin1, unit / 2 + barBottom, 595 - margin1 * 2, "Address : " + (String) resume.address, Color.parseColor("#464849"), align,
+            spacing = addWrappedText(margin1, unit / 2 + barBottom, 595 - margin1 * 2, "Address : " + (String) resume.i, Color.parseColor("#464849"), align,
                     textSize - 2, typeface);
         }
 
@@ -637,7 +637,7 @@ public final class AboutMeSection extends SectionRenderer {
         clip_path_Rect.close();
         addPath(clip_path_Rect, Color.parseColor("#e3b632"), style, 0.0F, null, null, null);
 
-        String imagePath = (String) resume.photoPath;
+        String imagePath = (String) resume.o;
         Bitmap bitmap_Rect = SectionRenderer.cropToOval(loadProfileBitmap(imagePath), unit * 3 / 2);
         Bitmap bitmap_Circle = SectionRenderer.addCircleBorder(bitmap_Rect, unit, Color.parseColor("#e2b632"));
         BitmapDrawable bdMaster_Rect = new BitmapDrawable(bitmap_Circle);

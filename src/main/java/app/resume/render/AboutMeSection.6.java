@@ -39,7 +39,7 @@ public final class AboutMeSection extends SectionRenderer {
             case 4:{
                 // ================= CONTENT WIDTH =================
 
-                String text = (String) DeclarationData.declarationText;
+                String text = (String) styleConfig.text;
 
                 // equalsIgnoreCase("") is true only for the empty string, so this is an emptiness
                 // test.
@@ -110,7 +110,7 @@ public final class AboutMeSection extends SectionRenderer {
                         gap,
                         spacing,
                         contentWidth,
-                        (String) DeclarationData.declarationText,
+                        (String) styleConfig.text,
                         Color.BLACK,
                         Paint.Align.LEFT,
                         textSize,
@@ -123,12 +123,12 @@ public final class AboutMeSection extends SectionRenderer {
 
                 // Each optional line is drawn only when its value is non-empty. Date gets an extra
                 // quarter spacing above it; place does not.
-                if (!((String) DeclarationData.place).equalsIgnoreCase("")) {
+                if (!((String) styleConfig.place).equalsIgnoreCase("")) {
                     spacing = addWrappedText(
                             gap,
                             spacing,
                             contentWidth,
-                            "Place :- " + (String) DeclarationData.place,
+                            "Place :- " + (String) styleConfig.place,
                             Color.BLACK,
                             Paint.Align.LEFT,
                             textSize,
@@ -137,14 +137,14 @@ public final class AboutMeSection extends SectionRenderer {
                 }
 
                 // ================= DATE =================
-                if (!((String) DeclarationData.date).equalsIgnoreCase("")) {
+                if (!((String) styleConfig.date).equalsIgnoreCase("")) {
                     spacing += sectionSpacing / 4;
 
                     spacing = addWrappedText(
                             gap,
                             spacing,
                             contentWidth,
-                            "Date :- " + (String) DeclarationData.date,
+                            "Date :- " + (String) styleConfig.date,
                             Color.BLACK,
                             Paint.Align.LEFT,
                             textSize,
@@ -153,7 +153,7 @@ public final class AboutMeSection extends SectionRenderer {
                 }
 
                 // ================= SIGN =================
-                if (!((String) DeclarationData.signature).equalsIgnoreCase("")) {
+                if (!((String) styleConfig.signaturePath).equalsIgnoreCase("")) {
                     int signWidth = 59;
                     // 536 + 59 = 595, so the 59-wide signature ends pageMargin in from the right
                     // edge of the page.
@@ -174,7 +174,7 @@ public final class AboutMeSection extends SectionRenderer {
                             signX,
                             spacing,
                             Color.WHITE,
-                            (String) DeclarationData.signature
+                            (String) styleConfig.signaturePath
                     );
 
                     // contentWidth was just set to signWidth, so this moves the cursor down 59 / 2
@@ -183,7 +183,7 @@ public final class AboutMeSection extends SectionRenderer {
                 }
 
                 // ================= NAME =================
-                String name = (String) ResumeData.fullName;
+                String name = (String) profile.b;
 
                 // The name's return value is ignored, so spacing does not include the name line.
                 // It is the last thing in the block.
@@ -213,7 +213,7 @@ public final class AboutMeSection extends SectionRenderer {
             case 5:{
                 // ================= CONTENT WIDTH =================
 
-                String text = (String) DeclarationData.declarationText;
+                String text = (String) styleConfig.text;
 
                 if (text == null || text.equalsIgnoreCase("")) {
                     return;
@@ -277,7 +277,7 @@ public final class AboutMeSection extends SectionRenderer {
                         gap,
                         spacing,
                         contentWidth,
-                        (String) DeclarationData.declarationText,
+                        (String) styleConfig.text,
                         Color.parseColor("#464849"),
                         Paint.Align.LEFT,
                         textSize,
@@ -288,12 +288,12 @@ public final class AboutMeSection extends SectionRenderer {
                 gap = marginLeft + padding;
                 spacing += sectionSpacing;
 
-                if (!((String) DeclarationData.place).equalsIgnoreCase("")) {
+                if (!((String) styleConfig.place).equalsIgnoreCase("")) {
                     spacing = addWrappedText(
                             gap,
                             spacing,
                             contentWidth,
-                            "Place :- " + (String) DeclarationData.place,
+                            "Place :- " + (String) styleConfig.place,
                             Color.parseColor("#464849"),
                             Paint.Align.LEFT,
                             textSize,
@@ -302,14 +302,14 @@ public final class AboutMeSection extends SectionRenderer {
                 }
 
                 // ================= DATE =================
-                if (!((String) DeclarationData.date).equalsIgnoreCase("")) {
+                if (!((String) styleConfig.date).equalsIgnoreCase("")) {
                     spacing += sectionSpacing / 4;
 
                     spacing = addWrappedText(
                             gap,
                             spacing,
                             contentWidth,
-                            "Date :- " + (String) DeclarationData.date,
+                            "Date :- " + (String) styleConfig.date,
                             Color.parseColor("#464849"),
                             Paint.Align.LEFT,
                             textSize,
@@ -318,7 +318,7 @@ public final class AboutMeSection extends SectionRenderer {
                 }
 
                 // ================= SIGN =================
-                if (!((String) DeclarationData.signature).equalsIgnoreCase("")) {
+                if (!((String) styleConfig.signaturePath).equalsIgnoreCase("")) {
                     int signWidth = 59;
                     int signX = 536 - pageMargin;
 
@@ -335,14 +335,14 @@ public final class AboutMeSection extends SectionRenderer {
                             signX,
                             spacing,
                             Color.WHITE,
-                            (String) DeclarationData.signature
+                            (String) styleConfig.signaturePath
                     );
 
                     spacing = spacing + (contentWidth / 2);
                 }
 
                 // ================= NAME =================
-                String name = (String) ResumeData.fullName;
+                String name = (String) profile.b;
 
                 if (!name.equalsIgnoreCase("")) {
 
@@ -368,7 +368,7 @@ public final class AboutMeSection extends SectionRenderer {
             case 6:{
                 // ================= CONTENT =================
 
-                String text = (String) DeclarationData.declarationText;
+                String text = (String) styleConfig.text;
 
                 if (text == null || text.equalsIgnoreCase("")) {
                     return;
@@ -399,7 +399,7 @@ public final class AboutMeSection extends SectionRenderer {
                         gap,
                         spacing,
                         contentWidth,
-                        (String) DeclarationData.declarationText,
+                        (String) styleConfig.text,
                         Color.BLACK,
                         Paint.Align.LEFT,
                         textSize,
@@ -410,14 +410,14 @@ public final class AboutMeSection extends SectionRenderer {
                 spacing += sectionSpacing;
 
                 // This layout prints date before place, the reverse of types 4, 5, 7 and 8.
-                if (!((String) DeclarationData.date).equalsIgnoreCase("")) {
+                if (!((String) styleConfig.date).equalsIgnoreCase("")) {
                     spacing += sectionSpacing / 4;
 
                     spacing = addWrappedText(
                             gap,
                             spacing,
                             contentWidth,
-                            "Date :- " + (String) DeclarationData.date,
+                            "Date :- " + (String) styleConfig.date,
                             Color.BLACK,
                             Paint.Align.LEFT,
                             textSize,
@@ -425,12 +425,12 @@ public final class AboutMeSection extends SectionRenderer {
                     );
                 }
 
-                if (!((String) DeclarationData.place).equalsIgnoreCase("")) {
+                if (!((String) styleConfig.place).equalsIgnoreCase("")) {
                     spacing = addWrappedText(
                             gap,
                             spacing,
                             contentWidth,
-                            "Place :- " + (String) DeclarationData.place,
+                            "Place :- " + (String) styleConfig.place,
                             Color.BLACK,
                             Paint.Align.LEFT,
                             textSize,
@@ -438,7 +438,7 @@ public final class AboutMeSection extends SectionRenderer {
                     );
                 }
 
-                if (!((String) DeclarationData.signature).equalsIgnoreCase("")) {
+                if (!((String) styleConfig.signaturePath).equalsIgnoreCase("")) {
                     int signWidth = 59;
                     int signX = 536 - pageMargin;
                     contentWidth = signWidth;
@@ -451,12 +451,12 @@ public final class AboutMeSection extends SectionRenderer {
                             signX,
                             spacing,
                             Color.WHITE,
-                            (String) DeclarationData.signature
+                            (String) styleConfig.signaturePath
                     );
                     spacing = spacing + (contentWidth / 2);
                 }
 
-                String name = (String) ResumeData.fullName;
+                String name = (String) profile.b;
 
                 if (!name.equalsIgnoreCase("")) {
 
@@ -482,7 +482,7 @@ public final class AboutMeSection extends SectionRenderer {
             case 7:{
                 // ================= CONTENT =================
 
-                String text = (String) DeclarationData.declarationText;
+                String text = (String) styleConfig.text;
 
                 if (text == null || text.equalsIgnoreCase("")) {
                     return;
@@ -538,7 +538,7 @@ public final class AboutMeSection extends SectionRenderer {
                         gap,
                         spacing,
                         contentWidth,
-                        (String) DeclarationData.declarationText,
+                        (String) styleConfig.text,
                         Color.BLACK,
                         Paint.Align.LEFT,
                         textSize,
@@ -546,25 +546,25 @@ public final class AboutMeSection extends SectionRenderer {
                 );
                 gap = marginLeft + padding + ( sectionSpacing);
                 spacing += sectionSpacing;
-                if (!((String) DeclarationData.place).equalsIgnoreCase("")) {
+                if (!((String) styleConfig.place).equalsIgnoreCase("")) {
                     spacing = addWrappedText(
                             gap,
                             spacing,
                             contentWidth,
-                            "Place :- " + (String) DeclarationData.place,
+                            "Place :- " + (String) styleConfig.place,
                             Color.BLACK,
                             Paint.Align.LEFT,
                             textSize,
                             Typeface.DEFAULT
                     );
                 }
-                if (!((String) DeclarationData.date).equalsIgnoreCase("")) {
+                if (!((String) styleConfig.date).equalsIgnoreCase("")) {
                     spacing += sectionSpacing / 4;
                     spacing = addWrappedText(
                             gap,
                             spacing,
                             contentWidth,
-                            "Date :- " + (String) DeclarationData.date,
+                            "Date :- " + (String) styleConfig.date,
                             Color.BLACK,
                             Paint.Align.LEFT,
                             textSize,
@@ -572,7 +572,7 @@ public final class AboutMeSection extends SectionRenderer {
                     );
                 }
 
-                if (!((String) DeclarationData.signature).equalsIgnoreCase("")) {
+                if (!((String) styleConfig.signaturePath).equalsIgnoreCase("")) {
                     int signWidth = 59;
                     // This layout places the signature closer to the right edge, using only half
                     // of pageMargin.
@@ -583,7 +583,7 @@ public final class AboutMeSection extends SectionRenderer {
                             signX,
                             spacing,
                             Color.WHITE,
-                            (String) DeclarationData.signature
+                            (String) styleConfig.signaturePath
                     );
                     spacing = spacing + (contentWidth / 2);
                 }
@@ -622,7 +622,7 @@ public final class AboutMeSection extends SectionRenderer {
                 );
 
                 // ================= NAME =================
-                String name = (String) ResumeData.fullName;
+                String name = (String) profile.b;
 
                 if (!name.equalsIgnoreCase("")) {
 
@@ -649,7 +649,7 @@ public final class AboutMeSection extends SectionRenderer {
             } break;
             case 8:{
                 // DECLARATION
-                String text = (String) DeclarationData.declarationText;
+                String text = (String) styleConfig.text;
 
                 if (text == null || text.equalsIgnoreCase("")) {
                     return;
@@ -670,12 +670,12 @@ public final class AboutMeSection extends SectionRenderer {
                 );
                 spacing += sectionSpacing;
                 // This always holds here, because the empty case already returned above.
-                if (!((String) DeclarationData.declarationText).equalsIgnoreCase("")) {
+                if (!((String) styleConfig.text).equalsIgnoreCase("")) {
                     spacing = addWrappedText(
                             gap,
                             spacing,
                             contentWidth,
-                            (String) DeclarationData.declarationText,
+                            (String) styleConfig.text,
                             Color.BLACK,
                             Paint.Align.LEFT,
                             textSize,
@@ -688,12 +688,12 @@ public final class AboutMeSection extends SectionRenderer {
                 // Place and date give up the signature's 59 width plus one sectionSpacing of
                 // clearance. For example, a column width of 300 with sectionSpacing 16 leaves 225.
                 contentWidth = contentWidth - 59 - sectionSpacing;
-                if (!((String) DeclarationData.place).equalsIgnoreCase("")) {
+                if (!((String) styleConfig.place).equalsIgnoreCase("")) {
                     spacing = addWrappedText(
                             gap,
                             spacing,
                             contentWidth,
-                            "Place :- " + (String) DeclarationData.place,
+                            "Place :- " + (String) styleConfig.place,
                             Color.BLACK,
                             Paint.Align.LEFT,
                             textSize,
@@ -702,14 +702,14 @@ public final class AboutMeSection extends SectionRenderer {
                     spacing = spacing + (sectionSpacing / 3);
                 }
 
-                if (!((String) DeclarationData.date).equalsIgnoreCase("")) {
+                if (!((String) styleConfig.date).equalsIgnoreCase("")) {
                     // The date and name use a fixed size of 12 whatever textSize is. Layout 9 uses
                     // a fixed 11.
                     spacing = addWrappedText(
                             gap,
                             spacing,
                             contentWidth,
-                            "Date :- " + (String) DeclarationData.date,
+                            "Date :- " + (String) styleConfig.date,
                             Color.BLACK,
                             Paint.Align.LEFT,
                             12,
@@ -720,7 +720,7 @@ public final class AboutMeSection extends SectionRenderer {
                 }
 
                 // ================= SIGN =================
-                if (!((String) DeclarationData.signature).equalsIgnoreCase("")) {
+                if (!((String) styleConfig.signaturePath).equalsIgnoreCase("")) {
                     int signWidth = 59;
                     int signX = 536-pageMargin;
                     contentWidth = signWidth;
@@ -735,13 +735,13 @@ public final class AboutMeSection extends SectionRenderer {
                             signX,
                             spaceSign,
                             Color.WHITE,
-                            (String) DeclarationData.signature
+                            (String) styleConfig.signaturePath
                     );
                     spacing = spacing + (contentWidth / 2);
                 }
 
                 // ================= NAME =================
-                String name = (String) ResumeData.fullName;
+                String name = (String) profile.b;
 
                 if (!name.equalsIgnoreCase("")) {
 
@@ -768,7 +768,7 @@ public final class AboutMeSection extends SectionRenderer {
             } break;
             case 9:{
                 // DECLARATION
-                String text = (String) DeclarationData.declarationText;
+                String text = (String) styleConfig.text;
 
                 if (text == null || text.equalsIgnoreCase("")) {
                     return;
@@ -793,7 +793,7 @@ public final class AboutMeSection extends SectionRenderer {
                         gap,
                         spacing,
                         contentWidth,
-                        (String) DeclarationData.declarationText,
+                        (String) styleConfig.text,
                         Color.BLACK,
                         Paint.Align.LEFT,
                         textSize,
@@ -803,12 +803,12 @@ public final class AboutMeSection extends SectionRenderer {
                 // Place and date are narrowed so the signature fits beside them
                 int spaceSign=spacing;
                 contentWidth = contentWidth - 59 - sectionSpacing;
-                if (!((String) DeclarationData.place).equalsIgnoreCase("")) {
+                if (!((String) styleConfig.place).equalsIgnoreCase("")) {
                     spacing = addWrappedText(
                             gap,
                             spacing,
                             contentWidth,
-                            "Place :- " + (String) DeclarationData.place,
+                            "Place :- " + (String) styleConfig.place,
                             Color.BLACK,
                             Paint.Align.LEFT,
                             11,
@@ -816,13 +816,13 @@ public final class AboutMeSection extends SectionRenderer {
                     );
                 }
 
-                if (!((String) DeclarationData.date).equalsIgnoreCase("")) {
+                if (!((String) styleConfig.date).equalsIgnoreCase("")) {
                     spacing += sectionSpacing / 4;
                     spacing = addWrappedText(
                             gap,
                             spacing,
                             contentWidth,
-                            "Date :- " + (String) DeclarationData.date,
+                            "Date :- " + (String) styleConfig.date,
                             Color.BLACK,
                             Paint.Align.LEFT,
                             11,
@@ -831,7 +831,7 @@ public final class AboutMeSection extends SectionRenderer {
                 }
 
                 // ================= SIGN =================
-                if (!((String) DeclarationData.signature).equalsIgnoreCase("")) {
+                if (!((String) styleConfig.signaturePath).equalsIgnoreCase("")) {
                     int signWidth = 59;
                     int signX = 536-( pageMargin/2);
                     contentWidth = signWidth;
@@ -844,13 +844,13 @@ public final class AboutMeSection extends SectionRenderer {
                             signX,
                             spaceSign,
                             Color.WHITE,
-                            (String) DeclarationData.signature
+                            (String) styleConfig.signaturePath
                     );
                     spacing = spacing + (contentWidth / 2);
                 }
 
                 // ================= NAME =================
-                String name = (String) ResumeData.fullName;
+                String name = (String) profile.b;
 
                 if (!name.equalsIgnoreCase("")) {
 
@@ -876,7 +876,7 @@ public final class AboutMeSection extends SectionRenderer {
             } break;
             default: {
                 // DECLARATION
-                String text = (String) DeclarationData.declarationText;
+                String text = (String) styleConfig.text;
 
                 if (text == null || text.equalsIgnoreCase("")) {
                     return;
@@ -895,19 +895,19 @@ public final class AboutMeSection extends SectionRenderer {
                         gap,
                         spacing,
                         contentWidth,
-                        (String) DeclarationData.declarationText,
+                        (String) styleConfig.text,
                         textColor,
                         Paint.Align.LEFT,
                         textSize,
                         Typeface.DEFAULT
                 );
                 spacing = spacing + (sectionSpacing / 2);
-                if (!((String) DeclarationData.place).equalsIgnoreCase("")) {
+                if (!((String) styleConfig.place).equalsIgnoreCase("")) {
                     spacing = addWrappedText(
                             gap,
                             spacing,
                             contentWidth,
-                            "Place :- " + (String) DeclarationData.place,
+                            "Place :- " + (String) styleConfig.place,
                             textColor,
                             Paint.Align.LEFT,
                             textSize,
@@ -916,12 +916,12 @@ public final class AboutMeSection extends SectionRenderer {
                     spacing = spacing + (sectionSpacing / 4);
                 }
 
-                if (!((String) DeclarationData.date).equalsIgnoreCase("")) {
+                if (!((String) styleConfig.date).equalsIgnoreCase("")) {
                     spacing = addWrappedText(
                             gap,
                             spacing,
                             contentWidth,
-                            "Date :- " + (String) DeclarationData.date,
+                            "Date :- " + (String) styleConfig.date,
                             textColor,
                             Paint.Align.LEFT,
                             textSize,
@@ -932,7 +932,7 @@ public final class AboutMeSection extends SectionRenderer {
                 }
 
                 // ================= SIGN =================
-                if (!((String) DeclarationData.signature).equalsIgnoreCase("")) {
+                if (!((String) styleConfig.signaturePath).equalsIgnoreCase("")) {
                     int signWidth = 59;
                     // This is the same right-edge position as the other layouts, moved a further
                     // half padding inward.
@@ -944,7 +944,7 @@ public final class AboutMeSection extends SectionRenderer {
                             signX,
                             spacing,
                             Color.WHITE,
-                            (String) DeclarationData.signature
+                            (String) styleConfig.signaturePath
                     );
                     // This layout keeps the height returned by addProfileImage, then pulls the
                     // cursor up one sectionSpacing. That places the name line up against the lower
@@ -953,7 +953,7 @@ public final class AboutMeSection extends SectionRenderer {
                 }
 
                 // ================= NAME =================
-                String name = (String) ResumeData.fullName;
+                String name = (String) profile.b;
 
                 if (!name.equalsIgnoreCase("")) {
                     // The name box is fixed at x 357 with width 178 and right-aligned, so its

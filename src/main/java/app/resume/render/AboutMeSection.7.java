@@ -92,7 +92,7 @@ public final class AboutMeSection extends SectionRenderer {
                         int page = this.pageNumber;
                         Paint.Align align = Paint.Align.LEFT;
                         Typeface bold = Typeface.DEFAULT_BOLD;
-                        int subheadingBottom = spacing = addWrappedText(rowX, rowY, 133, entry.subheading, -16777216,
+                        int subheadingBottom = spacing = addWrappedText(rowX, rowY, 133, entry.degree, -16777216,
                                 align, textSize - 1, bold);
                         // addWrappedText may increase pageNumber. The page is reset so the
                         // right-hand column of this row starts on the same page as the left one.
@@ -103,7 +103,7 @@ public final class AboutMeSection extends SectionRenderer {
                         spacing = rowY;
                         // The taller of the two columns decides where the next row starts.
                         if (subheadingBottom > (spacing = addWrappedText(this.gap + 148, rowY,
-                                this.cursorY * 115 / 100, entry.heading, -7829368, align, textSize - 1, bold))
+                                this.cursorY * 115 / 100, entry.institute, -7829368, align, textSize - 1, bold))
                                 && page == this.pageNumber) {
                             spacing = subheadingBottom;
                         }
@@ -122,7 +122,7 @@ public final class AboutMeSection extends SectionRenderer {
                         // The year bottom only wins while the note stayed on the same page. If the
                         // note moved to a new page, its own bottom is already further down.
                         if (yearBottom > (spacing = addWrappedText(this.gap + 148, yearY, this.cursorY * 115 / 100,
-                                entry.note, -7829368, align, textSize - 1, regular)) && yearPage == this.pageNumber) {
+                                entry.grade, -7829368, align, textSize - 1, regular)) && yearPage == this.pageNumber) {
                             spacing = yearBottom;
                         }
                         spacing = this.sectionSpacing / 2 + spacing;
@@ -168,10 +168,10 @@ public final class AboutMeSection extends SectionRenderer {
                         int yearBottom = spacing = addWrappedText(rowX, rowY, rowWidth, label, -1, align, textSize - 1,
                                 regular);
                         int headingY = spacing = this.sectionSpacing / 4 + yearBottom;
-                        int headingBottom = spacing = addWrappedText(this.gap, headingY, this.cursorY, entry.heading, -1,
+                        int headingBottom = spacing = addWrappedText(this.gap, headingY, this.cursorY, entry.institute, -1,
                                 align, textSize + 1, Typeface.DEFAULT_BOLD);
                         int subheadingY = spacing = this.sectionSpacing / 4 + headingBottom;
-                        spacing = addWrappedText(this.gap, subheadingY, this.cursorY, entry.subheading, -1, align,
+                        spacing = addWrappedText(this.gap, subheadingY, this.cursorY, entry.degree, -1, align,
                                 textSize - 1, regular);
                     }
                 }
@@ -210,10 +210,10 @@ public final class AboutMeSection extends SectionRenderer {
                         int yearBottom = spacing = addWrappedText(rowX, rowY, rowWidth, year, yearColor, align,
                                 textSize + 4, regular);
                         int headingY = spacing = this.sectionSpacing / 4 + yearBottom;
-                        int headingBottom = spacing = addWrappedText(this.gap, headingY, this.cursorY, entry.heading, -1,
+                        int headingBottom = spacing = addWrappedText(this.gap, headingY, this.cursorY, entry.institute, -1,
                                 align, textSize + 2, Typeface.DEFAULT_BOLD);
                         int subheadingY = spacing = this.sectionSpacing / 4 + headingBottom;
-                        spacing = addWrappedText(this.gap, subheadingY, this.cursorY, entry.subheading, -1, align,
+                        spacing = addWrappedText(this.gap, subheadingY, this.cursorY, entry.degree, -1, align,
                                 textSize, regular);
                     }
                     int endY = spacing;
@@ -280,14 +280,14 @@ public final class AboutMeSection extends SectionRenderer {
                         int detailX = this.gap = this.sectionSpacing + afterYear;
                         int detailWidth = this.cursorY = cursorX * 53 / 100;
                         spacing = rowY;
-                        int headingBottom = spacing = addWrappedText(detailX, rowY, detailWidth, entry.heading,
+                        int headingBottom = spacing = addWrappedText(detailX, rowY, detailWidth, entry.institute,
                                 -16777216, rowAlign, textSize + 1, bold);
                         int headingPage = this.pageNumber;
                         int subheadingY = this.sectionSpacing / 3 + headingBottom;
                         spacing = subheadingY;
                         int width = this.cursorY;
                         Typeface regular = Typeface.DEFAULT;
-                        int subheadingHeight = measureWrappedText(width, entry.subheading, -16777216, rowAlign,
+                        int subheadingHeight = measureWrappedText(width, entry.degree, -16777216, rowAlign,
                                 textSize, regular);
                         int subheadingEnd = spacing + subheadingHeight;
                         int pageLimit = 841 - bottomMargin;
@@ -297,7 +297,7 @@ public final class AboutMeSection extends SectionRenderer {
                             addLine(dividerX, dividerX, subheadingY, pageLimit, -16777216, Paint.Style.STROKE, 2.0F);
                         }
                         int subheadingBottom = spacing = addWrappedText(this.gap, spacing, this.cursorY,
-                                entry.subheading, Color.parseColor("#464849"), rowAlign, textSize, regular);
+                                entry.degree, Color.parseColor("#464849"), rowAlign, textSize, regular);
                         // If the subheading moved to a new page, the second divider piece starts
                         // at bottomMargin on that page; otherwise it starts at subheadingY.
                         int subheadingTop = headingPage != this.pageNumber ? bottomMargin : subheadingY;
@@ -307,7 +307,7 @@ public final class AboutMeSection extends SectionRenderer {
                         int notePage = this.pageNumber;
                         int noteY = this.sectionSpacing / 3 + spacing;
                         spacing = noteY;
-                        int noteHeight = measureWrappedText(this.cursorY, entry.note, -16777216, rowAlign, textSize,
+                        int noteHeight = measureWrappedText(this.cursorY, entry.grade, -16777216, rowAlign, textSize,
                                 regular);
                         int noteEnd = spacing + noteHeight;
                         int notePageLimit = 841 - bottomMargin;
@@ -317,7 +317,7 @@ public final class AboutMeSection extends SectionRenderer {
                             int noteDividerX = cursorX * 54 / 100;
                             addLine(noteDividerX, noteDividerX, noteY, notePageLimit, -16777216, style, 2.0F);
                         }
-                        int noteBottom = spacing = addWrappedText(this.gap, spacing, this.cursorY, entry.note,
+                        int noteBottom = spacing = addWrappedText(this.gap, spacing, this.cursorY, entry.grade,
                                 Color.parseColor("#464849"), rowAlign, textSize, regular);
                         int noteTop = notePage != this.pageNumber ? bottomMargin : noteY;
                         int noteDividerX = cursorX * 54 / 100;
@@ -379,11 +379,11 @@ public final class AboutMeSection extends SectionRenderer {
                         // 25 / 100 = 113.
                         int subheadingBottom = spacing = addWrappedText(
                                 this.gap = LayoutUtils.addScaled(innerWidth, 3, 100, afterYear), rowY,
-                                this.cursorY = innerWidth * 25 / 100, entry.subheading, Color.parseColor("#FFFFFF"),
+                                this.cursorY = innerWidth * 25 / 100, entry.degree, Color.parseColor("#FFFFFF"),
                                 align, 11, bold);
                         // The heading starts right at the subheading bottom, with no spacing unit
                         // between them.
-                        spacing = addWrappedText(this.gap, subheadingBottom, this.cursorY, entry.heading, -1, align,
+                        spacing = addWrappedText(this.gap, subheadingBottom, this.cursorY, entry.institute, -1, align,
                                 textSize, Typeface.DEFAULT);
                     }
                 }
@@ -424,7 +424,7 @@ public final class AboutMeSection extends SectionRenderer {
                         int rowX = this.gap = rowLeft + rowPad + rowUnit;
                         int rowY = spacing += rowUnit / 2;
                         int rowWidth = this.cursorY = LayoutMath.insetWidth(rowPad, 2, 595 - rowLeft, rowUnit);
-                        String line = entry.subheading + " / " + year;
+                        String line = entry.degree + " / " + year;
                         Paint.Align rowAlign = Paint.Align.LEFT;
                         Typeface rowRegular = Typeface.DEFAULT;
                         int lineBottom = spacing = addWrappedText(rowX, rowY, rowWidth, line, -16777216, rowAlign,
@@ -433,10 +433,10 @@ public final class AboutMeSection extends SectionRenderer {
                         int headingY = spacing = headingUnit / 4 + lineBottom;
                         int rightEdge = 595 - marginLeft;
                         int headingWidth = this.cursorY = LayoutMath.insetWidth(padding, 2, rightEdge, headingUnit);
-                        int headingBottom = spacing = addWrappedText(this.gap, headingY, headingWidth, entry.heading,
+                        int headingBottom = spacing = addWrappedText(this.gap, headingY, headingWidth, entry.institute,
                                 -16777216, rowAlign, textSize, Typeface.DEFAULT_BOLD);
                         int noteY = spacing = this.sectionSpacing / 4 + headingBottom;
-                        spacing = addWrappedText(this.gap, noteY, this.cursorY, entry.note, -16777216, rowAlign,
+                        spacing = addWrappedText(this.gap, noteY, this.cursorY, entry.grade, -16777216, rowAlign,
                                 textSize, rowRegular);
                     }
                     int baseX = this.gap = marginLeft + padding;
@@ -470,21 +470,21 @@ public final class AboutMeSection extends SectionRenderer {
                     for (int index = 0; index < rightColumnItems.size(); index++) {
                         EducationEntry entry = (EducationEntry) rightColumnItems.get(index);
                         Paint.Align align = Paint.Align.LEFT;
-                        int headingBottom = spacing = addWrappedText(this.gap, spacing, this.cursorY, entry.heading,
+                        int headingBottom = spacing = addWrappedText(this.gap, spacing, this.cursorY, entry.institute,
                                 Color.parseColor("#E64642"), align, textSize + 6, Typeface.DEFAULT_BOLD);
                         spacing = this.sectionSpacing / 3 + headingBottom;
                         // Joins subheading and year, leaving out whichever is empty.
-                        String detail = !entry.subheading.equalsIgnoreCase("") && !entry.year.equalsIgnoreCase("")
-                                ? entry.subheading + "  " + entry.year
-                                : entry.subheading.equalsIgnoreCase("") && !entry.year.equalsIgnoreCase("")
+                        String detail = !entry.degree.equalsIgnoreCase("") && !entry.year.equalsIgnoreCase("")
+                                ? entry.degree + "  " + entry.year
+                                : entry.degree.equalsIgnoreCase("") && !entry.year.equalsIgnoreCase("")
                                 ? entry.year
-                                : !entry.subheading.equalsIgnoreCase("") && entry.year.equalsIgnoreCase("")
-                                ? entry.subheading : "";
+                                : !entry.degree.equalsIgnoreCase("") && entry.year.equalsIgnoreCase("")
+                                ? entry.degree : "";
                         Typeface regular = Typeface.DEFAULT;
                         int detailBottom = spacing = addWrappedText(this.gap, spacing, this.cursorY, detail, -16777216,
                                 align, textSize + 4, regular);
                         int noteY = spacing = this.sectionSpacing / 3 + detailBottom;
-                        int noteBottom = spacing = addWrappedText(this.gap, noteY, this.cursorY, entry.note, -7829368,
+                        int noteBottom = spacing = addWrappedText(this.gap, noteY, this.cursorY, entry.grade, -7829368,
                                 align, textSize, regular);
                         spacing = this.sectionSpacing / 2 + noteBottom;
                         // Dividers go only between entries, never after the last one.
@@ -523,7 +523,7 @@ public final class AboutMeSection extends SectionRenderer {
                         int noteY = spacing = this.sectionSpacing / 3 + yearBottom;
                         // The note's bottom is not kept. The row height comes from the right-hand
                         // column alone, because spacing goes back to rowY below.
-                        addWrappedText(this.gap, noteY, this.cursorY, entry.note, -7829368, align, textSize, regular);
+                        addWrappedText(this.gap, noteY, this.cursorY, entry.grade, -7829368, align, textSize, regular);
                         if (page != this.pageNumber) {
                             this.pageNumber = page;
                         }
@@ -536,10 +536,10 @@ public final class AboutMeSection extends SectionRenderer {
                         // Example: an inner width of 455 and sectionSpacing 12 give 273 - 12 - 4 =
                         // 257, plus contentWidth.
                         int headingBottom = spacing = addWrappedText(detailX, rowY,
-                                this.cursorY = detailBase - unit - unit / 3 + this.contentWidth, entry.heading,
+                                this.cursorY = detailBase - unit - unit / 3 + this.contentWidth, entry.institute,
                                 -7829368, align, textSize, regular);
                         int subheadingY = spacing = this.sectionSpacing / 3 + headingBottom;
-                        spacing = addWrappedText(this.gap, subheadingY, this.cursorY, entry.subheading, -16777216,
+                        spacing = addWrappedText(this.gap, subheadingY, this.cursorY, entry.degree, -16777216,
                                 align, textSize + 2, regular) + this.sectionSpacing;
                     }
                 }
@@ -565,7 +565,7 @@ public final class AboutMeSection extends SectionRenderer {
                         int page = this.pageNumber;
                         Paint.Align align = Paint.Align.LEFT;
                         Typeface bold = Typeface.DEFAULT_BOLD;
-                        int subheadingBottom = spacing = addWrappedText(226, rowY, leftWidth, entry.subheading,
+                        int subheadingBottom = spacing = addWrappedText(226, rowY, leftWidth, entry.degree,
                                 textColor, align, textSize, bold);
                         int yearY = spacing = this.sectionSpacing / 2 + subheadingBottom;
                         int leftBottom = spacing = addWrappedText(this.gap, yearY, this.cursorY, entry.year, textColor,
@@ -579,10 +579,10 @@ public final class AboutMeSection extends SectionRenderer {
                         int rightX = this.gap = afterLeft + rightUnit;
                         int rightWidth = this.cursorY = cursorX * 35 / 100 - rightUnit / 6;
                         spacing = rowY;
-                        int headingBottom = spacing = addWrappedText(rightX, rowY, rightWidth, entry.heading,
+                        int headingBottom = spacing = addWrappedText(rightX, rowY, rightWidth, entry.institute,
                                 textColor, align, textSize, bold);
                         int noteY = spacing = this.sectionSpacing / 2 + headingBottom;
-                        int rightBottom = spacing = addWrappedText(this.gap, noteY, this.cursorY, entry.note,
+                        int rightBottom = spacing = addWrappedText(this.gap, noteY, this.cursorY, entry.grade,
                                 textColor, align, textSize, Typeface.DEFAULT);
                         int rightPage = this.pageNumber;
                         // The same merge as in case 5: on one page the lower bottom wins; if the

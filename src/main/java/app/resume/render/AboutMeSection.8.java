@@ -73,7 +73,7 @@ public final class AboutMeSection extends SectionRenderer {
                                 this.textSize - 1, Typeface.DEFAULT);
                         this.spacing += this.sectionSpacing / 4;
                         this.spacing = appendTextSizeWithSpacingAndStyle(this.gap, this.spacing, this.cursorY,
-                                "Company Name - " + ((ExperienceItem) leftColumnItems.get(i)).companyName, -16777216,
+                                "Company Name - " + ((ExperienceItem) leftColumnItems.get(i)).company, -16777216,
                                 Paint.Align.LEFT, this.textSize - 1, Typeface.DEFAULT);
                         this.spacing += this.sectionSpacing / 4;
                         this.cursorY = 595 - this.marginLeft - this.padding * 2;
@@ -159,7 +159,7 @@ public final class AboutMeSection extends SectionRenderer {
                                 this.textSize + 1, Typeface.DEFAULT_BOLD);
                         this.spacing += this.sectionSpacing / 4;
                         this.spacing = appendTextSizeWithSpacingAndStyle(this.gap, this.spacing, this.cursorY,
-                                ((ExperienceItem) leftColumnItems.get(i)).companyName, -16777216, Paint.Align.LEFT,
+                                ((ExperienceItem) leftColumnItems.get(i)).company, -16777216, Paint.Align.LEFT,
                                 this.textSize, Typeface.DEFAULT);
                         this.spacing += this.sectionSpacing / 4;
                         this.spacing = appendTextSizeWithSpacingAndStyle(this.gap, this.spacing, this.cursorY,
@@ -220,7 +220,7 @@ public final class AboutMeSection extends SectionRenderer {
                                 this.textSize + 1, Typeface.DEFAULT_BOLD);
                         this.spacing += this.sectionSpacing / 3;
                         this.spacing = appendTextSizeWithSpacingAndStyle(this.gap, this.spacing, this.cursorY,
-                                ((ExperienceItem) leftColumnItems.get(i)).companyName, Color.parseColor("#464849"),
+                                ((ExperienceItem) leftColumnItems.get(i)).company, Color.parseColor("#464849"),
                                 Paint.Align.LEFT, this.textSize, Typeface.DEFAULT);
                         int pageBeforeDescription = this.pageNumber;
                         int descriptionTop = this.sectionSpacing / 3 + this.spacing;
@@ -284,7 +284,7 @@ public final class AboutMeSection extends SectionRenderer {
                         this.spacing = rowTop;
                         int pageBefore = this.pageNumber;
                         int nameBottom = this.spacing = appendTextSizeWithSpacingAndStyle(this.gap, rowTop,
-                                this.cursorY, ((ExperienceItem) leftColumnItems.get(i)).companyName,
+                                this.cursorY, ((ExperienceItem) leftColumnItems.get(i)).company,
                                 Color.parseColor("#d8b33e"), Paint.Align.LEFT, this.textSize, Typeface.DEFAULT_BOLD);
                         if (pageBefore != this.pageNumber) {
                             this.pageNumber = pageBefore;
@@ -364,7 +364,7 @@ public final class AboutMeSection extends SectionRenderer {
                         this.spacing += indent / 2;
                         this.cursorY = LayoutMath.insetWidth(this.padding, 2, 595 - this.marginLeft, indent);
                         this.spacing = appendTextSizeWithSpacingAndStyle(this.gap, this.spacing, this.cursorY,
-                                ((ExperienceItem) leftColumnItems.get(i)).companyName + " / "
+                                ((ExperienceItem) leftColumnItems.get(i)).company + " / "
                                         + ((ExperienceItem) leftColumnItems.get(i)).duration,
                                 -16777216, Paint.Align.LEFT, 11, Typeface.DEFAULT);
                         indent = this.sectionSpacing;
@@ -407,7 +407,7 @@ public final class AboutMeSection extends SectionRenderer {
                             Typeface.DEFAULT_BOLD) + this.sectionSpacing;
                     for (int i = 0; i < leftColumnItems.size(); i++) {
                         this.spacing = appendTextSizeWithSpacingAndStyle(this.gap, this.spacing, this.cursorY,
-                                ((ExperienceItem) leftColumnItems.get(i)).companyName, Color.parseColor("#E64642"),
+                                ((ExperienceItem) leftColumnItems.get(i)).company, Color.parseColor("#E64642"),
                                 Paint.Align.LEFT, this.textSize + 6, Typeface.DEFAULT_BOLD);
                         this.spacing += this.sectionSpacing / 3;
                         ExperienceItem item = (ExperienceItem) leftColumnItems.get(i);
@@ -469,7 +469,7 @@ public final class AboutMeSection extends SectionRenderer {
                         // 327 - 12 - 4 + 20 = 331.
                         this.cursorY = innerWidth * 60 / 100 - columnGap - columnGap / 3 + this.contentWidth;
                         this.spacing = appendTextSizeWithSpacingAndStyle(this.gap, rowTop, this.cursorY,
-                                ((ExperienceItem) leftColumnItems.get(i)).companyName, -16777216, Paint.Align.LEFT,
+                                ((ExperienceItem) leftColumnItems.get(i)).company, -16777216, Paint.Align.LEFT,
                                 this.textSize + 2, Typeface.DEFAULT_BOLD);
                         this.spacing += this.sectionSpacing / 3;
                         this.spacing = appendTextSizeWithSpacingAndStyle(this.gap, this.spacing, this.cursorY,
@@ -519,7 +519,7 @@ public final class AboutMeSection extends SectionRenderer {
                         this.cursorY = pageWidth * 35 / 100 - columnGap / 6;
                         this.spacing = rowTop;
                         this.spacing = appendTextSizeWithSpacingAndStyle(this.gap, rowTop, this.cursorY,
-                                ((ExperienceItem) leftColumnItems.get(i)).companyName, this.textColor,
+                                ((ExperienceItem) leftColumnItems.get(i)).company, this.textColor,
                                 Paint.Align.LEFT, this.textSize, Typeface.DEFAULT_BOLD);
                         // A null or empty description is skipped together with its half-step gap
                         // above it.

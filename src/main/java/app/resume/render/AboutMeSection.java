@@ -7,7 +7,7 @@ import android.graphics.Typeface;
 import com.lwsipl.resumemaker.cvbuilder.R;
 import layout.LayoutUtils;
 import model.EducationEntry;
-import model.ExperienceEntry;
+import model.ExperienceItem;
 import layout.LayoutMath;
 
 import java.util.Locale;
@@ -42,7 +42,7 @@ public final class AboutMeSection extends SectionRenderer {
     // Declaration – title bar, grey text
     // ─────────────────────────────────────────────────────────────────────────
     private void drawDeclaration2(Context context) {
-        String declarationText = (String) DeclarationData.declarationText;
+        String declarationText = (String) styleConfig.text;
         if (declarationText != null && !declarationText.equalsIgnoreCase("")) {
 
             gap          = contentLeft + contentRight;
@@ -58,7 +58,7 @@ public final class AboutMeSection extends SectionRenderer {
             gap     = contentLeft + contentRight;
             spacing = titleBottom + sectionSpacing;
 
-            int textBottom = addWrappedText(gap, spacing, contentWidth, (String) DeclarationData.declarationText,
+            int textBottom = addWrappedText(gap, spacing, contentWidth, (String) styleConfig.text,
                     Color.GRAY, Paint.Align.LEFT, textSize - 1, Typeface.DEFAULT);
             gap     = contentLeft + contentRight;
             spacing = textBottom + sectionSpacing;
@@ -66,31 +66,31 @@ public final class AboutMeSection extends SectionRenderer {
             // Only declarationText is null-checked. Place, date, description and profile.note must
             // be non-null strings, with "" meaning absent, or equalsIgnoreCase throws
             // NullPointerException.
-            if (!((String) DeclarationData.place).equalsIgnoreCase("")) {
-                spacing = addWrappedText(gap, spacing, contentWidth, "Place :- " + (String) DeclarationData.place,
+            if (!((String) styleConfig.place).equalsIgnoreCase("")) {
+                spacing = addWrappedText(gap, spacing, contentWidth, "Place :- " + (String) styleConfig.place,
                         Color.GRAY, Paint.Align.LEFT, textSize - 1, Typeface.DEFAULT);
             }
 
-            if (!((String) DeclarationData.date).equalsIgnoreCase("")) {
+            if (!((String) styleConfig.date).equalsIgnoreCase("")) {
                 // The quarter-spacing gap is added before the date even when no place line was
                 // drawn.
                 spacing += sectionSpacing / 4;
-                spacing = addWrappedText(gap, spacing, contentWidth, "Date :- " + (String) DeclarationData.date,
+                spacing = addWrappedText(gap, spacing, contentWidth, "Date :- " + (String) styleConfig.date,
                         Color.GRAY, Paint.Align.LEFT, textSize - 1, Typeface.DEFAULT);
             }
 
-            if (!((String) DeclarationData.description).equalsIgnoreCase("")) {
+            if (!((String) styleConfig.signaturePath).equalsIgnoreCase("")) {
                 contentWidth = 59;
                 // The image is 59 wide and starts at 536 - sideMargin, so its right edge lands at
                 // 595 - sideMargin (536 + 59 = 595).
                 gap          = 536 - sideMargin;
-                addProfileImage(gap, spacing, Color.WHITE, (String) DeclarationData.description);
+                addProfileImage(gap, spacing, Color.WHITE, (String) styleConfig.signaturePath);
                 // This advances by half the image width, 59 / 2 = 29 with integer division, not by
                 // its full size.
                 spacing += contentWidth / 2;
             }
 
-            if (!((String) profile.note).equalsIgnoreCase("")) {
+            if (!((String) profile.m).equalsIgnoreCase("")) {
                 int noteWidth = LayoutMath.splitWidth(noteInset, 2, 595 - contentLeft, 2);
                 contentWidth = noteWidth;
                 spacing += sectionSpacing;
@@ -99,7 +99,7 @@ public final class AboutMeSection extends SectionRenderer {
                 gap = 595 - sideMargin - noteWidth;
                 // The returned bottom is discarded, so spacing stays at the note's top.
                 addWrappedText(gap, spacing, noteWidth,
-                        "[ " + (String) profile.note + " ]",
+                        "[ " + (String) profile.m + " ]",
                         Color.GRAY, Paint.Align.RIGHT, textSize - 1, Typeface.DEFAULT);
             }
         }
@@ -109,7 +109,7 @@ public final class AboutMeSection extends SectionRenderer {
     // Declaration – sidebar layout (accent heading with bullet, white text)
     // ─────────────────────────────────────────────────────────────────────────
     private void drawInterests(Context context) {
-        String declarationText = (String) DeclarationData.declarationText;
+        String declarationText = (String) styleConfig.text;
         if (declarationText != null && !declarationText.equalsIgnoreCase("")) {
 
             gap = sideMargin;
@@ -134,21 +134,21 @@ public final class AboutMeSection extends SectionRenderer {
             gap     = sideMargin;
             spacing = titleBottom + sectionSpacing;
 
-            spacing = addWrappedText(gap, spacing, contentWidth, (String) DeclarationData.declarationText,
+            spacing = addWrappedText(gap, spacing, contentWidth, (String) styleConfig.text,
                     Color.WHITE, Paint.Align.LEFT, textSize, Typeface.DEFAULT) + sectionSpacing;
 
-            if (!((String) DeclarationData.place).equalsIgnoreCase("")) {
-                spacing = addWrappedText(gap, spacing, contentWidth, "Place :- " + (String) DeclarationData.place,
+            if (!((String) styleConfig.place).equalsIgnoreCase("")) {
+                spacing = addWrappedText(gap, spacing, contentWidth, "Place :- " + (String) styleConfig.place,
                         Color.WHITE, Paint.Align.LEFT, textSize, Typeface.DEFAULT);
             }
 
-            if (!((String) DeclarationData.date).equalsIgnoreCase("")) {
+            if (!((String) styleConfig.date).equalsIgnoreCase("")) {
                 spacing += sectionSpacing / 4;
-                spacing = addWrappedText(gap, spacing, contentWidth, "Date :- " + (String) DeclarationData.date,
+                spacing = addWrappedText(gap, spacing, contentWidth, "Date :- " + (String) styleConfig.date,
                         Color.WHITE, Paint.Align.LEFT, textSize, Typeface.DEFAULT);
             }
 
-            if (!((String) DeclarationData.description).equalsIgnoreCase("")) {
+            if (!((String) styleConfig.signaturePath).equalsIgnoreCase("")) {
                 contentWidth = 59;
                 // The image needs about four section spacings. If that would pass 841 -
                 // bottomMargin, drawing moves to the next page and restarts at bottomMargin, which
@@ -160,16 +160,16 @@ public final class AboutMeSection extends SectionRenderer {
                 // The x of 226 is fixed regardless of sideMargin. With width 59, the image spans
                 // 226 to 285.
                 gap = 226;
-                addProfileImage(226, spacing, Color.WHITE, (String) DeclarationData.description);
+                addProfileImage(226, spacing, Color.WHITE, (String) styleConfig.signaturePath);
                 spacing += contentWidth / 2;
             }
 
-            if (!((String) profile.note).equalsIgnoreCase("")) {
+            if (!((String) profile.m).equalsIgnoreCase("")) {
                 contentWidth = 238;
                 spacing += sectionSpacing;
                 gap = sideMargin;
                 addWrappedText(gap, spacing, 238,
-                        "[ " + (String) profile.note + " ]",
+                        "[ " + (String) profile.m + " ]",
                         Color.WHITE, Paint.Align.RIGHT, textSize - 1, Typeface.DEFAULT);
             }
             // Three section spacings are left before the next section.
@@ -181,7 +181,7 @@ public final class AboutMeSection extends SectionRenderer {
     // Declaration – banner heading
     // ─────────────────────────────────────────────────────────────────────────
     private void drawDeclarationAlt(Context context) {
-        String declarationText = (String) DeclarationData.declarationText;
+        String declarationText = (String) styleConfig.text;
         if (declarationText != null && !declarationText.equalsIgnoreCase("")) {
 
             gap          = contentLeft + contentRight;
@@ -198,41 +198,41 @@ public final class AboutMeSection extends SectionRenderer {
             gap     = contentLeft + contentRight;
             spacing = spacing + sectionSpacing;
 
-            int textBottom = addWrappedText(gap, spacing, contentWidth, (String) DeclarationData.declarationText,
+            int textBottom = addWrappedText(gap, spacing, contentWidth, (String) styleConfig.text,
                     Color.GRAY, Paint.Align.LEFT, textSize - 1, Typeface.DEFAULT);
             gap     = contentLeft + contentRight;
             spacing = textBottom + sectionSpacing;
 
-            if (!((String) DeclarationData.place).equalsIgnoreCase("")) {
-                spacing = addWrappedText(gap, spacing, contentWidth, "Place :- " + (String) DeclarationData.place,
+            if (!((String) styleConfig.place).equalsIgnoreCase("")) {
+                spacing = addWrappedText(gap, spacing, contentWidth, "Place :- " + (String) styleConfig.place,
                         Color.GRAY, Paint.Align.LEFT, textSize - 1, Typeface.DEFAULT);
             }
 
-            if (!((String) DeclarationData.date).equalsIgnoreCase("")) {
+            if (!((String) styleConfig.date).equalsIgnoreCase("")) {
                 spacing += sectionSpacing / 4;
-                spacing = addWrappedText(gap, spacing, contentWidth, "Date :- " + (String) DeclarationData.date,
+                spacing = addWrappedText(gap, spacing, contentWidth, "Date :- " + (String) styleConfig.date,
                         Color.GRAY, Paint.Align.LEFT, textSize - 1, Typeface.DEFAULT);
             }
 
-            if (!((String) DeclarationData.description).equalsIgnoreCase("")) {
+            if (!((String) styleConfig.signaturePath).equalsIgnoreCase("")) {
                 contentWidth = 59;
                 if (spacing + sectionSpacing * 4 > 841 - bottomMargin) {
                     pageNumber++;
                     spacing = bottomMargin;
                 }
                 gap = 536 - sideMargin;
-                addProfileImage(gap, spacing, Color.WHITE, (String) DeclarationData.description);
+                addProfileImage(gap, spacing, Color.WHITE, (String) styleConfig.signaturePath);
                 spacing += contentWidth / 2;
             }
 
-            if (!((String) profile.note).equalsIgnoreCase("")) {
+            if (!((String) profile.m).equalsIgnoreCase("")) {
                 contentWidth = 297;
                 spacing += sectionSpacing;
                 // 298 + 297 = 595, so the note box ends at 595 - sideMargin, the same edge as the
                 // image above.
                 gap = 298 - sideMargin;
                 addWrappedText(gap, spacing, 297,
-                        "[ " + (String) profile.note + " ]",
+                        "[ " + (String) profile.m + " ]",
                         Color.BLACK, Paint.Align.RIGHT, textSize - 1, Typeface.DEFAULT);
             }
         }
@@ -242,7 +242,7 @@ public final class AboutMeSection extends SectionRenderer {
     // Declaration – heading with underline
     // ─────────────────────────────────────────────────────────────────────────
     private void drawDeclarationBoxed(Context context) {
-        String declarationText = (String) DeclarationData.declarationText;
+        String declarationText = (String) styleConfig.text;
         if (declarationText != null && !declarationText.equalsIgnoreCase("")) {
 
             gap          = contentLeft + contentRight;
@@ -272,40 +272,40 @@ public final class AboutMeSection extends SectionRenderer {
 
             gap     = contentLeft + contentRight;
             spacing = sectionSpacing + lineBottom;
-            int textBottom = addWrappedText(gap, spacing, contentWidth, (String) DeclarationData.declarationText,
+            int textBottom = addWrappedText(gap, spacing, contentWidth, (String) styleConfig.text,
                     Color.BLACK, Paint.Align.LEFT, textSize - 1, Typeface.DEFAULT);
             gap     = contentLeft + contentRight;
             spacing = textBottom + sectionSpacing;
 
-            if (!((String) DeclarationData.place).equalsIgnoreCase("")) {
-                spacing = addWrappedText(gap, spacing, contentWidth, "Place :- " + (String) DeclarationData.place,
+            if (!((String) styleConfig.place).equalsIgnoreCase("")) {
+                spacing = addWrappedText(gap, spacing, contentWidth, "Place :- " + (String) styleConfig.place,
                         Color.BLACK, Paint.Align.LEFT, textSize - 1, Typeface.DEFAULT);
             }
 
-            if (!((String) DeclarationData.date).equalsIgnoreCase("")) {
+            if (!((String) styleConfig.date).equalsIgnoreCase("")) {
                 spacing += sectionSpacing / 4;
-                spacing = addWrappedText(gap, spacing, contentWidth, "Date :- " + (String) DeclarationData.date,
+                spacing = addWrappedText(gap, spacing, contentWidth, "Date :- " + (String) styleConfig.date,
                         Color.BLACK, Paint.Align.LEFT, textSize - 1, Typeface.DEFAULT);
             }
 
-            if (!((String) DeclarationData.description).equalsIgnoreCase("")) {
+            if (!((String) styleConfig.signaturePath).equalsIgnoreCase("")) {
                 contentWidth = 59;
                 if (spacing + sectionSpacing * 4 > 841 - bottomMargin) {
                     pageNumber++;
                     spacing = bottomMargin;
                 }
                 gap = 536 - sideMargin;
-                addProfileImage(gap, spacing, Color.WHITE, (String) DeclarationData.description);
+                addProfileImage(gap, spacing, Color.WHITE, (String) styleConfig.signaturePath);
                 spacing += contentWidth / 2;
             }
 
-            if (!((String) profile.note).equalsIgnoreCase("")) {
+            if (!((String) profile.m).equalsIgnoreCase("")) {
                 contentWidth = 238;
                 spacing += sectionSpacing;
                 // 357 + 238 = 595, so the 238-wide note ends at 595 - sideMargin.
                 gap = 357 - sideMargin;
                 addWrappedText(gap, spacing, 238,
-                        "[ " + (String) profile.note + " ]",
+                        "[ " + (String) profile.m + " ]",
                         Color.BLACK, Paint.Align.RIGHT, textSize - 1, Typeface.DEFAULT);
             }
         }
@@ -341,12 +341,12 @@ public final class AboutMeSection extends SectionRenderer {
 
                 int startPage = pageNumber;
                 spacing = addWrappedText(gap, rowTop, contentWidth,
-                        ((EducationEntry) rightColumnItems.get(index)).title,
+                        ((EducationEntry) rightColumnItems.get(index)).degree,
                         Color.parseColor("#84bdc1"), Paint.Align.LEFT,
                         textSize - 1, Typeface.DEFAULT_BOLD);
                 spacing = sectionSpacing / 2 + spacing;
                 int leftBottom = addWrappedText(gap, spacing, contentWidth,
-                        ((EducationEntry) rightColumnItems.get(index)).subtitle,
+                        ((EducationEntry) rightColumnItems.get(index)).institute,
                         Color.parseColor("#84bdc1"), Paint.Align.LEFT,
                         textSize - 1, Typeface.DEFAULT_BOLD);
                 spacing = leftBottom;
@@ -364,11 +364,11 @@ public final class AboutMeSection extends SectionRenderer {
                 spacing      = rowTop;
 
                 spacing = addWrappedText(gap, rowTop, contentWidth,
-                        ((EducationEntry) rightColumnItems.get(index)).detail,
+                        ((EducationEntry) rightColumnItems.get(index)).grade,
                         Color.GRAY, Paint.Align.LEFT, textSize - 1, Typeface.DEFAULT_BOLD);
                 spacing = sectionSpacing / 2 + spacing;
                 int rightBottom = addWrappedText(gap, spacing, contentWidth,
-                        ((EducationEntry) rightColumnItems.get(index)).period,
+                        ((EducationEntry) rightColumnItems.get(index)).year,
                         Color.GRAY, Paint.Align.LEFT, textSize - 1, Typeface.DEFAULT);
                 spacing = rightBottom;
 
@@ -417,7 +417,7 @@ public final class AboutMeSection extends SectionRenderer {
 
             for (int index = 0; index < rightColumnItems.size(); index++) {
 
-                String subtitle = ((EducationEntry) rightColumnItems.get(index)).subtitle;
+                String subtitle = ((EducationEntry) rightColumnItems.get(index)).institute;
                 gap = sideMargin;
                 spacing = sectionSpacing / 2 + spacing;
                 // Each row needs at least two section spacings of room after the half-spacing gap.
@@ -445,12 +445,12 @@ public final class AboutMeSection extends SectionRenderer {
                 contentWidth = LayoutMath.sectionWidthPct(contentRight, 2, 595 - contentLeft, 42, 100);
 
                 spacing = addWrappedText(gap, rowTop, contentWidth,
-                        ((EducationEntry) rightColumnItems.get(index)).title,
+                        ((EducationEntry) rightColumnItems.get(index)).degree,
                         Color.parseColor("#FFFFFF"), Paint.Align.LEFT, textSize, Typeface.DEFAULT_BOLD);
                 // The detail follows the title with no added gap, unlike the quarter spacing
                 // between the experience lines.
                 int rightBottom = addWrappedText(gap, spacing, contentWidth,
-                        ((EducationEntry) rightColumnItems.get(index)).detail,
+                        ((EducationEntry) rightColumnItems.get(index)).grade,
                         Color.WHITE, Paint.Align.LEFT, textSize, Typeface.DEFAULT);
                 spacing = rightBottom;
 
@@ -504,7 +504,7 @@ public final class AboutMeSection extends SectionRenderer {
 
                 int rolePage = pageNumber;
                 int roleBottom = addWrappedText(gap, roleTop, contentWidth,
-                        ((ExperienceEntry) leftColumnItems.get(index)).role,
+                        ((ExperienceItem) leftColumnItems.get(index)).jobTitle,
                         Color.parseColor("#84bdc1"), Paint.Align.LEFT,
                         textSize - 1, Typeface.DEFAULT_BOLD);
                 spacing = roleBottom;
@@ -518,7 +518,7 @@ public final class AboutMeSection extends SectionRenderer {
                 gap          = 368;
                 contentWidth = 178;
                 spacing = addWrappedText(368, roleTop, 178,
-                        ((ExperienceEntry) leftColumnItems.get(index)).summary,
+                        ((ExperienceItem) leftColumnItems.get(index)).description,
                         Color.BLACK, Paint.Align.LEFT, textSize - 1, Typeface.DEFAULT_BOLD);
                 // The taller of role and summary sets the next line only when the summary stayed
                 // on the role's page. If the summary moved on, its own bottom is kept.
@@ -533,7 +533,7 @@ public final class AboutMeSection extends SectionRenderer {
                 contentWidth = LayoutMath.sectionWidthPct(contentRight, 2, 595 - contentLeft - sideMargin, 45, 100);
 
                 int companyBottom = addWrappedText(gap, companyTop, contentWidth,
-                        ((ExperienceEntry) leftColumnItems.get(index)).company,
+                        ((ExperienceItem) leftColumnItems.get(index)).company,
                         Color.parseColor("#84bdc1"), Paint.Align.LEFT,
                         textSize - 1, Typeface.DEFAULT);
                 spacing = companyBottom;
@@ -543,7 +543,7 @@ public final class AboutMeSection extends SectionRenderer {
                 gap          = 368;
                 contentWidth = 178;
                 spacing = addWrappedText(368, companyTop, 178,
-                        ((ExperienceEntry) leftColumnItems.get(index)).period,
+                        ((ExperienceItem) leftColumnItems.get(index)).duration,
                         Color.GRAY, Paint.Align.LEFT, textSize - 1, Typeface.DEFAULT);
                 // The same choice is made between the company and period lines.
                 if (companyBottom > spacing && companyPage == pageNumber) {
@@ -596,7 +596,7 @@ public final class AboutMeSection extends SectionRenderer {
                 int startPage = pageNumber;
 
                 int leftBottom = addWrappedText(gap, rowTop, contentWidth,
-                        ((ExperienceEntry) leftColumnItems.get(index)).summary,
+                        ((ExperienceItem) leftColumnItems.get(index)).description,
                         Color.WHITE, Paint.Align.LEFT, textSize, Typeface.DEFAULT_BOLD);
                 int leftPage = pageNumber;
                 if (startPage != leftPage) pageNumber = startPage;
@@ -608,15 +608,15 @@ public final class AboutMeSection extends SectionRenderer {
                 contentWidth = LayoutMath.sectionWidthPct(contentRight, 2, 595 - contentLeft, 42, 100);
 
                 spacing = addWrappedText(gap, rowTop, contentWidth,
-                        ((ExperienceEntry) leftColumnItems.get(index)).role,
+                        ((ExperienceItem) leftColumnItems.get(index)).jobTitle,
                         Color.parseColor("#FFFFFF"), Paint.Align.LEFT, textSize, Typeface.DEFAULT_BOLD);
                 spacing = sectionSpacing / 4 + spacing;
                 spacing = addWrappedText(gap, spacing, contentWidth,
-                        ((ExperienceEntry) leftColumnItems.get(index)).company,
+                        ((ExperienceItem) leftColumnItems.get(index)).company,
                         Color.parseColor("#FFFFFF"), Paint.Align.LEFT, textSize, Typeface.DEFAULT);
                 spacing = sectionSpacing / 4 + spacing;
                 int rightBottom = addWrappedText(gap, spacing, contentWidth,
-                        ((ExperienceEntry) leftColumnItems.get(index)).period,
+                        ((ExperienceItem) leftColumnItems.get(index)).duration,
                         Color.parseColor("#FFFFFF"), Paint.Align.LEFT, textSize, Typeface.DEFAULT);
                 spacing = rightBottom;
 

@@ -54,7 +54,7 @@ public final class AchievementSection extends SectionRenderer {
             case 1:
                 // The null test must come first; && short-circuits, so equals is never called on a
                 // null text.
-                if (SectionContent.text  != null && !SectionContent.text.equals("")) {
+                if (layoutConfig.text  != null && !layoutConfig.text.equals("")) {
                     // The x position for this layout is a fixed 261, not derived from margin.
                     gap =261;
                     spacing =spacing+sectionSpacing;
@@ -70,7 +70,7 @@ public final class AchievementSection extends SectionRenderer {
                     // gap; spacing is passed twice and the returned value becomes the new spacing.
                     spacing = addLine(gap,LayoutUtils.addScaled(cursorX, 20, 100, cursorY + gap), spacing, spacing, colors[0], Paint.Style.STROKE, 2.0f);
                     spacing=spacing+sectionSpacing;
-                    spacing = addWrappedText(gap, spacing, cursorY, (String) SectionContent.text , colors[3], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
+                    spacing = addWrappedText(gap, spacing, cursorY, (String) layoutConfig.text , colors[3], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
 
                 }
 
@@ -79,7 +79,7 @@ public final class AchievementSection extends SectionRenderer {
 
             case 2:
 
-                if (SectionContent.text  != null && !SectionContent.text.equals("")) {
+                if (layoutConfig.text  != null && !layoutConfig.text.equals("")) {
                     // 30 percent of cursorX, e.g. 500 gives 150, half the width factor used by
                     // variant 1.
                     cursorY = (cursorX * 30) / 100;
@@ -95,13 +95,13 @@ public final class AchievementSection extends SectionRenderer {
 
 
                     // The body is centred like the heading and drawn in colors[4].
-                    spacing = addWrappedText(gap, spacing, cursorY, (String) SectionContent.text , colors[4], Paint.Align.CENTER, baseTextSize, Typeface.DEFAULT);
+                    spacing = addWrappedText(gap, spacing, cursorY, (String) layoutConfig.text , colors[4], Paint.Align.CENTER, baseTextSize, Typeface.DEFAULT);
 
                 }
 
                 break;
             case 3:
-                if (SectionContent.text  != null && !SectionContent.text.equals("")) {
+                if (layoutConfig.text  != null && !layoutConfig.text.equals("")) {
                     // 55 percent of cursorX, e.g. 400 gives 220.
                     cursorY =(cursorX *55)/100;
                     gap =267;
@@ -112,14 +112,14 @@ public final class AchievementSection extends SectionRenderer {
                     // One and a half section gaps below the heading; with sectionSpacing 10 that
                     // is 10 + 5 = 15.
                     spacing=spacing+(sectionSpacing)+sectionSpacing/2;
-                    spacing = addWrappedText(gap, spacing, cursorY, (String) SectionContent.text , colors[1], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
+                    spacing = addWrappedText(gap, spacing, cursorY, (String) layoutConfig.text , colors[1], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
 
 
                 }
 
                 break;
             case 4:
-                if (SectionContent.text  != null && !SectionContent.text.equals("")) {
+                if (layoutConfig.text  != null && !layoutConfig.text.equals("")) {
                     // twoCol keeps the 238 column start so gap can be rebuilt from it after the
                     // heading.
                     int twoCol = (238 );
@@ -142,14 +142,14 @@ public final class AchievementSection extends SectionRenderer {
                     cursorY = cursorY - sectionSpacing*2;
                     gap = twoCol + sectionSpacing*2;
 
-                    spacing = addWrappedText(gap, spacing, cursorY, (String) SectionContent.text , colors[1], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
+                    spacing = addWrappedText(gap, spacing, cursorY, (String) layoutConfig.text , colors[1], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
 
 
                 }
 
                 break;
             case 5:
-                if (SectionContent.text  != null && !SectionContent.text.equals("")) {
+                if (layoutConfig.text  != null && !layoutConfig.text.equals("")) {
                     // The text starts at margin, while the band drawn next starts at x 0.
                     gap= margin;
 
@@ -175,13 +175,13 @@ public final class AchievementSection extends SectionRenderer {
                     // The heading call's return is discarded, so this gap is measured from the
                     // band's returned position, not from the heading text.
                     spacing = spacing + sectionSpacing;
-                    spacing = addWrappedText(gap, spacing, cursorY, (String) SectionContent.text , colors[0], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
+                    spacing = addWrappedText(gap, spacing, cursorY, (String) layoutConfig.text , colors[0], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
 
                 }
 
                 break;
             case 6:
-                if (SectionContent.text  != null && !SectionContent.text.equals("")) {
+                if (layoutConfig.text  != null && !layoutConfig.text.equals("")) {
                     // Two section gaps above the rule.
                     spacing += sectionSpacing*2;
                     // The rule runs from margin to the fixed 208.
@@ -197,7 +197,7 @@ public final class AchievementSection extends SectionRenderer {
                     spacing += sectionSpacing;
 
 
-                    spacing = addWrappedText(gap, spacing, cursorY, (String) SectionContent.text , colors[1], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
+                    spacing = addWrappedText(gap, spacing, cursorY, (String) layoutConfig.text , colors[1], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
 
                 }
 
@@ -209,7 +209,7 @@ public final class AchievementSection extends SectionRenderer {
             case 8:
                 // equalsIgnoreCase("") is true only for the empty string, so this is the same
                 // emptiness test as the equals calls above.
-                if (SectionContent.text  != null && !((String) SectionContent.text).equalsIgnoreCase("")) {
+                if (layoutConfig.text  != null && !((String) layoutConfig.text).equalsIgnoreCase("")) {
 
                     // Fixed cursorY 344 and gap 222, independent of cursorX and margin.
                     cursorY = 344;
@@ -224,14 +224,14 @@ public final class AchievementSection extends SectionRenderer {
                     spacing += sectionSpacing/2;
 
 
-                    spacing = addWrappedText(gap, spacing, cursorY, (String) SectionContent.text , colors[2], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
+                    spacing = addWrappedText(gap, spacing, cursorY, (String) layoutConfig.text , colors[2], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
 
 
                 }
 
                 break;
             case 9:
-                if (SectionContent.text  != null && !((String) SectionContent.text).equalsIgnoreCase("")) {
+                if (layoutConfig.text  != null && !((String) layoutConfig.text).equalsIgnoreCase("")) {
 
 
                     spacing += sectionSpacing + sectionSpacing;
@@ -247,13 +247,13 @@ public final class AchievementSection extends SectionRenderer {
                     spacing += sectionSpacing;
 
                     // Heading, rule and body all use colors[0] in this variant.
-                    spacing = addWrappedText(gap, spacing, cursorY, (String) SectionContent.text , colors[0], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
+                    spacing = addWrappedText(gap, spacing, cursorY, (String) layoutConfig.text , colors[0], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
 
                 }
 
                 break;
             default:
-                if (SectionContent.text  != null && !((String) SectionContent.text).equalsIgnoreCase("")) {
+                if (layoutConfig.text  != null && !((String) layoutConfig.text).equalsIgnoreCase("")) {
 
                     // Example: margin 40 gives x 377; the heading and body are centred with
                     // cursorY fixed at 178.
@@ -266,7 +266,7 @@ public final class AchievementSection extends SectionRenderer {
                     spacing += sectionSpacing/2;
 
 
-                    spacing = addWrappedText(gap, spacing, cursorY, (String) SectionContent.text , colors[1], Paint.Align.CENTER, baseTextSize, Typeface.DEFAULT);
+                    spacing = addWrappedText(gap, spacing, cursorY, (String) layoutConfig.text , colors[1], Paint.Align.CENTER, baseTextSize, Typeface.DEFAULT);
 
 
                 }
@@ -288,7 +288,7 @@ public final class AchievementSection extends SectionRenderer {
             case 1:
                 // LinkedIn or website on their own do not open the block; a profile with only
                 // those fields draws no contact section.
-                if ((profile.address != null && !((String) profile.address).equalsIgnoreCase("")) || (profile.phone != null && !((String) profile.phone).equalsIgnoreCase("")) || (profile.email != null && !((String) profile.email).equalsIgnoreCase(""))) {
+                if ((profile.i != null && !((String) profile.i).equalsIgnoreCase("")) || (profile.h != null && !((String) profile.h).equalsIgnoreCase("")) || (profile.g != null && !((String) profile.g).equalsIgnoreCase(""))) {
                     // 38 percent of cursorX, e.g. 500 gives 190.
                     cursorY = (cursorX *38)/100;
                     gap = margin;
@@ -310,33 +310,33 @@ public final class AchievementSection extends SectionRenderer {
                     // The text starts two icon widths right of x and is raised by 80 percent of
                     // the icon width from the icon's spacing: with width 14 that is 1120/100 = 11.
                     // spacing then takes the position after the wrapped text.
-                    spacing=addWrappedText((x +(contactImageWidth*2)), spacing-((contactImageWidth *80)/100), maxWidth, (String) profile.phone, colors[3], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
+                    spacing=addWrappedText((x +(contactImageWidth*2)), spacing-((contactImageWidth *80)/100), maxWidth, (String) profile.h, colors[3], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
 
 
                     // The assignment inside the argument list advances spacing through
                     // LayoutUtils.offset before the icon is drawn, so the icon and the following
                     // text share the new position.
                     addImage(x, spacing = LayoutUtils.addScaled(sectionSpacing, 3, 2, spacing) , contactImageWidth, R.drawable.new_email, colors[3], Paint.Style.STROKE, 2f);
-                    spacing = addWrappedText((x +(contactImageWidth*2)), spacing-((contactImageWidth *80)/100), maxWidth, (String) profile.email, colors[3], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
+                    spacing = addWrappedText((x +(contactImageWidth*2)), spacing-((contactImageWidth *80)/100), maxWidth, (String) profile.g, colors[3], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
 
 
                     //Location
-                    if (profile.address != null && !((String) profile.address).equalsIgnoreCase("")) {
+                    if (profile.i != null && !((String) profile.i).equalsIgnoreCase("")) {
 
                         // The address, LinkedIn and website rows repeat this pattern, each
                         // advancing spacing only when its field is present.
                         addImage(x, spacing = LayoutUtils.addScaled(sectionSpacing, 3, 2, spacing) , contactImageWidth, R.drawable.new_address, colors[3], Paint.Style.STROKE, 2f);
-                        spacing = addWrappedText((x +(contactImageWidth*2)), spacing-((contactImageWidth *80)/100), maxWidth, (String) profile.address, colors[3], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
+                        spacing = addWrappedText((x +(contactImageWidth*2)), spacing-((contactImageWidth *80)/100), maxWidth, (String) profile.i, colors[3], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
                     }
                     //Linkedin
-                    if (profile.linkedin != null && !((String) profile.linkedin).equalsIgnoreCase("")) {
+                    if (profile.l != null && !((String) profile.l).equalsIgnoreCase("")) {
                         addImage(x, spacing = LayoutUtils.addScaled(sectionSpacing, 3, 2, spacing) , contactImageWidth, R.drawable.new_linkedin, colors[3], Paint.Style.STROKE, 2f);
-                        spacing = addWrappedText((x +(contactImageWidth*2)), spacing-((contactImageWidth *80)/100), maxWidth, (String) profile.linkedin, colors[3], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
+                        spacing = addWrappedText((x +(contactImageWidth*2)), spacing-((contactImageWidth *80)/100), maxWidth, (String) profile.l, colors[3], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
                     }
                     //Website
-                    if (profile.website != null && !((String) profile.website).equalsIgnoreCase("")) {
+                    if (profile.k != null && !((String) profile.k).equalsIgnoreCase("")) {
                         addImage(x, spacing = LayoutUtils.addScaled(sectionSpacing, 3, 2, spacing) , contactImageWidth, R.drawable.new_website, colors[3], Paint.Style.STROKE, 2f);
-                        spacing = addWrappedText((x +(contactImageWidth*2)), spacing-((contactImageWidth *80)/100), maxWidth, (String) profile.website, colors[3], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
+                        spacing = addWrappedText((x +(contactImageWidth*2)), spacing-((contactImageWidth *80)/100), maxWidth, (String) profile.k, colors[3], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
                     }
 
                 }
@@ -344,7 +344,7 @@ public final class AchievementSection extends SectionRenderer {
                 break;
 
             case 2:
-                if ((profile.address != null && !((String) profile.address).equalsIgnoreCase("")) || (profile.phone != null && !((String) profile.phone).equalsIgnoreCase("")) || (profile.email != null && !((String) profile.email).equalsIgnoreCase(""))) {
+                if ((profile.i != null && !((String) profile.i).equalsIgnoreCase("")) || (profile.h != null && !((String) profile.h).equalsIgnoreCase("")) || (profile.g != null && !((String) profile.g).equalsIgnoreCase(""))) {
                     // 30 percent of cursorX, the same factor as the variant 2 summary.
                     cursorY = (cursorX * 30) / 100;
                     gap = margin + sectionSpacing;
@@ -367,7 +367,7 @@ public final class AchievementSection extends SectionRenderer {
                     addImage(x, (spacing), contactImageWidth, R.drawable.new_contact_details, colors[1], Paint.Style.STROKE, 2f);
                     // The text x comes from LayoutUtils.offset on the icon width and x, not from
                     // the fixed two-icon-width step of variant 1.
-                    spacing = addWrappedText(LayoutUtils.addScaled(contactImageWidth, 150, 100, x), spacing - ((contactImageWidth * 80) / 100), maxWidth, (String) profile.phone, colors[4], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
+                    spacing = addWrappedText(LayoutUtils.addScaled(contactImageWidth, 150, 100, x), spacing - ((contactImageWidth * 80) / 100), maxWidth, (String) profile.h, colors[4], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
 
 
                     //Email
@@ -375,29 +375,29 @@ public final class AchievementSection extends SectionRenderer {
                     // The circle call just above already advanced spacing, so the email icon and
                     // text use the new value.
                     addImage(x, (spacing), contactImageWidth, R.drawable.new_email, colors[1], Paint.Style.STROKE, 2f);
-                    spacing = addWrappedText(LayoutUtils.addScaled(contactImageWidth, 150, 100, x), spacing - ((contactImageWidth * 80) / 100), maxWidth, (String) profile.email, colors[4], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
+                    spacing = addWrappedText(LayoutUtils.addScaled(contactImageWidth, 150, 100, x), spacing - ((contactImageWidth * 80) / 100), maxWidth, (String) profile.g, colors[4], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
 
 
                     //Location
-                    if (profile.address != null && !((String) profile.address).equalsIgnoreCase("")) {
+                    if (profile.i != null && !((String) profile.i).equalsIgnoreCase("")) {
 
                         // This variant draws the address with the location icon, while variant 1
                         // uses the address icon.
                         addCircle(x, spacing = LayoutUtils.addScaled(sectionSpacing, 3, 2, spacing), contactImageWidth, colors[2], Paint.Style.FILL_AND_STROKE, 1f);
                         addImage(x, (spacing), contactImageWidth, R.drawable.new_location, colors[1], Paint.Style.STROKE, 2f);
-                        spacing = addWrappedText(LayoutUtils.addScaled(contactImageWidth, 150, 100, x), spacing - ((contactImageWidth * 80) / 100), maxWidth, (String) profile.address, colors[4], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
+                        spacing = addWrappedText(LayoutUtils.addScaled(contactImageWidth, 150, 100, x), spacing - ((contactImageWidth * 80) / 100), maxWidth, (String) profile.i, colors[4], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
                     }
                     //Linkedin
-                    if (profile.linkedin != null && !((String) profile.linkedin).equalsIgnoreCase("")) {
+                    if (profile.l != null && !((String) profile.l).equalsIgnoreCase("")) {
                         addCircle(x, spacing = LayoutUtils.addScaled(sectionSpacing, 3, 2, spacing), contactImageWidth, colors[2], Paint.Style.FILL_AND_STROKE, 1f);
                         addImage(x, (spacing), contactImageWidth, R.drawable.new_linkedin, colors[1], Paint.Style.STROKE, 2f);
-                        spacing = addWrappedText(LayoutUtils.addScaled(contactImageWidth, 150, 100, x), spacing - ((contactImageWidth * 80) / 100), maxWidth, (String) profile.linkedin, colors[4], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
+                        spacing = addWrappedText(LayoutUtils.addScaled(contactImageWidth, 150, 100, x), spacing - ((contactImageWidth * 80) / 100), maxWidth, (String) profile.l, colors[4], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
                     }
                     //Website
-                    if (profile.website != null && !((String) profile.website).equalsIgnoreCase("")) {
+                    if (profile.k != null && !((String) profile.k).equalsIgnoreCase("")) {
                         addCircle(x, spacing = LayoutUtils.addScaled(sectionSpacing, 3, 2, spacing), contactImageWidth, colors[2], Paint.Style.FILL_AND_STROKE, 1f);
                         addImage(x, (spacing), contactImageWidth, R.drawable.new_website, colors[1], Paint.Style.STROKE, 2f);
-                        spacing = addWrappedText(LayoutUtils.addScaled(contactImageWidth, 150, 100, x), spacing - ((contactImageWidth * 80) / 100), maxWidth, (String) profile.website, colors[4], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
+                        spacing = addWrappedText(LayoutUtils.addScaled(contactImageWidth, 150, 100, x), spacing - ((contactImageWidth * 80) / 100), maxWidth, (String) profile.k, colors[4], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
                     }
 
 
@@ -407,7 +407,7 @@ public final class AchievementSection extends SectionRenderer {
 
 
             case 3:
-                if ((profile.address != null && !((String) profile.address).equalsIgnoreCase("")) || (profile.phone != null && !((String) profile.phone).equalsIgnoreCase("")) || (profile.email != null && !((String) profile.email).equalsIgnoreCase(""))) {
+                if ((profile.i != null && !((String) profile.i).equalsIgnoreCase("")) || (profile.h != null && !((String) profile.h).equalsIgnoreCase("")) || (profile.g != null && !((String) profile.g).equalsIgnoreCase(""))) {
                     // 35 percent of cursorX, e.g. 400 gives 140.
                     cursorY = (cursorX * 35) / 100;
                     gap = margin + sectionSpacing;
@@ -425,29 +425,29 @@ public final class AchievementSection extends SectionRenderer {
 
                     //Phone
                     addImage(x, spacing , contactImageWidth, R.drawable.new_contact_details, colors[2], Paint.Style.STROKE, 2f);
-                    spacing=addWrappedText(LayoutUtils.addScaled(contactImageWidth, 150, 100, x), spacing-((contactImageWidth*80)/100), maxWidth, (String) profile.phone, colors[2], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
+                    spacing=addWrappedText(LayoutUtils.addScaled(contactImageWidth, 150, 100, x), spacing-((contactImageWidth*80)/100), maxWidth, (String) profile.h, colors[2], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
 
                     //Email
                     addImage(x, spacing = LayoutUtils.addScaled(sectionSpacing,3,2,spacing) , contactImageWidth, R.drawable.new_email, colors[2], Paint.Style.STROKE, 2f);
-                    spacing = addWrappedText(LayoutUtils.addScaled(contactImageWidth, 150, 100, x), spacing-((contactImageWidth *80)/100), maxWidth, (String) profile.email, colors[2], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
+                    spacing = addWrappedText(LayoutUtils.addScaled(contactImageWidth, 150, 100, x), spacing-((contactImageWidth *80)/100), maxWidth, (String) profile.g, colors[2], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
 
                     //Location
-                    if (profile.address != null && !((String) profile.address).equalsIgnoreCase("")) {
+                    if (profile.i != null && !((String) profile.i).equalsIgnoreCase("")) {
                         addImage(x, spacing = LayoutUtils.addScaled(sectionSpacing,3,2,spacing) , contactImageWidth, R.drawable.new_location, colors[2], Paint.Style.STROKE, 2f);
-                        spacing = addWrappedText(LayoutUtils.addScaled(contactImageWidth, 150, 100, x), spacing-((contactImageWidth *80)/100), maxWidth, (String) profile.address, colors[2], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
+                        spacing = addWrappedText(LayoutUtils.addScaled(contactImageWidth, 150, 100, x), spacing-((contactImageWidth *80)/100), maxWidth, (String) profile.i, colors[2], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
                     }
                     //Website
-                    if (profile.website != null && !((String) profile.website).equalsIgnoreCase("")) {
+                    if (profile.k != null && !((String) profile.k).equalsIgnoreCase("")) {
                         // This variant draws website before LinkedIn; variants 1 and 2 draw
                         // LinkedIn first.
                         addImage(x, spacing = LayoutUtils.addScaled(sectionSpacing,3,2,spacing) , contactImageWidth, R.drawable.new_website, colors[2], Paint.Style.STROKE, 2f);
-                        spacing = addWrappedText(LayoutUtils.addScaled(contactImageWidth, 150, 100, x), spacing-((contactImageWidth *80)/100), maxWidth, (String) profile.website, colors[2], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
+                        spacing = addWrappedText(LayoutUtils.addScaled(contactImageWidth, 150, 100, x), spacing-((contactImageWidth *80)/100), maxWidth, (String) profile.k, colors[2], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
                     }
 
                     //Linkedin
-                    if (profile.linkedin != null && !((String) profile.linkedin).equalsIgnoreCase("")) {
+                    if (profile.l != null && !((String) profile.l).equalsIgnoreCase("")) {
                         addImage(x, spacing = LayoutUtils.addScaled(sectionSpacing,3,2,spacing) , contactImageWidth, R.drawable.new_linkedin, colors[2], Paint.Style.STROKE, 2f);
-                        spacing = addWrappedText(LayoutUtils.addScaled(contactImageWidth, 150, 100, x), spacing-((contactImageWidth *80)/100), maxWidth, (String) profile.linkedin, colors[2], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
+                        spacing = addWrappedText(LayoutUtils.addScaled(contactImageWidth, 150, 100, x), spacing-((contactImageWidth *80)/100), maxWidth, (String) profile.l, colors[2], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
                     }
 
                 }
@@ -455,7 +455,7 @@ public final class AchievementSection extends SectionRenderer {
                 break;
             case 4:
 
-                if ((profile.address != null && !((String) profile.address).equalsIgnoreCase("")) || (profile.phone != null && !((String) profile.phone).equalsIgnoreCase("")) || (profile.email != null && !((String) profile.email).equalsIgnoreCase(""))) {
+                if ((profile.i != null && !((String) profile.i).equalsIgnoreCase("")) || (profile.h != null && !((String) profile.h).equalsIgnoreCase("")) || (profile.g != null && !((String) profile.g).equalsIgnoreCase(""))) {
                     // gap 0 and cursorY 178 are set before drawLeftColumn, which draws the CONTACT
                     // heading with a fixed dark parsed color and colors[0].
                     cursorY = 178;
@@ -472,13 +472,13 @@ public final class AchievementSection extends SectionRenderer {
 
 
                     //Address
-                    if (profile.address != null && !((String) profile.address).equalsIgnoreCase("")) {
+                    if (profile.i != null && !((String) profile.i).equalsIgnoreCase("")) {
                         // Each field is a bold label one size above baseTextSize followed by its
                         // value, both in white, with a section gap before the pair.
                         spacing = spacing + sectionSpacing;
 
                         spacing = addWrappedText(gap, spacing, cursorY, "Address", Color.WHITE, Paint.Align.LEFT, baseTextSize + 1, Typeface.DEFAULT_BOLD);
-                        spacing = addWrappedText(gap, spacing, cursorY, (String) profile.address, Color.WHITE, Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
+                        spacing = addWrappedText(gap, spacing, cursorY, (String) profile.i, Color.WHITE, Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
                     }
 
                     //Phone
@@ -487,29 +487,29 @@ public final class AchievementSection extends SectionRenderer {
                     // The phone and email pairs have no emptiness checks of their own; in this
                     // variant the address comes first.
                     spacing = addWrappedText(gap, spacing, cursorY, "Phone", Color.WHITE, Paint.Align.LEFT, baseTextSize + 1, Typeface.DEFAULT_BOLD);
-                    spacing = addWrappedText(gap, spacing, cursorY, (String) profile.phone, Color.WHITE, Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
+                    spacing = addWrappedText(gap, spacing, cursorY, (String) profile.h, Color.WHITE, Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
                     // A section gap before the email pair.
                     spacing += sectionSpacing;
 
                     //Email
                     spacing = addWrappedText(gap, spacing, cursorY, "Email", Color.WHITE, Paint.Align.LEFT, baseTextSize + 1, Typeface.DEFAULT_BOLD);
-                    spacing = addWrappedText(gap, spacing, cursorY, (String) profile.email, Color.WHITE, Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
+                    spacing = addWrappedText(gap, spacing, cursorY, (String) profile.g, Color.WHITE, Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
 
 
                     //Website
-                    if (profile.website != null && !((String) profile.website).equalsIgnoreCase("")) {
+                    if (profile.k != null && !((String) profile.k).equalsIgnoreCase("")) {
                         spacing += sectionSpacing;
 
                         spacing = addWrappedText(gap, spacing, cursorY, "Website", Color.WHITE, Paint.Align.LEFT, baseTextSize + 1, Typeface.DEFAULT_BOLD);
-                        spacing = addWrappedText(gap, spacing, cursorY, (String) profile.website, Color.WHITE, Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
+                        spacing = addWrappedText(gap, spacing, cursorY, (String) profile.k, Color.WHITE, Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
                     }
 
                     //LinkedIn
-                    if (profile.linkedin != null && !((String) profile.linkedin).equalsIgnoreCase("")) {
+                    if (profile.l != null && !((String) profile.l).equalsIgnoreCase("")) {
                         spacing += sectionSpacing;
 
                         spacing = addWrappedText(gap, spacing, cursorY, "LinkedIn", Color.WHITE, Paint.Align.LEFT, baseTextSize + 1, Typeface.DEFAULT_BOLD);
-                        spacing = addWrappedText(gap, spacing, cursorY, (String) profile.linkedin, Color.WHITE, Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
+                        spacing = addWrappedText(gap, spacing, cursorY, (String) profile.l, Color.WHITE, Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
                     }
 
 
@@ -518,7 +518,7 @@ public final class AchievementSection extends SectionRenderer {
             default:
                 // This test calls equalsIgnoreCase with no null check, so address, phone and email
                 // must be non-null whenever the default variant runs.
-                if (!((String) profile.address).equalsIgnoreCase("") || !((String) profile.phone).equalsIgnoreCase("")  || !((String) profile.email).equalsIgnoreCase("")  ) {
+                if (!((String) profile.i).equalsIgnoreCase("") || !((String) profile.h).equalsIgnoreCase("")  || !((String) profile.g).equalsIgnoreCase("")  ) {
 
                     cursorY = 178;
                     // Fixed x 386 and cursorY 178. Icons are 60 percent of a section gap:
@@ -540,9 +540,9 @@ public final class AchievementSection extends SectionRenderer {
 
                     // The text x is x + 2*imageWidth, e.g. 392 + 24 = 416, raised by 12*80/100 = 9
                     // from the icon's spacing.
-                    spacing=addWrappedText((x +(imageWidth*2)), spacing-((imageWidth *80)/100), contactInfoWidth, (String) profile.phone, colors[1], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
+                    spacing=addWrappedText((x +(imageWidth*2)), spacing-((imageWidth *80)/100), contactInfoWidth, (String) profile.h, colors[1], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
                     addImage(x, spacing = LayoutUtils.addScaled(sectionSpacing,3,2,spacing) , imageWidth, R.drawable.new_email, colors[1], Paint.Style.STROKE, 2f);
-                    spacing = addWrappedText((x +(imageWidth*2)), spacing-((imageWidth *80)/100), contactInfoWidth, (String) profile.email, colors[1], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
+                    spacing = addWrappedText((x +(imageWidth*2)), spacing-((imageWidth *80)/100), contactInfoWidth, (String) profile.g, colors[1], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
 
 
                     // This advance happens before the address check, so spacing moves down even
@@ -550,9 +550,9 @@ public final class AchievementSection extends SectionRenderer {
                     spacing = LayoutUtils.addScaled(sectionSpacing, 3, 2, spacing);
                     // Only the address row is optional here; LinkedIn and website are not drawn in
                     // this variant.
-                    if (!((String) profile.address).equalsIgnoreCase("") ) {
+                    if (!((String) profile.i).equalsIgnoreCase("") ) {
                         addImage(x, spacing, imageWidth, R.drawable.new_location, colors[1], Paint.Style.STROKE, 2f);
-                        spacing = addWrappedText((x + (imageWidth * 2)), spacing - ((imageWidth * 80) / 100), contactInfoWidth, (String) profile.address, colors[1], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
+                        spacing = addWrappedText((x + (imageWidth * 2)), spacing - ((imageWidth * 80) / 100), contactInfoWidth, (String) profile.i, colors[1], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
 
                     }
 

@@ -69,7 +69,7 @@ public final class AchievementSection extends SectionRenderer {
                     for (int i = 0; i < headerItems.size(); i++) {
                         spacing += sectionSpacing / 2;
                         int textPadding = bulletOffset * 7;
-                        String label = ((SkillItem) headerItems.get(i)).label;
+                        String label = ((SkillItem) headerItems.get(i)).name;
                         // Measures with the same width, size and font that the draw below uses, so
                         // the fit test matches the drawn height; the test runs before the bullet
                         // is drawn, so bullet and label move to the new page together.
@@ -82,7 +82,7 @@ public final class AchievementSection extends SectionRenderer {
                         // bulletOffset into the column.
                         drawCircleIcon(gap + bulletOffset, sectionSpacing / 2.0F + spacing, 4.0F, colors[0]);
                         // The returned y becomes the top for the next item.
-                        spacing = addWrappedText(gap + textPadding, spacing, cursorY - textPadding, ((SkillItem) headerItems.get(i)).label, colors[0],
+                        spacing = addWrappedText(gap + textPadding, spacing, cursorY - textPadding, ((SkillItem) headerItems.get(i)).name, colors[0],
                                 Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
                     }
                 }
@@ -110,7 +110,7 @@ public final class AchievementSection extends SectionRenderer {
                     for (int i = 0; i < headerItems.size(); i++) {
                         spacing += sectionSpacing / 2;
                         int textPadding = bulletOffset * 7;
-                        String label = ((SkillItem) headerItems.get(i)).label;
+                        String label = ((SkillItem) headerItems.get(i)).name;
                         int textHeight = measureTextHeight(cursorY - textPadding, label, colors[0], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
                         if (textHeight + spacing >= 841 - bottomMargin) {
                             spacing = bottomMargin;
@@ -119,7 +119,7 @@ public final class AchievementSection extends SectionRenderer {
                         // Triangle set a third of a gap below the item top, one third rather than
                         // the half used for circles.
                         drawTriangleIcon(gap + bulletOffset, sectionSpacing / 3.0F + spacing, 5.0F, colors[0]);
-                        spacing = addWrappedText(gap + textPadding, spacing, cursorY - textPadding, ((SkillItem) headerItems.get(i)).label, colors[0],
+                        spacing = addWrappedText(gap + textPadding, spacing, cursorY - textPadding, ((SkillItem) headerItems.get(i)).name, colors[0],
                                 Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
                     }
                 }
@@ -140,7 +140,7 @@ public final class AchievementSection extends SectionRenderer {
                     for (int i = 0; i < headerItems.size(); i++) {
                         spacing += sectionSpacing / 2;
                         int textPadding = bulletOffset * 7;
-                        String label = ((SkillItem) headerItems.get(i)).label;
+                        String label = ((SkillItem) headerItems.get(i)).name;
                         // Items here are measured and drawn in colors[4], while bullets use
                         // colors[0].
                         int textHeight = measureTextHeight(cursorY - textPadding, label, colors[4], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
@@ -149,7 +149,7 @@ public final class AchievementSection extends SectionRenderer {
                             pageNumber++;
                         }
                         drawTriangleIcon(gap + bulletOffset, sectionSpacing / 3.0F + spacing, 5.0F, colors[0]);
-                        spacing = addWrappedText(gap + textPadding, spacing, cursorY - textPadding, ((SkillItem) headerItems.get(i)).label, colors[4],
+                        spacing = addWrappedText(gap + textPadding, spacing, cursorY - textPadding, ((SkillItem) headerItems.get(i)).name, colors[4],
                                 Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
                     }
                 }
@@ -168,7 +168,7 @@ public final class AchievementSection extends SectionRenderer {
                     for (int i = 0; i < headerItems.size(); i++) {
                         spacing += sectionSpacing / 2;
                         int textPadding = bulletOffset * 7;
-                        String label = ((SkillItem) headerItems.get(i)).label;
+                        String label = ((SkillItem) headerItems.get(i)).name;
                         int textHeight = measureTextHeight(cursorY - textPadding, label, colors[2], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
                         if (textHeight + spacing >= 841 - bottomMargin) {
                             spacing = bottomMargin;
@@ -176,7 +176,7 @@ public final class AchievementSection extends SectionRenderer {
                         }
                         // Pie bullet and label share colors[2]; the heading above uses colors[0].
                         drawPieIcon(gap + bulletOffset, sectionSpacing / 3.0F + spacing, 5.0F, colors[2]);
-                        spacing = addWrappedText(gap + textPadding, spacing, cursorY - textPadding, ((SkillItem) headerItems.get(i)).label, colors[2],
+                        spacing = addWrappedText(gap + textPadding, spacing, cursorY - textPadding, ((SkillItem) headerItems.get(i)).name, colors[2],
                                 Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
                     }
                 }
@@ -202,14 +202,14 @@ public final class AchievementSection extends SectionRenderer {
                     for (int i = 0; i < headerItems.size(); i++) {
                         spacing += sectionSpacing / 2;
                         int textPadding = bulletOffset * 7;
-                        String label = ((SkillItem) headerItems.get(i)).label;
+                        String label = ((SkillItem) headerItems.get(i)).name;
                         int textHeight = measureTextHeight(cursorY - textPadding, label, colors[0], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
                         if (textHeight + spacing >= 841 - bottomMargin) {
                             spacing = bottomMargin;
                             pageNumber++;
                         }
                         drawPieIcon(gap + bulletOffset, sectionSpacing / 3.0F + spacing, 6.0F, colors[0]);
-                        spacing = addWrappedText(gap + textPadding, spacing, cursorY - textPadding, ((SkillItem) headerItems.get(i)).label, colors[0],
+                        spacing = addWrappedText(gap + textPadding, spacing, cursorY - textPadding, ((SkillItem) headerItems.get(i)).name, colors[0],
                                 Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
                     }
                 }
@@ -238,7 +238,7 @@ public final class AchievementSection extends SectionRenderer {
                         // The bullet is sized by baseTextSize and placed one unit below the item
                         // top.
                         drawPieIcon(gap, spacing + 1, baseTextSize, colors[1]);
-                        spacing = addWrappedText(sectionSpacing + gap, spacing, textWidth, ((SkillItem) headerItems.get(i)).label, colors[1], Paint.Align.LEFT, baseTextSize,
+                        spacing = addWrappedText(sectionSpacing + gap, spacing, textWidth, ((SkillItem) headerItems.get(i)).name, colors[1], Paint.Align.LEFT, baseTextSize,
                                 Typeface.DEFAULT);
                         // Here the half gap is added after each item, whereas other variants add
                         // it before.
@@ -267,7 +267,7 @@ public final class AchievementSection extends SectionRenderer {
                     for (int i = 0; i < headerItems.size(); i++) {
                         spacing += sectionSpacing / 2;
                         int textPadding = bulletOffset * 7;
-                        String label = ((SkillItem) headerItems.get(i)).label;
+                        String label = ((SkillItem) headerItems.get(i)).name;
                         // Items in this variant are always black and ignore colors.
                         int textHeight = measureTextHeight(cursorY - textPadding, label, Color.BLACK, Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
                         if (textHeight + spacing >= 841 - bottomMargin) {
@@ -275,7 +275,7 @@ public final class AchievementSection extends SectionRenderer {
                             pageNumber++;
                         }
                         drawStarIcon(gap + bulletOffset, sectionSpacing / 3.0F + spacing, 5.0F, Color.BLACK);
-                        spacing = addWrappedText(gap + textPadding, spacing, cursorY - textPadding, ((SkillItem) headerItems.get(i)).label, Color.BLACK,
+                        spacing = addWrappedText(gap + textPadding, spacing, cursorY - textPadding, ((SkillItem) headerItems.get(i)).name, Color.BLACK,
                                 Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
                     }
                 }
@@ -295,14 +295,14 @@ public final class AchievementSection extends SectionRenderer {
                     for (int i = 0; i < headerItems.size(); i++) {
                         spacing += sectionSpacing / 2;
                         int textPadding = bulletOffset * 7;
-                        String label = ((SkillItem) headerItems.get(i)).label;
+                        String label = ((SkillItem) headerItems.get(i)).name;
                         int textHeight = measureTextHeight(cursorY - textPadding, label, colors[2], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
                         if (textHeight + spacing >= 841 - bottomMargin) {
                             spacing = bottomMargin;
                             pageNumber++;
                         }
                         drawTriangleIcon(gap + bulletOffset, sectionSpacing / 3.0F + spacing, 5.0F, colors[2]);
-                        spacing = addWrappedText(gap + textPadding, spacing, cursorY - textPadding, ((SkillItem) headerItems.get(i)).label, colors[2],
+                        spacing = addWrappedText(gap + textPadding, spacing, cursorY - textPadding, ((SkillItem) headerItems.get(i)).name, colors[2],
                                 Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
                     }
                 }
@@ -321,7 +321,7 @@ public final class AchievementSection extends SectionRenderer {
                     for (int i = 0; i < headerItems.size(); i++) {
                         spacing += sectionSpacing / 2;
                         int textPadding = bulletOffset * 7;
-                        String label = ((SkillItem) headerItems.get(i)).label;
+                        String label = ((SkillItem) headerItems.get(i)).name;
                         // Measured with the same right alignment and width as the draw below.
                         int textHeight = measureTextHeight(cursorY - textPadding, label, colors[2], Paint.Align.RIGHT, baseTextSize, Typeface.DEFAULT);
                         if (textHeight + spacing >= 841 - bottomMargin) {
@@ -332,7 +332,7 @@ public final class AchievementSection extends SectionRenderer {
                         drawPieIcon(gap + cursorY - bulletOffset, sectionSpacing / 3.0F + spacing, 6.0F, colors[2]);
                         // Labels start at gap, not gap + textPadding; the narrower width keeps
                         // textPadding clear on the bullet side.
-                        spacing = addWrappedText(gap, spacing, cursorY - textPadding, ((SkillItem) headerItems.get(i)).label, colors[2],
+                        spacing = addWrappedText(gap, spacing, cursorY - textPadding, ((SkillItem) headerItems.get(i)).name, colors[2],
                                 Paint.Align.RIGHT, baseTextSize, Typeface.DEFAULT);
                     }
                 }
@@ -355,14 +355,14 @@ public final class AchievementSection extends SectionRenderer {
                     for (int i = 0; i < headerItems.size(); i++) {
                         spacing += sectionSpacing / 2;
                         int textPadding = bulletOffset * 7;
-                        String label = ((SkillItem) headerItems.get(i)).label;
+                        String label = ((SkillItem) headerItems.get(i)).name;
                         int textHeight = measureTextHeight(cursorY - textPadding, label, colors[0], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
                         if (textHeight + spacing >= 841 - bottomMargin) {
                             spacing = bottomMargin;
                             pageNumber++;
                         }
                         drawTriangleIcon(gap + bulletOffset, sectionSpacing / 3.0F + spacing, 5.0F, colors[0]);
-                        spacing = addWrappedText(gap + textPadding, spacing, cursorY - textPadding, ((SkillItem) headerItems.get(i)).label, colors[0],
+                        spacing = addWrappedText(gap + textPadding, spacing, cursorY - textPadding, ((SkillItem) headerItems.get(i)).name, colors[0],
                                 Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
                     }
                 }
@@ -388,12 +388,12 @@ public final class AchievementSection extends SectionRenderer {
                         // Left column x is reset on every row because it is overwritten with the
                         // right column x below.
                         gap = 196;
-                        String label = ((SkillItem) headerItems.get(i)).label;
+                        String label = ((SkillItem) headerItems.get(i)).name;
                         int h1 = measureTextHeight(cursorY, label, colors[1], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
                         int next = i + 1;
                         // An odd item count leaves the last row with no right item; h2 is then 0,
                         // so the row's height comes from the left label alone.
-                        int h2 = next < headerItems.size() ? measureTextHeight(cursorY, ((SkillItem) headerItems.get(next)).label, colors[1], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT)
+                        int h2 = next < headerItems.size() ? measureTextHeight(cursorY, ((SkillItem) headerItems.get(next)).name, colors[1], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT)
                                 : 0;
                         // The row breaks to a new page if either label would cross the bottom
                         // margin, so both items stay on one page.
@@ -404,13 +404,13 @@ public final class AchievementSection extends SectionRenderer {
                         }
                         // Label starts two gaps right of the column x, and its bullet sits one gap
                         // right of it.
-                        int h3 = addWrappedText(sectionSpacing * 2 + gap, spacing, cursorY, ((SkillItem) headerItems.get(i)).label, colors[1], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
+                        int h3 = addWrappedText(sectionSpacing * 2 + gap, spacing, cursorY, ((SkillItem) headerItems.get(i)).name, colors[1], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
                         drawCircleIcon(gap + sectionSpacing, sectionSpacing / 2 + spacing, 5.0F, colors[1]);
                         // Right column x; with sectionSpacing 12 this is 386 - 2 = 384.
                         gap = 386 - sectionSpacing / 6;
                         int h4;
                         if (next < headerItems.size()) {
-                            h4 = addWrappedText(sectionSpacing * 2 + gap, spacing, cursorY, ((SkillItem) headerItems.get(next)).label, colors[1], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
+                            h4 = addWrappedText(sectionSpacing * 2 + gap, spacing, cursorY, ((SkillItem) headerItems.get(next)).name, colors[1], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
                             drawCircleIcon(gap + sectionSpacing, sectionSpacing / 2 + spacing, 5.0F, colors[1]);
                         } else {
                             h4 = 0;

@@ -98,12 +98,12 @@ public final class AchievementSection extends SectionRenderer {
                 gap = cursorX * 59 / 100;
                 cursorY = cursorX * 50 / 100;
                 // first pass only measures the header height
-                if (profile.name != null && !((String) profile.name).equalsIgnoreCase("")) {
-                    spacing = addWrappedText(gap, spacing, cursorY, ((String) profile.name).toUpperCase(), colors[0], Paint.Align.LEFT, baseTextSize + 19, Typeface.DEFAULT_BOLD);
+                if (profile.b != null && !((String) profile.b).equalsIgnoreCase("")) {
+                    spacing = addWrappedText(gap, spacing, cursorY, ((String) profile.b).toUpperCase(), colors[0], Paint.Align.LEFT, baseTextSize + 19, Typeface.DEFAULT_BOLD);
                 }
-                if (profile.title != null && !((String) profile.title).equalsIgnoreCase("")) {
+                if (profile.m != null && !((String) profile.m).equalsIgnoreCase("")) {
                     spacing = spacing + sectionSpacing / 2;
-                    spacing = addWrappedText(gap, spacing, cursorY, ((String) profile.subtitle).toUpperCase(), colors[0], Paint.Align.LEFT, baseTextSize + 5, Typeface.DEFAULT);
+                    spacing = addWrappedText(gap, spacing, cursorY, ((String) profile.m).toUpperCase(), colors[0], Paint.Align.LEFT, baseTextSize + 5, Typeface.DEFAULT);
                 }
                 // Adds 3*14 - 14/2 = 35 below the subtitle before the contact lines.
                 spacing = spacing + 3 * sectionSpacing - sectionSpacing / 2;
@@ -119,11 +119,11 @@ public final class AchievementSection extends SectionRenderer {
                 // The measuring pass always lays out phone, email and address, whereas the visible
                 // pass below only draws the non-empty ones. The band is therefore sized for all
                 // three lines.
-                spacing = addWrappedText(textX, spacing - textOffset, textWidth, (String) profile.phone, colors[0], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
+                spacing = addWrappedText(textX, spacing - textOffset, textWidth, (String) profile.h, colors[0], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
                 spacing = LayoutUtils.addScaled(sectionSpacing, 3, 2, spacing);
-                spacing = addWrappedText(textX, spacing - textOffset, textWidth, (String) profile.email, colors[0], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
+                spacing = addWrappedText(textX, spacing - textOffset, textWidth, (String) profile.g, colors[0], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
                 spacing = LayoutUtils.addScaled(sectionSpacing, 3, 2, spacing);
-                spacing = addWrappedText(textX, spacing - textOffset, textWidth, (String) profile.address, colors[0], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
+                spacing = addWrappedText(textX, spacing - textOffset, textWidth, (String) profile.i, colors[0], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
                 spacing = spacing + sectionSpacing;
                 // The band reaches one more sectionSpacing below the last contact line. Its
                 // returned value, header, becomes the top y for the body sections and the vertical
@@ -133,18 +133,18 @@ public final class AchievementSection extends SectionRenderer {
                 // Restarts the cursor at the top margin so the visible pass redraws the name and
                 // subtitle exactly where they were measured, now in colors[1].
                 spacing = bottomMargin;
-                if (profile.name != null && !((String) profile.name).equalsIgnoreCase("")) {
-                    spacing = addWrappedText(gap, spacing, cursorY, ((String) profile.name).toUpperCase(), colors[1], Paint.Align.LEFT, baseTextSize + 19, Typeface.DEFAULT_BOLD);
+                if (profile.b != null && !((String) profile.b).equalsIgnoreCase("")) {
+                    spacing = addWrappedText(gap, spacing, cursorY, ((String) profile.b).toUpperCase(), colors[1], Paint.Align.LEFT, baseTextSize + 19, Typeface.DEFAULT_BOLD);
                 }
-                if (profile.title != null && !((String) profile.title).equalsIgnoreCase("")) {
+                if (profile.m != null && !((String) profile.m).equalsIgnoreCase("")) {
                     spacing = spacing + sectionSpacing / 2;
-                    spacing = addWrappedText(gap, spacing, cursorY, ((String) profile.subtitle).toUpperCase(), colors[1], Paint.Align.LEFT, baseTextSize + 5, Typeface.DEFAULT);
+                    spacing = addWrappedText(gap, spacing, cursorY, ((String) profile.m).toUpperCase(), colors[1], Paint.Align.LEFT, baseTextSize + 5, Typeface.DEFAULT);
                 }
                 // The divider sits one sectionSpacing under the subtitle and spans from margin to
                 // 595 - margin, with a small filled dot at each end.
                 int lineY = spacing + sectionSpacing;
                 addLine(margin, 595 - margin, lineY, lineY, colors[1], Paint.Style.STROKE, 2);
-                Bitmap profileIcon = decodePhoto((String) profile.photo);
+                Bitmap profileIcon = decodePhoto((String) profile.o);
                 Bitmap bitmap2 = cropToOval(profileIcon, 0);
                 bitmap2 = addCircleBorder(bitmap2, 15, colors[1]);
                 BitmapDrawable drawable1 = new BitmapDrawable(bitmap2);
@@ -159,23 +159,23 @@ public final class AchievementSection extends SectionRenderer {
                 // the new y. The text is then placed textOffset above that y, so rows stack by
                 // each text's returned bottom.
                 spacing = spacing + sectionSpacing;
-                if (profile.phone != null && !((String) profile.phone).equalsIgnoreCase("")) {
+                if (profile.h != null && !((String) profile.h).equalsIgnoreCase("")) {
                     spacing = LayoutUtils.addScaled(sectionSpacing, 3, 2, spacing);
                     addCircle(iconX, spacing, iconRadius, colors[1], Paint.Style.FILL, 0);
                     addImage(iconX, spacing, iconRadius, R.drawable.new_phone, colors[0], Paint.Style.STROKE, 2);
-                    spacing = addWrappedText(textX, spacing - textOffset, textWidth, (String) profile.phone, colors[1], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
+                    spacing = addWrappedText(textX, spacing - textOffset, textWidth, (String) profile.h, colors[1], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
                 }
-                if (profile.email != null && !((String) profile.email).equalsIgnoreCase("")) {
+                if (profile.g != null && !((String) profile.g).equalsIgnoreCase("")) {
                     spacing = LayoutUtils.addScaled(sectionSpacing, 3, 2, spacing);
                     addCircle(iconX, spacing, iconRadius, colors[1], Paint.Style.FILL, 0);
                     addImage(iconX, spacing, iconRadius, R.drawable.new_email, colors[0], Paint.Style.STROKE, 2);
-                    spacing = addWrappedText(textX, spacing - textOffset, textWidth, (String) profile.email, colors[1], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
+                    spacing = addWrappedText(textX, spacing - textOffset, textWidth, (String) profile.g, colors[1], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
                 }
-                if (profile.address != null && !((String) profile.address).equalsIgnoreCase("")) {
+                if (profile.i != null && !((String) profile.i).equalsIgnoreCase("")) {
                     spacing = LayoutUtils.addScaled(sectionSpacing, 3, 2, spacing);
                     addCircle(iconX, spacing, iconRadius, colors[1], Paint.Style.FILL, 0);
                     addImage(iconX, spacing, iconRadius, R.drawable.new_location, colors[0], Paint.Style.STROKE, 2);
-                    spacing = addWrappedText(textX, spacing - textOffset, textWidth, (String) profile.address, colors[1], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
+                    spacing = addWrappedText(textX, spacing - textOffset, textWidth, (String) profile.i, colors[1], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
                 }
                 // On the first page only, draws a vertical rule at x 202 (the photo's center line)
                 // from 2*sectionSpacing below the header to 841 - bottomMargin, capped by two
@@ -245,12 +245,12 @@ public final class AchievementSection extends SectionRenderer {
 
                 // first pass only measures the header height
                 spacing = circleBottom + 2 * sectionSpacing - bottomMargin2;
-                if (profile.name != null && !((String) profile.name).equalsIgnoreCase("")) {
-                    spacing = addWrappedText(gap, spacing, cursorY, ((String) profile.name).toUpperCase(), colors[0], Paint.Align.CENTER, baseTextSize + 19, Typeface.DEFAULT_BOLD);
+                if (profile.b != null && !((String) profile.b).equalsIgnoreCase("")) {
+                    spacing = addWrappedText(gap, spacing, cursorY, ((String) profile.b).toUpperCase(), colors[0], Paint.Align.CENTER, baseTextSize + 19, Typeface.DEFAULT_BOLD);
                 }
-                if (profile.title != null && !((String) profile.title).equalsIgnoreCase("")) {
+                if (profile.m != null && !((String) profile.m).equalsIgnoreCase("")) {
                     spacing = spacing + sectionSpacing / 2;
-                    spacing = addWrappedText(gap, spacing, cursorY, ((String) profile.subtitle).toUpperCase(), colors[0], Paint.Align.CENTER, baseTextSize + 5, Typeface.DEFAULT);
+                    spacing = addWrappedText(gap, spacing, cursorY, ((String) profile.m).toUpperCase(), colors[0], Paint.Align.CENTER, baseTextSize + 5, Typeface.DEFAULT);
                 }
                 spacing = spacing + sectionSpacing;
                 // The dark band runs from the top to the measured cursor, which began
@@ -262,7 +262,7 @@ public final class AchievementSection extends SectionRenderer {
                 // 42..172.
                 spacing = bottomMargin + bottomMargin2 - sectionSpacing;
 
-                Bitmap profileIcon = decodePhoto((String) profile.photo);
+                Bitmap profileIcon = decodePhoto((String) profile.o);
                 Bitmap bitmap2 = cropToOval(profileIcon, 0);
                 bitmap2 = addCircleBorder(bitmap2, 15, colors[2]);
                 BitmapDrawable drawable1 = new BitmapDrawable(bitmap2);
@@ -273,12 +273,12 @@ public final class AchievementSection extends SectionRenderer {
                 spacing = spacing + bottomMargin2;
                 gap = margin;
                 spacing = spacing + 2 * sectionSpacing;
-                if (profile.name != null && !((String) profile.name).equalsIgnoreCase("")) {
-                    spacing = addWrappedText(gap, spacing, cursorY, ((String) profile.name).toUpperCase(), colors[2], Paint.Align.CENTER, baseTextSize + 19, Typeface.DEFAULT_BOLD);
+                if (profile.b != null && !((String) profile.b).equalsIgnoreCase("")) {
+                    spacing = addWrappedText(gap, spacing, cursorY, ((String) profile.b).toUpperCase(), colors[2], Paint.Align.CENTER, baseTextSize + 19, Typeface.DEFAULT_BOLD);
                 }
-                if (profile.title != null && !((String) profile.title).equalsIgnoreCase("")) {
+                if (profile.m != null && !((String) profile.m).equalsIgnoreCase("")) {
                     spacing = spacing + sectionSpacing / 2;
-                    spacing = addWrappedText(gap, spacing, cursorY, ((String) profile.subtitle).toUpperCase(), colors[1], Paint.Align.CENTER, baseTextSize + 5, Typeface.DEFAULT);
+                    spacing = addWrappedText(gap, spacing, cursorY, ((String) profile.m).toUpperCase(), colors[1], Paint.Align.CENTER, baseTextSize + 5, Typeface.DEFAULT);
                 }
                 // With sectionSpacing 14 this is 7 + 3 = 10.
                 int iconRadius = sectionSpacing / 2 + sectionSpacing / 4;
@@ -286,7 +286,7 @@ public final class AchievementSection extends SectionRenderer {
                 int emailBottom;
                 int addressBottom;
                 // first pass only measures the contact bar height
-                if (((String) profile.address).equalsIgnoreCase("") && ((String) profile.phone).equalsIgnoreCase("") && ((String) profile.email).equalsIgnoreCase("")) {
+                if (((String) profile.i).equalsIgnoreCase("") && ((String) profile.h).equalsIgnoreCase("") && ((String) profile.g).equalsIgnoreCase("")) {
                     phoneBottom = 0;
                     emailBottom = 0;
                     addressBottom = 0;
@@ -297,28 +297,28 @@ public final class AchievementSection extends SectionRenderer {
                     cursorY = 130;
                     int currentX = 29 + sectionSpacing + sectionSpacing / 2;
                     int iconY = header + sectionSpacing + sectionSpacing / 2;
-                    if (profile.phone != null && !((String) profile.phone).equalsIgnoreCase("")) {
+                    if (profile.h != null && !((String) profile.h).equalsIgnoreCase("")) {
 
                         addCircle(currentX, iconY, iconRadius, colors[1], Paint.Style.FILL, 1);
 
                         // Each column's returned bottom is kept separately so the bar can later be
                         // sized by the tallest column.
-                        phoneBottom = addWrappedText(currentX + iconRadius * 2, iconY - sectionSpacing / 2, cursorY, (String) profile.phone, colors[2], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
+                        phoneBottom = addWrappedText(currentX + iconRadius * 2, iconY - sectionSpacing / 2, cursorY, (String) profile.h, colors[2], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
                     } else {
                         phoneBottom = 0;
                     }
-                    if (profile.email != null && !((String) profile.email).equalsIgnoreCase("")) {
+                    if (profile.g != null && !((String) profile.g).equalsIgnoreCase("")) {
                         int emailX = 208 + sectionSpacing + sectionSpacing / 2;
                         addCircle(emailX, iconY, iconRadius, colors[1], Paint.Style.FILL, 1);
                         // The email column's text width is reduced by sectionSpacing/2 to 123.
-                        emailBottom = addWrappedText(emailX + iconRadius * 2, iconY - sectionSpacing / 2, cursorY - sectionSpacing / 2, (String) profile.email, colors[2], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
+                        emailBottom = addWrappedText(emailX + iconRadius * 2, iconY - sectionSpacing / 2, cursorY - sectionSpacing / 2, (String) profile.g, colors[2], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
                     } else {
                         emailBottom = 0;
                     }
-                    if (profile.address != null && !((String) profile.address).equalsIgnoreCase("")) {
+                    if (profile.i != null && !((String) profile.i).equalsIgnoreCase("")) {
                         int addressX = sectionSpacing + 386;
                         addCircle(addressX, iconY, iconRadius, colors[1], Paint.Style.FILL, 1);
-                        addressBottom = addWrappedText(addressX + iconRadius * 2, iconY - sectionSpacing / 2, cursorY, (String) profile.address, colors[2], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
+                        addressBottom = addWrappedText(addressX + iconRadius * 2, iconY - sectionSpacing / 2, cursorY, (String) profile.i, colors[2], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
                     } else {
                         addressBottom = 0;
                     }
@@ -332,7 +332,7 @@ public final class AchievementSection extends SectionRenderer {
                 addRect(0, header, 595, spacing, colors[3], Paint.Style.FILL, 0);
                 // The visible pass repeats the same positions, now with colors[0] circles,
                 // colors[1] icons and colors[0] text, and recomputes the three bottoms.
-                if (((String) profile.address).equalsIgnoreCase("") && ((String) profile.phone).equalsIgnoreCase("") && ((String) profile.email).equalsIgnoreCase("")) {
+                if (((String) profile.i).equalsIgnoreCase("") && ((String) profile.h).equalsIgnoreCase("") && ((String) profile.g).equalsIgnoreCase("")) {
                     phoneBottom = 0;
                     emailBottom = 0;
                     addressBottom = 0;
@@ -340,27 +340,27 @@ public final class AchievementSection extends SectionRenderer {
                     cursorY = 130;
                     int currentX = 29 + sectionSpacing + sectionSpacing / 2;
                     int iconY = header + sectionSpacing + sectionSpacing / 2;
-                    if (profile.phone != null && !((String) profile.phone).equalsIgnoreCase("")) {
+                    if (profile.h != null && !((String) profile.h).equalsIgnoreCase("")) {
 
                         addCircle(currentX, iconY, iconRadius, colors[0], Paint.Style.FILL, 1);
                         addImage(currentX, iconY, iconRadius, R.drawable.new_phone, colors[1], Paint.Style.STROKE, 2);
-                        phoneBottom = addWrappedText(currentX + iconRadius * 2, iconY - sectionSpacing / 2, cursorY, (String) profile.phone, colors[0], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
+                        phoneBottom = addWrappedText(currentX + iconRadius * 2, iconY - sectionSpacing / 2, cursorY, (String) profile.h, colors[0], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
                     } else {
                         phoneBottom = 0;
                     }
-                    if (profile.email != null && !((String) profile.email).equalsIgnoreCase("")) {
+                    if (profile.g != null && !((String) profile.g).equalsIgnoreCase("")) {
                         int emailX = 208 + sectionSpacing + sectionSpacing / 2;
                         addCircle(emailX, iconY, iconRadius, colors[0], Paint.Style.FILL, 1);
                         addImage(emailX, iconY, iconRadius, R.drawable.new_email, colors[1], Paint.Style.STROKE, 2);
-                        emailBottom = addWrappedText(emailX + iconRadius * 2, iconY - sectionSpacing / 2, cursorY - sectionSpacing / 2, (String) profile.email, colors[0], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
+                        emailBottom = addWrappedText(emailX + iconRadius * 2, iconY - sectionSpacing / 2, cursorY - sectionSpacing / 2, (String) profile.g, colors[0], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
                     } else {
                         emailBottom = 0;
                     }
-                    if (profile.address != null && !((String) profile.address).equalsIgnoreCase("")) {
+                    if (profile.i != null && !((String) profile.i).equalsIgnoreCase("")) {
                         int addressX = sectionSpacing + 386;
                         addCircle(addressX, iconY, iconRadius, colors[0], Paint.Style.FILL, 1);
                         addImage(addressX, iconY, iconRadius, R.drawable.new_address, colors[1], Paint.Style.STROKE, 2);
-                        addressBottom = addWrappedText(addressX + iconRadius * 2, iconY - sectionSpacing / 2, cursorY, (String) profile.address, colors[0], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
+                        addressBottom = addWrappedText(addressX + iconRadius * 2, iconY - sectionSpacing / 2, cursorY, (String) profile.i, colors[0], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
                     } else {
                         addressBottom = 0;
                     }
@@ -412,12 +412,12 @@ public final class AchievementSection extends SectionRenderer {
                 cursorY = 537 - sectionSpacing * 4;
                 gap = 29 + 2 * sectionSpacing;
                 // first pass only measures the header height
-                if (profile.name != null && !((String) profile.name).equalsIgnoreCase("")) {
-                    spacing = addWrappedText(gap, spacing, cursorY, ((String) profile.name).toUpperCase(), colors[0], Paint.Align.CENTER, baseTextSize + 19, Typeface.DEFAULT_BOLD);
+                if (profile.b != null && !((String) profile.b).equalsIgnoreCase("")) {
+                    spacing = addWrappedText(gap, spacing, cursorY, ((String) profile.b).toUpperCase(), colors[0], Paint.Align.CENTER, baseTextSize + 19, Typeface.DEFAULT_BOLD);
                 }
-                if (profile.title != null && !((String) profile.title).equalsIgnoreCase("")) {
+                if (profile.m != null && !((String) profile.m).equalsIgnoreCase("")) {
                     spacing = spacing + sectionSpacing / 2;
-                    spacing = addWrappedText(gap, spacing, cursorY, ((String) profile.subtitle).toUpperCase(), colors[0], Paint.Align.CENTER, baseTextSize + 5, Typeface.DEFAULT);
+                    spacing = addWrappedText(gap, spacing, cursorY, ((String) profile.m).toUpperCase(), colors[0], Paint.Align.CENTER, baseTextSize + 5, Typeface.DEFAULT);
                 }
                 // The band extends bottomMargin (56) below the subtitle. Its returned value,
                 // contentHeight, is reused for the contact block, the photo and the start of the
@@ -429,17 +429,17 @@ public final class AchievementSection extends SectionRenderer {
                 // stroked in white.
                 addRect(2 * sectionSpacing, 2 * sectionSpacing, 595 - 2 * sectionSpacing, spacing - 2 * sectionSpacing, colors[2], Paint.Style.STROKE, 2);
                 spacing = bottomMargin;
-                if (profile.name != null && !((String) profile.name).equalsIgnoreCase("")) {
-                    spacing = addWrappedText(gap, spacing, cursorY, ((String) profile.name).toUpperCase(), colors[2], Paint.Align.CENTER, baseTextSize + 19, Typeface.DEFAULT_BOLD);
+                if (profile.b != null && !((String) profile.b).equalsIgnoreCase("")) {
+                    spacing = addWrappedText(gap, spacing, cursorY, ((String) profile.b).toUpperCase(), colors[2], Paint.Align.CENTER, baseTextSize + 19, Typeface.DEFAULT_BOLD);
                 }
-                if (profile.title != null && !((String) profile.title).equalsIgnoreCase("")) {
+                if (profile.m != null && !((String) profile.m).equalsIgnoreCase("")) {
                     spacing = spacing + sectionSpacing / 2;
-                    spacing = addWrappedText(gap, spacing, cursorY, ((String) profile.subtitle).toUpperCase(), colors[2], Paint.Align.CENTER, baseTextSize + 5, Typeface.DEFAULT);
+                    spacing = addWrappedText(gap, spacing, cursorY, ((String) profile.m).toUpperCase(), colors[2], Paint.Align.CENTER, baseTextSize + 5, Typeface.DEFAULT);
                 }
                 int contactBottom;
                 // When address, phone and email are all empty, contactBottom stays 0 and no
                 // contact block is drawn.
-                if (((String) profile.address).equalsIgnoreCase("") && ((String) profile.phone).equalsIgnoreCase("") && ((String) profile.email).equalsIgnoreCase("")) {
+                if (((String) profile.i).equalsIgnoreCase("") && ((String) profile.h).equalsIgnoreCase("") && ((String) profile.g).equalsIgnoreCase("")) {
                     contactBottom = 0;
                 } else {
                     // The contact block is a centered column 178 wide at x 29. It starts one
@@ -450,18 +450,18 @@ public final class AchievementSection extends SectionRenderer {
 
                     contactBottom = addWrappedText(contactX, contentHeight + sectionSpacing, cursorY, ("Contact").toUpperCase(), colors[1], Paint.Align.CENTER, baseTextSize + 5, Typeface.DEFAULT_BOLD);
 
-                    if (profile.address != null && !((String) profile.address).equalsIgnoreCase("")) {
-                        contactBottom = addWrappedText(contactX, contactBottom + sectionSpacing / 2, cursorY, (String) profile.address, colors[1], Paint.Align.CENTER, baseTextSize, Typeface.DEFAULT);
+                    if (profile.i != null && !((String) profile.i).equalsIgnoreCase("")) {
+                        contactBottom = addWrappedText(contactX, contactBottom + sectionSpacing / 2, cursorY, (String) profile.i, colors[1], Paint.Align.CENTER, baseTextSize, Typeface.DEFAULT);
                     }
-                    if (profile.email != null && !((String) profile.email).equalsIgnoreCase("")) {
-                        contactBottom = addWrappedText(contactX, contactBottom + sectionSpacing / 2, cursorY, (String) profile.email, colors[1], Paint.Align.CENTER, baseTextSize, Typeface.DEFAULT);
+                    if (profile.g != null && !((String) profile.g).equalsIgnoreCase("")) {
+                        contactBottom = addWrappedText(contactX, contactBottom + sectionSpacing / 2, cursorY, (String) profile.g, colors[1], Paint.Align.CENTER, baseTextSize, Typeface.DEFAULT);
                     }
-                    if (profile.phone != null && !((String) profile.phone).equalsIgnoreCase("")) {
-                        contactBottom = addWrappedText(contactX, contactBottom + sectionSpacing / 2, cursorY, (String) profile.phone, colors[1], Paint.Align.CENTER, baseTextSize, Typeface.DEFAULT);
+                    if (profile.h != null && !((String) profile.h).equalsIgnoreCase("")) {
+                        contactBottom = addWrappedText(contactX, contactBottom + sectionSpacing / 2, cursorY, (String) profile.h, colors[1], Paint.Align.CENTER, baseTextSize, Typeface.DEFAULT);
                     }
                 }
 
-                Bitmap profileIcon = decodePhoto((String) profile.photo);
+                Bitmap profileIcon = decodePhoto((String) profile.o);
                 Bitmap bitmap2 = cropToOval(profileIcon, 0);
                 bitmap2 = addCircleBorder(bitmap2, 21, colors[2]);
                 BitmapDrawable drawable1 = new BitmapDrawable(bitmap2);

@@ -284,7 +284,7 @@ public final class AchievementSection extends SectionRenderer {
         int tempPhotoSpacing = spacing;
         // When summaryData.o is non-empty, a 42-high band is drawn, and the second section group
         // starts from addRect's result minus 60 (4 * 14 + 14 / 3).
-        if (summaryData.o != null && !((String) summaryData.o).equals("")) {
+        if (summaryData.text != null && !((String) summaryData.text).equals("")) {
             tempPhotoSpacing  = addRect(0,spacing,553,spacing + 3 * sectionSpacing,colors[0],Paint.Style.FILL,0);
             tempPhotoSpacing = tempPhotoSpacing - sectionSpacing*4 - sectionSpacing/3;
         }

@@ -72,9 +72,9 @@ public final class AchievementSection extends SectionRenderer {
         this.cursorY = 267;
         // The first text line starts at 56 + 14 = 70.
         spacing = bottomMargin + this.sectionSpacing;
-        String fullName = (String) profile.fullName;
+        String fullName = (String) profile.b;
         if (fullName != null && !fullName.equalsIgnoreCase("")) {
-            spacing = addWrappedText(this.gap, spacing, this.cursorY, ((String) profile.fullName).toUpperCase(), colors[0], Paint.Align.LEFT, baseTextSize + 19,
+            spacing = addWrappedText(this.gap, spacing, this.cursorY, ((String) profile.b).toUpperCase(), colors[0], Paint.Align.LEFT, baseTextSize + 19,
                     Typeface.DEFAULT_BOLD);
         }
         spacing += this.sectionSpacing / 2;
@@ -82,10 +82,10 @@ public final class AchievementSection extends SectionRenderer {
         // square marker can be centred on it.
         int dividerY = addLine(margin, 595, spacing, spacing, colors[1], Paint.Style.STROKE, 3.0f);
         spacing = dividerY;
-        String designation = (String) profile.designation;
+        String designation = (String) profile.m;
         if (designation != null && !designation.equalsIgnoreCase("")) {
             spacing += this.sectionSpacing / 2;
-            spacing = addWrappedText(this.gap, spacing, this.cursorY, ((String) profile.designationLabel).toUpperCase(), colors[2], Paint.Align.LEFT, baseTextSize + 7, Typeface.DEFAULT);
+            spacing = addWrappedText(this.gap, spacing, this.cursorY, ((String) profile.m).toUpperCase(), colors[2], Paint.Align.LEFT, baseTextSize + 7, Typeface.DEFAULT);
         }
         // Vertical rule at x 559 from 0 down to 420; the filled square added next is 28 by 28 and
         // centred on (559, dividerY), on that rule.
@@ -96,7 +96,7 @@ public final class AchievementSection extends SectionRenderer {
         // and the top of both the contact band and the right column background.
         int contactsTop = this.sectionSpacing * 6 + spacing;
         spacing = contactsTop;
-        BitmapDrawable drawable = new BitmapDrawable(SectionRenderer.cropToRect(loadProfileBitmap((String) profile.photo), 10));
+        BitmapDrawable drawable = new BitmapDrawable(SectionRenderer.cropToRect(loadProfileBitmap((String) profile.o), 10));
         // With sectionSpacing 14 the photo is 210 square, from x 327 to 537, ending exactly at
         // contactsTop so it rises above the band.
         int photoSize = this.sectionSpacing * 15;
@@ -108,8 +108,8 @@ public final class AchievementSection extends SectionRenderer {
         int maxPhone;
         // With all three contact fields empty no band is drawn and the maxima stay 0, so spacing
         // afterwards is just 2 x 14 = 28.
-        if (((String) profile.address).equalsIgnoreCase("") && ((String) profile.phone).equalsIgnoreCase("")
-                && ((String) profile.email).equalsIgnoreCase("")) {
+        if (((String) profile.i).equalsIgnoreCase("") && ((String) profile.h).equalsIgnoreCase("")
+                && ((String) profile.g).equalsIgnoreCase("")) {
             maxEmail = 0;
             maxAddress = 0;
             maxPhone = 0;
@@ -118,15 +118,15 @@ public final class AchievementSection extends SectionRenderer {
             this.cursorY = 95;
             // First pass measures the contact texts so the background band can be sized
             int phoneX = margin;
-            String phone = (String) profile.phone;
+            String phone = (String) profile.h;
             if (phone != null && !phone.equalsIgnoreCase("")) {
                 spacing = addWrappedText(phoneX, spacing, this.cursorY, "Phone", colors[1], Paint.Align.LEFT, baseTextSize + 3, Typeface.DEFAULT_BOLD);
                 spacing += this.sectionSpacing / 2;
-                maxPhone = addWrappedText(phoneX, spacing, this.cursorY, (String) profile.phone, colors[1], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
+                maxPhone = addWrappedText(phoneX, spacing, this.cursorY, (String) profile.h, colors[1], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
             } else {
                 maxPhone = 0;
             }
-            String email = (String) profile.email;
+            String email = (String) profile.g;
             if (email != null && !email.equalsIgnoreCase("")) {
                 spacing = contactsTop;
                 // The email column starts at 29 + 89 + 14 = 132; the address column below starts
@@ -134,17 +134,17 @@ public final class AchievementSection extends SectionRenderer {
                 int emailX = margin + 89 + this.sectionSpacing;
                 spacing = addWrappedText(emailX, contactsTop, this.cursorY, "Email", colors[1], Paint.Align.LEFT, baseTextSize + 3, Typeface.DEFAULT_BOLD);
                 spacing += this.sectionSpacing / 2;
-                maxEmail = addWrappedText(emailX, spacing, this.cursorY, (String) profile.email, colors[1], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
+                maxEmail = addWrappedText(emailX, spacing, this.cursorY, (String) profile.g, colors[1], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
             } else {
                 maxEmail = 0;
             }
             spacing = contactsTop;
-            String address = (String) profile.address;
+            String address = (String) profile.i;
             if (address != null && !address.equalsIgnoreCase("")) {
                 int addressX = this.sectionSpacing * 2 + (margin + 178);
                 spacing = addWrappedText(addressX, spacing, this.cursorY, "Address", colors[1], Paint.Align.LEFT, baseTextSize + 3, Typeface.DEFAULT_BOLD);
                 spacing += this.sectionSpacing / 2;
-                maxAddress = addWrappedText(addressX, spacing, this.cursorY, (String) profile.address, colors[1], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
+                maxAddress = addWrappedText(addressX, spacing, this.cursorY, (String) profile.i, colors[1], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
             } else {
                 maxAddress = 0;
             }
@@ -159,30 +159,30 @@ public final class AchievementSection extends SectionRenderer {
             spacing = contactsTop;
             // Repeats the first pass's positions so the texts are added after the band and follow
             // it in drawing order; the maxima are recomputed from this pass.
-            String phoneAgain = (String) profile.phone;
+            String phoneAgain = (String) profile.h;
             if (phoneAgain != null && !phoneAgain.equalsIgnoreCase("")) {
                 int x = margin;
                 spacing = addWrappedText(x, spacing, this.cursorY, "Phone", colors[1], Paint.Align.LEFT, baseTextSize + 3, Typeface.DEFAULT_BOLD);
                 spacing += this.sectionSpacing / 2;
-                maxPhone = addWrappedText(x, spacing, this.cursorY, (String) profile.phone, colors[1], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
+                maxPhone = addWrappedText(x, spacing, this.cursorY, (String) profile.h, colors[1], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
             }
             spacing = contactsTop;
-            String emailAgain = (String) profile.email;
+            String emailAgain = (String) profile.g;
             if (emailAgain != null && !emailAgain.equalsIgnoreCase("")) {
                 int x = margin + 89 + this.sectionSpacing;
                 spacing = addWrappedText(x, spacing, this.cursorY, "Email", colors[1], Paint.Align.LEFT, baseTextSize + 3, Typeface.DEFAULT_BOLD);
                 spacing += this.sectionSpacing / 2;
-                maxEmail = addWrappedText(x, spacing, this.cursorY, (String) profile.email, colors[1], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
+                maxEmail = addWrappedText(x, spacing, this.cursorY, (String) profile.g, colors[1], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
             }
             spacing = contactsTop;
-            String addressAgain = (String) profile.address;
+            String addressAgain = (String) profile.i;
             if (addressAgain != null && !addressAgain.equalsIgnoreCase("")) {
                 int x = this.sectionSpacing * 2 + (margin + 178);
                 // Unlike the first pass, the address wraps at 95 + 14 = 109 here, so its maximum
                 // can differ from the one that sized the band.
                 spacing = addWrappedText(x, spacing, this.cursorY + this.sectionSpacing, "Address", colors[1], Paint.Align.LEFT, baseTextSize + 3, Typeface.DEFAULT_BOLD);
                 spacing += this.sectionSpacing / 2;
-                maxAddress = addWrappedText(x, spacing, this.cursorY + this.sectionSpacing, (String) profile.address, colors[1], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
+                maxAddress = addWrappedText(x, spacing, this.cursorY + this.sectionSpacing, (String) profile.i, colors[1], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
             }
         }
         // Left-column content continues 28 below the deepest contact line.

@@ -95,21 +95,21 @@ public final class AchievementSection extends SectionRenderer {
             if (!((String) declaration.date).equalsIgnoreCase(""))
                 this.spacing = addWrappedText(gap, spacing, cursorY,
                         "Date :- " + (String) declaration.date, colors[1], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT) + sectionSpacing / 4;
-            if (!((String) declaration.signature).equalsIgnoreCase("")) {
+            if (!((String) declaration.signaturePath).equalsIgnoreCase("")) {
                 // cursorY and gap are reassigned here for the signature image; the fields keep
                 // these values for whatever draws next.
                 cursorY = 59;
                 gap = 536 - contentWidth - margin /2;
                 // Subtracting one sectionSpacing pulls the next position back up so the name line
                 // starts closer to the image.
-                spacing = addProfileImage(gap, spacing, Color.WHITE, (String) declaration.signature) - sectionSpacing;
+                spacing = addProfileImage(gap, spacing, Color.WHITE, (String) declaration.signaturePath) - sectionSpacing;
             }
             // The name line's result is discarded, so spacing stays where the signature or date
             // left it.
-            if (!((String) profile.name).equalsIgnoreCase("")) {
+            if (!((String) profile.b).equalsIgnoreCase("")) {
                 gap = 357;
                 cursorY = 178;
-                addWrappedText(gap, spacing, 178 , "[ " + (String) profile.name + " ]", colors[1], Paint.Align.RIGHT, baseTextSize, Typeface.DEFAULT);
+                addWrappedText(gap, spacing, 178 , "[ " + (String) profile.b + " ]", colors[1], Paint.Align.RIGHT, baseTextSize, Typeface.DEFAULT);
             }
         }
 
@@ -141,15 +141,15 @@ public final class AchievementSection extends SectionRenderer {
                         "Date :- " + (String) declaration.date, colors[1], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT) + sectionSpacing / 4;
             // From here on the signature and name steps repeat drawDeclaration_v1's placement;
             // only the earlier heading differs.
-            if (!((String) declaration.signature).equalsIgnoreCase("")) {
+            if (!((String) declaration.signaturePath).equalsIgnoreCase("")) {
                 cursorY = 59;
                 gap = 536 - contentWidth - margin /2;
-                spacing = addProfileImage(gap, spacing, Color.WHITE, (String) declaration.signature) - sectionSpacing;
+                spacing = addProfileImage(gap, spacing, Color.WHITE, (String) declaration.signaturePath) - sectionSpacing;
             }
-            if (!((String) profile.name).equalsIgnoreCase("")) {
+            if (!((String) profile.b).equalsIgnoreCase("")) {
                 gap = 357;
                 cursorY = 178;
-                addWrappedText(gap, spacing, 178 , "[ " + (String) profile.name + " ]", colors[1], Paint.Align.RIGHT, baseTextSize, Typeface.DEFAULT);
+                addWrappedText(gap, spacing, 178 , "[ " + (String) profile.b + " ]", colors[1], Paint.Align.RIGHT, baseTextSize, Typeface.DEFAULT);
             }
         }
 
@@ -187,20 +187,20 @@ public final class AchievementSection extends SectionRenderer {
             if (!((String) declaration.date).equalsIgnoreCase(""))
                 this.spacing = addWrappedText(gap, spacing + sectionSpacing / 4, cursorY,
                         "Date :- " + (String) declaration.date, colors[0], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
-            if (!((String) declaration.signature).equalsIgnoreCase("")) {
+            if (!((String) declaration.signaturePath).equalsIgnoreCase("")) {
                 cursorY = 59;
                 gap = 298 - contentWidth;
                 // The return value is ignored, so the signature does not push the name line down;
                 // spacing still reflects the place and date lines.
-                addProfileImage(gap, textBottom, colors[0], (String) declaration.signature);
+                addProfileImage(gap, textBottom, colors[0], (String) declaration.signaturePath);
             }
             spacing += sectionSpacing / 4;
-            if (!((String) profile.name).equalsIgnoreCase("")) {
+            if (!((String) profile.b).equalsIgnoreCase("")) {
                 // cursorY must be computed before gap, because the next line subtracts it from 357
                 // along with contentWidth.
                 cursorY = LayoutMath.splitWidth(blockHeight, 2, (595 - columnWidth), 2);
                 gap = 357 - contentWidth - cursorY;
-                addWrappedText(gap, spacing, cursorY, "[ " + (String) profile.name + " ]", colors[0], Paint.Align.RIGHT, baseTextSize, Typeface.DEFAULT);
+                addWrappedText(gap, spacing, cursorY, "[ " + (String) profile.b + " ]", colors[0], Paint.Align.RIGHT, baseTextSize, Typeface.DEFAULT);
             }
         }
 
@@ -228,21 +228,21 @@ public final class AchievementSection extends SectionRenderer {
             if (!((String) declaration.date).equalsIgnoreCase(""))
                 this.spacing = addWrappedText(gap, spacing + sectionSpacing / 4, cursorY,
                         "Date :- " + (String) declaration.date, Color.BLACK  , Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
-            if (!((String) declaration.signature).equalsIgnoreCase("")) {
+            if (!((String) declaration.signaturePath).equalsIgnoreCase("")) {
                 cursorY = 59;
                 gap = 536 - contentWidth - margin / 2;
                 // The image starts half a sectionSpacing below the last line. LayoutMath.scaleAdd
                 // then adjusts spacing from sectionSpacing and the factors 3 and 2.
-                spacing = addProfileImage(gap, spacing + sectionSpacing / 2, Color.WHITE, (String) declaration.signature);
+                spacing = addProfileImage(gap, spacing + sectionSpacing / 2, Color.WHITE, (String) declaration.signaturePath);
                 spacing = LayoutUtils.addScaled(sectionSpacing, 3, 2, spacing);
             }
-            if (!((String) profile.name).equalsIgnoreCase("")) {
+            if (!((String) profile.b).equalsIgnoreCase("")) {
                 cursorY = LayoutMath.splitWidth(blockHeight, 2, (595 - columnWidth), 2);
                 // Same ordering rule as in drawDeclaration_v3, but measured from 595; here the
                 // name line's result is kept in spacing.
                 gap = 595 - contentWidth - cursorY;
                 spacing = addWrappedText(gap,  spacing + sectionSpacing / 2, cursorY,
-                        "[ " + (String) profile.name + " ]",
+                        "[ " + (String) profile.b + " ]",
                         Color.BLACK, Paint.Align.RIGHT, baseTextSize, Typeface.DEFAULT);
             }
         }
@@ -269,20 +269,20 @@ public final class AchievementSection extends SectionRenderer {
             if (!((String) declaration.date).equalsIgnoreCase(""))
                 this.spacing = addWrappedText(gap, spacing, cursorY,
                         "Date :- " + (String) declaration.date, colors[2], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT) + sectionSpacing / 4;
-            if (!((String) declaration.signature).equalsIgnoreCase("")) {
+            if (!((String) declaration.signaturePath).equalsIgnoreCase("")) {
                 cursorY = 59;
                 // A fixed offset of 249 is used here instead of the contentWidth-based offset used
                 // elsewhere.
                 gap = 249;
-                spacing = addProfileImage(gap, spacing, Color.WHITE, (String) declaration.signature) - sectionSpacing;
+                spacing = addProfileImage(gap, spacing, Color.WHITE, (String) declaration.signaturePath) - sectionSpacing;
             }
-            if (!((String) profile.name).equalsIgnoreCase("")) {
+            if (!((String) profile.b).equalsIgnoreCase("")) {
                 gap = 160;
                 cursorY = 160;
                 // The literal 160 equals the gap just assigned; the fields are still updated so
                 // any later code sees them.
                 addWrappedText(160, spacing, cursorY,
-                        "[ " + (String) profile.name + " ]",
+                        "[ " + (String) profile.b + " ]",
                         colors[2], Paint.Align.RIGHT, baseTextSize, Typeface.DEFAULT);
             }
         }
@@ -309,18 +309,18 @@ public final class AchievementSection extends SectionRenderer {
             if (!((String) declaration.date).equalsIgnoreCase(""))
                 this.spacing = addWrappedText(gap, spacing, cursorY,
                         "Date :- " + (String) declaration.date, colors[2], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT) + sectionSpacing / 4;
-            if (!((String) declaration.signature).equalsIgnoreCase("")) {
+            if (!((String) declaration.signaturePath).equalsIgnoreCase("")) {
                 cursorY = 59;
                 gap = 536 - contentWidth - margin / 2;
-                spacing = addProfileImage(gap, spacing, Color.WHITE, (String) declaration.signature) - sectionSpacing;
+                spacing = addProfileImage(gap, spacing, Color.WHITE, (String) declaration.signaturePath) - sectionSpacing;
             }
-            if (!((String) profile.name).equalsIgnoreCase("")) {
+            if (!((String) profile.b).equalsIgnoreCase("")) {
                 gap = 357;
                 cursorY = 178;
                 // The literals match the gap and cursorY assigned just above, so changing one
                 // without the other desynchronises the call from the fields.
                 addWrappedText(357, spacing, 178,
-                        "[ " + (String) profile.name + " ]", colors[2], Paint.Align.RIGHT, baseTextSize, Typeface.DEFAULT);
+                        "[ " + (String) profile.b + " ]", colors[2], Paint.Align.RIGHT, baseTextSize, Typeface.DEFAULT);
             }
         }
     }
@@ -349,16 +349,16 @@ public final class AchievementSection extends SectionRenderer {
                         "Date :- " + (String) declaration.date, colors[0], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT) + sectionSpacing / 4;
             // A null signature or name skips its block here rather than reaching the cast and
             // string comparison.
-            if (declaration.signature != null && !((String) declaration.signature).equalsIgnoreCase("")) {
+            if (declaration.signaturePath != null && !((String) declaration.signaturePath).equalsIgnoreCase("")) {
                 cursorY = 59;
                 gap = 536 - contentWidth - margin / 2;
-                spacing = addProfileImage(gap, spacing, Color.WHITE, (String) declaration.signature) - sectionSpacing;
+                spacing = addProfileImage(gap, spacing, Color.WHITE, (String) declaration.signaturePath) - sectionSpacing;
             }
-            if (profile.name != null && !((String) profile.name).equalsIgnoreCase("")) {
+            if (profile.b != null && !((String) profile.b).equalsIgnoreCase("")) {
                 gap = 357;
                 cursorY = 178;
                 addWrappedText(357, spacing, 178,
-                        "[ " + (String) profile.name + " ]", colors[0], Paint.Align.RIGHT, baseTextSize, Typeface.DEFAULT);
+                        "[ " + (String) profile.b + " ]", colors[0], Paint.Align.RIGHT, baseTextSize, Typeface.DEFAULT);
             }
         }
     }
@@ -389,18 +389,18 @@ public final class AchievementSection extends SectionRenderer {
             if (!((String) declaration.date).equalsIgnoreCase(""))
                 this.spacing = addWrappedText(gap, spacing, cursorY,
                         "Date :- " + (String) declaration.date, colors[1], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT) + sectionSpacing / 4;
-            if (declaration.signature != null && !((String) declaration.signature).equalsIgnoreCase("")) {
+            if (declaration.signaturePath != null && !((String) declaration.signaturePath).equalsIgnoreCase("")) {
                 cursorY = 59;
                 gap = 536 - contentWidth - margin / 2;
-                spacing = addProfileImage(gap, spacing, Color.WHITE, (String) declaration.signature) - sectionSpacing;
+                spacing = addProfileImage(gap, spacing, Color.WHITE, (String) declaration.signaturePath) - sectionSpacing;
             }
-            if (profile.name != null && !((String) profile.name).equalsIgnoreCase("")) {
+            if (profile.b != null && !((String) profile.b).equalsIgnoreCase("")) {
                 gap = 357;
                 cursorY = 178;
                 // As in the other layouts, the bracketed name does not advance spacing, so the
                 // caller continues from the position the signature step left.
                 addWrappedText(357, spacing, 178,
-                        "[ " + (String) profile.name + " ]", colors[1], Paint.Align.RIGHT, baseTextSize, Typeface.DEFAULT);
+                        "[ " + (String) profile.b + " ]", colors[1], Paint.Align.RIGHT, baseTextSize, Typeface.DEFAULT);
             }
         }
     }

@@ -407,15 +407,15 @@ public final class AchievementSection extends SectionRenderer {
         spacing = bottomMargin + sectionSpacing;
         // extraData.title is cast and compared directly, so it must be a String. An empty title
         // skips the title line entirely.
-        if (!((String) extraData.title).equalsIgnoreCase("")) {
-            spacing = addWrappedText(gap, spacing, cursorY, ((String) extraData.title).toUpperCase(), Color.WHITE, Paint.Align.LEFT, baseTextSize + 19, Typeface.DEFAULT_BOLD);
+        if (!((String) extraData.b).equalsIgnoreCase("")) {
+            spacing = addWrappedText(gap, spacing, cursorY, ((String) extraData.b).toUpperCase(), Color.WHITE, Paint.Align.LEFT, baseTextSize + 19, Typeface.DEFAULT_BOLD);
         }
-        String label = (String) extraData.label;
+        String label = (String) extraData.m;
         // Draws only when label is non-empty, but what it draws is extraData.text. Label and text
         // must both be set for the subtitle to appear.
         if (label != null && !label.equalsIgnoreCase("")) {
             spacing = spacing + (sectionSpacing / 2);
-            spacing = addWrappedText(gap, spacing, cursorY, ((String) extraData.text).toUpperCase(), Color.WHITE, Paint.Align.LEFT, baseTextSize + 7, Typeface.DEFAULT);
+            spacing = addWrappedText(gap, spacing, cursorY, ((String) extraData.m).toUpperCase(), Color.WHITE, Paint.Align.LEFT, baseTextSize + 7, Typeface.DEFAULT);
         }
         spacing = spacing + sectionSpacing;
         // Both chevrons are two spacings tall. For example, with sectionSpacing 10 and gap 20 the

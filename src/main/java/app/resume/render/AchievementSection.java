@@ -18,7 +18,7 @@ import android.graphics.drawable.BitmapDrawable;
 import com.google.android.gms.internal.ads.nu;
 import com.lwsipl.resumemaker.cvbuilder.R;
 import model.EducationEntry;
-import model.ExperienceEntry;
+import model.ExperienceItem;
 import layout.LayoutMath;
 import layout.LayoutUtils;
 
@@ -54,7 +54,7 @@ public final class AchievementSection extends SectionRenderer
     {
         // Only declarationText is null-checked; place, date, signaturePath and profile.name are
         // dereferenced directly below, so they must be non-null whenever a declaration exists.
-        if(styleConfig.declarationText != null && !((String)styleConfig.declarationText).equalsIgnoreCase(""))
+        if(styleConfig.text != null && !((String)styleConfig.text).equalsIgnoreCase(""))
         {
             // cursorY is what gets passed as the text-width argument, so the text runs 238 wide
             // starting at x = 327.
@@ -68,7 +68,7 @@ public final class AchievementSection extends SectionRenderer
             // just under the heading text rather than below the gap.
             addLine(297, 321, spacing-sectionSpacing/2, spacing-sectionSpacing/2, colors[0], Paint.Style.STROKE, 2.0f);
             spacing+=sectionSpacing;
-            spacing = addWrappedText(gap, spacing, cursorY, (String) styleConfig.declarationText, colors[0], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
+            spacing = addWrappedText(gap, spacing, cursorY, (String) styleConfig.text, colors[0], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
             spacing+=sectionSpacing;
 
             if(!((String)styleConfig.place).equalsIgnoreCase(""))
@@ -93,20 +93,20 @@ public final class AchievementSection extends SectionRenderer
                 spacing -= sectionSpacing;
             }
 
-            if(!((String)profile.name).equalsIgnoreCase(""))
+            if(!((String)profile.b).equalsIgnoreCase(""))
             {
                 gap = 357;
                 cursorY = 178;
                 // Right-aligned in a box starting at 357 and 178 wide, the name ends at x = 535;
                 // the return value is dropped because nothing follows it.
-                addWrappedText(gap, spacing, cursorY, "[ "+ (String) profile.name+" ]", colors[0], Paint.Align.RIGHT, baseTextSize, Typeface.DEFAULT);
+                addWrappedText(gap, spacing, cursorY, "[ "+ (String) profile.b+" ]", colors[0], Paint.Align.RIGHT, baseTextSize, Typeface.DEFAULT);
             }
         }
     }
 
         private void drawDeclarationAlternate()
         {
-            if(styleConfig.declarationText != null && !((String)styleConfig.declarationText).equalsIgnoreCase(""))
+            if(styleConfig.text != null && !((String)styleConfig.text).equalsIgnoreCase(""))
             {
                 gap = 261;
                 spacing += sectionSpacing;
@@ -121,7 +121,7 @@ public final class AchievementSection extends SectionRenderer
                 spacing = addLine(gap, LayoutUtils.addScaled(cursorX, 20, 100, gap+cursorY), spacing, spacing, colors[0], Paint.Style.STROKE, 2.0f);
                 spacing+=sectionSpacing;
 
-                spacing = addWrappedText(gap, spacing, cursorY, (String) styleConfig.declarationText, colors[3], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
+                spacing = addWrappedText(gap, spacing, cursorY, (String) styleConfig.text, colors[3], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
                 spacing+=sectionSpacing;
 
                 if(!((String)styleConfig.place).equalsIgnoreCase(""))
@@ -143,18 +143,18 @@ public final class AchievementSection extends SectionRenderer
                     spacing -= sectionSpacing;
                 }
 
-                if(!((String)profile.name).equalsIgnoreCase(""))
+                if(!((String)profile.b).equalsIgnoreCase(""))
                 {
                     gap = 357;
                     cursorY = 178;
-                    addWrappedText(gap, spacing, cursorY, "[ "+ (String) profile.name+" ]", colors[3], Paint.Align.RIGHT, baseTextSize, Typeface.DEFAULT);
+                    addWrappedText(gap, spacing, cursorY, "[ "+ (String) profile.b+" ]", colors[3], Paint.Align.RIGHT, baseTextSize, Typeface.DEFAULT);
                 }
             }
         }
 
         private void drawDeclarationCompact()
         {
-            if(styleConfig.declarationText != null && !((String)styleConfig.declarationText).equalsIgnoreCase(""))
+            if(styleConfig.text != null && !((String)styleConfig.text).equalsIgnoreCase(""))
             {
                 // With cursorX at 511 this gives width 204 and x 224 for the marker; the body
                 // below switches to width 291 and x 265.
@@ -168,7 +168,7 @@ public final class AchievementSection extends SectionRenderer
 
                 cursorY = cursorX * 57 / 100;
                 gap = cursorX * 52 / 100;
-                spacing = addWrappedText(gap, spacing, cursorY, (String) styleConfig.declarationText, colors[1], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
+                spacing = addWrappedText(gap, spacing, cursorY, (String) styleConfig.text, colors[1], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
                 spacing+=sectionSpacing;
 
                 if(!((String)styleConfig.place).equalsIgnoreCase(""))
@@ -190,11 +190,11 @@ public final class AchievementSection extends SectionRenderer
                     spacing -= sectionSpacing;
                 }
 
-                if(!((String)profile.name).equalsIgnoreCase(""))
+                if(!((String)profile.b).equalsIgnoreCase(""))
                 {
                     gap = 357;
                     cursorY = 178;
-                    addWrappedText(gap, spacing, cursorY, "[ "+ (String) profile.name+" ]", colors[1], Paint.Align.RIGHT, baseTextSize, Typeface.DEFAULT);
+                    addWrappedText(gap, spacing, cursorY, "[ "+ (String) profile.b+" ]", colors[1], Paint.Align.RIGHT, baseTextSize, Typeface.DEFAULT);
                 }
             }
         }
@@ -219,7 +219,7 @@ public final class AchievementSection extends SectionRenderer
                 spacing = addRect(gap, spacing, gap+71, spacing+sectionSpacing, colors[0], Paint.Style.FILL, 0);
                 // The period is centred in white (-1) inside the 71-wide badge, one pixel below
                 // its top edge, and its return is discarded so the badge alone sets the height.
-                addWrappedText(gap, spacing-sectionSpacing+1, 71, ((EducationEntry) rightColumnItems.get(j)).period, -1, Paint.Align.CENTER, baseTextSize, Typeface.DEFAULT_BOLD);
+                addWrappedText(gap, spacing-sectionSpacing+1, 71, ((EducationEntry) rightColumnItems.get(j)).year, -1, Paint.Align.CENTER, baseTextSize, Typeface.DEFAULT_BOLD);
 
                 spacing += sectionSpacing/3;
                 spacing = addWrappedText(gap, spacing, cursorY, ((EducationEntry) rightColumnItems.get(j)).degree, colors[0], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT_BOLD);
@@ -244,18 +244,18 @@ public final class AchievementSection extends SectionRenderer
                 spacing += sectionSpacing;
                 // Same badge pattern as education, but 148 wide to fit the duration string.
                 spacing = addRect(gap, spacing, gap+148, spacing+sectionSpacing, colors[0], Paint.Style.FILL, 0);
-                addWrappedText(gap, spacing-sectionSpacing+1, 148, ((ExperienceEntry) leftColumnItems.get(j)).duration, -1, Paint.Align.CENTER, baseTextSize, Typeface.DEFAULT);
+                addWrappedText(gap, spacing-sectionSpacing+1, 148, ((ExperienceItem) leftColumnItems.get(j)).duration, -1, Paint.Align.CENTER, baseTextSize, Typeface.DEFAULT);
 
                 spacing += sectionSpacing/4;
-                spacing = addWrappedText(gap, spacing, cursorY, ((ExperienceEntry) leftColumnItems.get(j)).company, colors[0], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT_BOLD);
+                spacing = addWrappedText(gap, spacing, cursorY, ((ExperienceItem) leftColumnItems.get(j)).company, colors[0], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT_BOLD);
                 spacing += sectionSpacing/4;
-                spacing = addWrappedText(gap, spacing, cursorY, ((ExperienceEntry) leftColumnItems.get(j)).position, colors[0], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT_BOLD);
+                spacing = addWrappedText(gap, spacing, cursorY, ((ExperienceItem) leftColumnItems.get(j)).jobTitle, colors[0], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT_BOLD);
                 // Details are optional: a null or empty value adds neither text nor the
                 // quarter-spacing gap before it.
-                if(((ExperienceEntry) leftColumnItems.get(j)).details != null && !((ExperienceEntry) leftColumnItems.get(j)).details.equalsIgnoreCase(""))
+                if(((ExperienceItem) leftColumnItems.get(j)).description != null && !((ExperienceItem) leftColumnItems.get(j)).description.equalsIgnoreCase(""))
                 {
                     spacing+=sectionSpacing/4;
-                    spacing = addWrappedText(gap, spacing, cursorY, ((ExperienceEntry) leftColumnItems.get(j)).details, colors[0], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
+                    spacing = addWrappedText(gap, spacing, cursorY, ((ExperienceItem) leftColumnItems.get(j)).description, colors[0], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
                 }
             }
         }
@@ -284,18 +284,18 @@ public final class AchievementSection extends SectionRenderer
                 spacing += sectionSpacing;
                 // The company's height is measured before it is drawn so that spacing - l
                 // afterwards gives the top of the company text, where the icon is aligned.
-                l = measureTextHeight(cursorY-k*7, ((ExperienceEntry) leftColumnItems.get(j)).company, colors[3], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT_BOLD);
-                spacing = addWrappedText(gap+k*7, spacing, cursorY-k*7, ((ExperienceEntry) leftColumnItems.get(j)).company, colors[3], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT_BOLD);
+                l = measureTextHeight(cursorY-k*7, ((ExperienceItem) leftColumnItems.get(j)).company, colors[3], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT_BOLD);
+                spacing = addWrappedText(gap+k*7, spacing, cursorY-k*7, ((ExperienceItem) leftColumnItems.get(j)).company, colors[3], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT_BOLD);
                 // The triangle sits at x = gap + k, in the indent to the left of the text, and one
                 // k below the company's top line.
                 drawTriangleIcon(gap + k, sectionSpacing/6+(spacing-l), 6, colors[0]);
 
                 spacing += sectionSpacing/3;
-                spacing = addWrappedText(gap+k*7, spacing, cursorY-k*7, ((ExperienceEntry) leftColumnItems.get(j)).position, colors[3], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT_BOLD);
+                spacing = addWrappedText(gap+k*7, spacing, cursorY-k*7, ((ExperienceItem) leftColumnItems.get(j)).jobTitle, colors[3], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT_BOLD);
                 spacing += sectionSpacing/3;
-                spacing = addWrappedText(gap+k*7, spacing, cursorY-k*7, ((ExperienceEntry) leftColumnItems.get(j)).duration, colors[3], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT_BOLD);
+                spacing = addWrappedText(gap+k*7, spacing, cursorY-k*7, ((ExperienceItem) leftColumnItems.get(j)).duration, colors[3], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT_BOLD);
                 spacing+=sectionSpacing/3;
-                spacing = addWrappedText(gap+k*7, spacing, cursorY-k*7, ((ExperienceEntry) leftColumnItems.get(j)).details, colors[3], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
+                spacing = addWrappedText(gap+k*7, spacing, cursorY-k*7, ((ExperienceItem) leftColumnItems.get(j)).description, colors[3], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
 
             }
         }
@@ -327,7 +327,7 @@ public final class AchievementSection extends SectionRenderer
         // A white circle of the photo radius is drawn first at (297, 109), behind the bordered
         // photo.
         addCircle(gap, spacing, bottomMargin2, -1, Paint.Style.FILL_AND_STROKE, 10f);
-        Bitmap bitmap1 = SectionRenderer.cropBitmap(loadProfileBitmap((String)profile.photoPath),0);
+        Bitmap bitmap1 = SectionRenderer.cropBitmap(loadProfileBitmap((String)profile.o),0);
         bitmap1 = SectionRenderer.addBorder(bitmap1, 25, colors[0]);
         BitmapDrawable bitmapdrawable = new BitmapDrawable(bitmap1);
         // With radius 71 the photo fills x 226..368 and y 38..180, centred on the circle.
@@ -340,11 +340,11 @@ public final class AchievementSection extends SectionRenderer
         spacing+=sectionSpacing*2;
 
         //Name
-        if((String)profile.name != null && !((String)profile.name).equalsIgnoreCase(""))
-            spacing = addWrappedText(gap, spacing, cursorY, ((String)profile.name).toUpperCase(), colors[1], Paint.Align.CENTER, baseTextSize+19, Typeface.DEFAULT_BOLD);
+        if((String)profile.b != null && !((String)profile.b).equalsIgnoreCase(""))
+            spacing = addWrappedText(gap, spacing, cursorY, ((String)profile.b).toUpperCase(), colors[1], Paint.Align.CENTER, baseTextSize+19, Typeface.DEFAULT_BOLD);
 
         //Profile summary
-        if((String)layoutConfig.summary != null && !((String)layoutConfig.summary).equals(""))
+        if((String)layoutConfig.text != null && !((String)layoutConfig.text).equals(""))
         {
             spacing+=sectionSpacing;
             // The heading's end height is held in k and then pushed down half a spacing before the
@@ -353,14 +353,14 @@ public final class AchievementSection extends SectionRenderer
             spacing = k+sectionSpacing/2;
             // The summary is shifted 28 right and made 56 narrower while still centred, giving a
             // 28-unit inset on each side.
-            spacing = addWrappedText(gap+sectionSpacing*2, spacing, cursorY-sectionSpacing*4, (String)layoutConfig.summary, colors[0], Paint.Align.CENTER, baseTextSize, Typeface.DEFAULT);
+            spacing = addWrappedText(gap+sectionSpacing*2, spacing, cursorY-sectionSpacing*4, (String)layoutConfig.text, colors[0], Paint.Align.CENTER, baseTextSize, Typeface.DEFAULT);
         }
 
         //Designation
-        if((String)profile.profession != null && !((String)profile.profession).equalsIgnoreCase(""))
+        if((String)profile.m != null && !((String)profile.m).equalsIgnoreCase(""))
         {
             spacing+=sectionSpacing*2;
-            spacing = addWrappedText(gap, spacing, cursorY, ((String)profile.designation).toUpperCase(), colors[0], Paint.Align.CENTER, baseTextSize+9, Typeface.DEFAULT);
+            spacing = addWrappedText(gap, spacing, cursorY, ((String)profile.m).toUpperCase(), colors[0], Paint.Align.CENTER, baseTextSize+9, Typeface.DEFAULT);
         }
 
         //Divider lines
@@ -381,24 +381,24 @@ public final class AchievementSection extends SectionRenderer
         // The block is drawn when an address exists or when both email and phone exist; once
         // entered, the phone and email columns are always drawn and only the address column is
         // optional.
-        if(((String)profile.address != null && !((String)profile.address).equalsIgnoreCase("")) || ((String)profile.email != null && !((String)profile.email).equalsIgnoreCase("") && (String)profile.phone != null && !((String)profile.phone).equalsIgnoreCase("")))
+        if(((String)profile.i != null && !((String)profile.i).equalsIgnoreCase("")) || ((String)profile.g != null && !((String)profile.g).equalsIgnoreCase("") && (String)profile.h != null && !((String)profile.h).equalsIgnoreCase("")))
         {
             cursorY=130;
             // The three columns have circle centres at x 50, 229 and 400, and the text starts at y
             // = spacing + 7, half a spacing above the circles' centre line.
             int iconX = k+sectionSpacing+29;
             addCircle(iconX, spacing+sectionSpacing, l, colors[1], Paint.Style.FILL, 1.0f);
-            l1=addWrappedText(iconX + l*2, (spacing + sectionSpacing) - sectionSpacing / 2, cursorY, (String) profile.phone, colors[0], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
+            l1=addWrappedText(iconX + l*2, (spacing + sectionSpacing) - sectionSpacing / 2, cursorY, (String) profile.h, colors[0], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
 
             iconX=k+sectionSpacing+208;
             addCircle(iconX, spacing+sectionSpacing, l, colors[1], Paint.Style.FILL, 1.0f);
-            k1=addWrappedText(iconX + l*2, (spacing + sectionSpacing) - sectionSpacing / 2, cursorY-sectionSpacing/2, (String) profile.email, colors[0], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
+            k1=addWrappedText(iconX + l*2, (spacing + sectionSpacing) - sectionSpacing / 2, cursorY-sectionSpacing/2, (String) profile.g, colors[0], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
 
-            if((String)profile.address != null && !((String)profile.address).equalsIgnoreCase(""))
+            if((String)profile.i != null && !((String)profile.i).equalsIgnoreCase(""))
             {
                 iconX=sectionSpacing+386;
                 addCircle(iconX, spacing+sectionSpacing, l, colors[1], Paint.Style.FILL, 1.0f);
-                j1=addWrappedText(iconX + l*2, (spacing + sectionSpacing) - sectionSpacing / 2, cursorY, (String) profile.address, colors[0], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
+                j1=addWrappedText(iconX + l*2, (spacing + sectionSpacing) - sectionSpacing / 2, cursorY, (String) profile.i, colors[0], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
             }
         }
 
@@ -458,13 +458,13 @@ public final class AchievementSection extends SectionRenderer
         cursorY=cursorX*54/100;
         spacing=bottomMargin-sectionSpacing*3;
 
-        if((String)profile.name != null && !((String)profile.name).equalsIgnoreCase(""))
-            spacing = addWrappedText(gap, spacing, cursorY, ((String)profile.name).toUpperCase(), colors[0], Paint.Align.LEFT, baseTextSize+19, Typeface.DEFAULT_BOLD);
+        if((String)profile.b != null && !((String)profile.b).equalsIgnoreCase(""))
+            spacing = addWrappedText(gap, spacing, cursorY, ((String)profile.b).toUpperCase(), colors[0], Paint.Align.LEFT, baseTextSize+19, Typeface.DEFAULT_BOLD);
 
-        if((String)profile.profession != null && !((String)profile.profession).equalsIgnoreCase(""))
+        if((String)profile.m != null && !((String)profile.m).equalsIgnoreCase(""))
         {
             spacing+=sectionSpacing/2;
-            spacing = addWrappedText(gap, spacing, cursorY, ((String)profile.designation).toUpperCase(), colors[3], Paint.Align.LEFT, baseTextSize+7, Typeface.DEFAULT);
+            spacing = addWrappedText(gap, spacing, cursorY, ((String)profile.m).toUpperCase(), colors[3], Paint.Align.LEFT, baseTextSize+7, Typeface.DEFAULT);
         }
 
         //Image
@@ -472,7 +472,7 @@ public final class AchievementSection extends SectionRenderer
         // The end of the name and designation is saved in headerEnd; the photo is centred at y =
         // 140 - 28 = 112, independent of the header text.
         spacing = bottomMargin-sectionSpacing*2;
-        Bitmap bitmap1 = SectionRenderer.cropBitmap(loadProfileBitmap((String)profile.photoPath),0);
+        Bitmap bitmap1 = SectionRenderer.cropBitmap(loadProfileBitmap((String)profile.o),0);
         bitmap1 = SectionRenderer.addBorder(bitmap1, 10, -1);
         BitmapDrawable bitmapdrawable = new BitmapDrawable(bitmap1);
         // The photo is centred at x 119 with radius 65, filling x 54..184 and y 47..177, with a

@@ -46,7 +46,7 @@ public final class AchievementsPainter extends SectionRenderer {
                 columnGap = 26;
                 photoMargin = 14;
                 photoRadius = 53;
-                Bitmap cropToOval = SectionRenderer.cropToOval(loadProfileBitmap((String) profile.photo), 5);
+                Bitmap cropToOval = SectionRenderer.cropToOval(loadProfileBitmap((String) profile.o), 5);
                 BitmapDrawable bitmapDrawable = new BitmapDrawable(cropToOval);
                 int left = marginLeft;
                 int top = marginTop;
@@ -68,11 +68,11 @@ public final class AchievementsPainter extends SectionRenderer {
                 // The profile fields are cast and compared without a null check, so name, title,
                 // phone, email, address, website and photo must be non-null strings. Only
                 // layoutConfig.summary is checked for null. An empty string skips that block.
-                if (!((String) profile.name).equalsIgnoreCase("")) {
-                    currentY = addWrappedText(textX, currentY, textWidth, (String) profile.name, textColor, Paint.Align.LEFT, 30, Typeface.DEFAULT_BOLD);
+                if (!((String) profile.b).equalsIgnoreCase("")) {
+                    currentY = addWrappedText(textX, currentY, textWidth, (String) profile.b, textColor, Paint.Align.LEFT, 30, Typeface.DEFAULT_BOLD);
                 }
-                if (!((String) profile.title).equalsIgnoreCase("")) {
-                    currentY = addWrappedText(textX, currentY, textWidth, (String) profile.title, Color.parseColor("#616161"), Paint.Align.LEFT, 17, Typeface.DEFAULT);
+                if (!((String) profile.m).equalsIgnoreCase("")) {
+                    currentY = addWrappedText(textX, currentY, textWidth, (String) profile.m, Color.parseColor("#616161"), Paint.Align.LEFT, 17, Typeface.DEFAULT);
                 }
                 currentY = spacing * 4 + currentY;
                 drawAboutSection(context);
@@ -103,8 +103,8 @@ public final class AchievementsPainter extends SectionRenderer {
                 currentY = 196;
                 // Height of the sidebar's contact block, used for the background shape
                 int sidebarBottom;
-                if (((String) profile.phone).equalsIgnoreCase("") && ((String) profile.email).equalsIgnoreCase("")
-                        && ((String) profile.address).equalsIgnoreCase("")) {
+                if (((String) profile.h).equalsIgnoreCase("") && ((String) profile.g).equalsIgnoreCase("")
+                        && ((String) profile.i).equalsIgnoreCase("")) {
                     sidebarBottom = 0;
                 } else {
                     textX = marginLeft;
@@ -112,31 +112,31 @@ public final class AchievementsPainter extends SectionRenderer {
                     Paint.Align align = Paint.Align.LEFT;
                     Typeface typeface = Typeface.DEFAULT;
                     int contactBottom = spacing * 2 + currentY
-                            + (measureTextHeight(textWidth, (String) profile.email, textColor, align, textSize, typeface) + spacing)
-                            + measureTextHeight(textWidth, (String) profile.address, textColor, align, textSize, typeface);
-                    if (!((String) profile.website).equalsIgnoreCase("")) {
-                        contactBottom = contactBottom + spacing + measureTextHeight(textWidth, (String) profile.website, textColor, align, textSize, typeface);
+                            + (measureTextHeight(textWidth, (String) profile.g, textColor, align, textSize, typeface) + spacing)
+                            + measureTextHeight(textWidth, (String) profile.i, textColor, align, textSize, typeface);
+                    if (!((String) profile.k).equalsIgnoreCase("")) {
+                        contactBottom = contactBottom + spacing + measureTextHeight(textWidth, (String) profile.k, textColor, align, textSize, typeface);
                     }
                     // Email and address heights are always counted, even when one of them is
                     // empty. Website and phone each add a spacing plus their height only when
                     // non-empty. The result drives the left part of the background shape, not the
                     // text drawn later.
-                    sidebarBottom = !((String) profile.phone).equalsIgnoreCase("")
-                            ? contactBottom + spacing + measureTextHeight(textWidth, (String) profile.phone, textColor, align, textSize, typeface) : contactBottom;
+                    sidebarBottom = !((String) profile.h).equalsIgnoreCase("")
+                            ? contactBottom + spacing + measureTextHeight(textWidth, (String) profile.h, textColor, align, textSize, typeface) : contactBottom;
                 }
                 // Height of the header block, used for the background shape
                 int headerBottom = marginTop;
                 textWidth = 595 - sidebarWidth - marginLeft;
                 textX = sidebarWidth;
-                if (!((String) profile.name).equalsIgnoreCase("")) {
-                    headerBottom += measureTextHeight(textWidth, (String) profile.name, textColor, Paint.Align.LEFT, 30, Typeface.DEFAULT_BOLD);
+                if (!((String) profile.b).equalsIgnoreCase("")) {
+                    headerBottom += measureTextHeight(textWidth, (String) profile.b, textColor, Paint.Align.LEFT, 30, Typeface.DEFAULT_BOLD);
                 }
-                if (!((String) profile.title).equalsIgnoreCase("")) {
+                if (!((String) profile.m).equalsIgnoreCase("")) {
                     // -7829368 is the ARGB value of Color.GRAY. It is measured with the same size
                     // and face as the title drawn later, so the measured and drawn heights match.
-                    headerBottom += measureTextHeight(textWidth, (String) profile.title, -7829368, Paint.Align.LEFT, 17, Typeface.DEFAULT);
+                    headerBottom += measureTextHeight(textWidth, (String) profile.m, -7829368, Paint.Align.LEFT, 17, Typeface.DEFAULT);
                 }
-                String summary = (String) layoutConfig.summary;
+                String summary = (String) layoutConfig.text;
                 if (summary != null && !summary.equalsIgnoreCase("")) {
                     int gap = columnGap * 2;
                     textWidth = 595 - sidebarWidth - marginLeft - gap;
@@ -146,7 +146,7 @@ public final class AchievementsPainter extends SectionRenderer {
                     int headingHeight = measureTextHeight(textWidth, "ABOUT ME", textColor, align, textSize + 4, Typeface.DEFAULT_BOLD);
                     int sp = spacing;
                     headerBottom = LayoutUtils.addScaled(sp, 2, 3, LayoutMath.advance(sp, 4, headingHeight, aboutTop))
-                            + measureTextHeight(textWidth, (String) layoutConfig.summary, textColor, align, textSize, Typeface.DEFAULT);
+                            + measureTextHeight(textWidth, (String) layoutConfig.text, textColor, align, textSize, Typeface.DEFAULT);
                 }
                 int shapeOffset = spacing * 2;
                 int slantX = columnGap * 2 + sidebarWidth;
@@ -173,7 +173,7 @@ public final class AchievementsPainter extends SectionRenderer {
                 // 42..196 and y 0..196, so the photo bounds are 63..175 by 42..154.
                 int photoCenterX = (photoRadius * 2 + marginLeft) / 2 + marginLeft;
                 int photoCenterY = (marginTop * 2 + photoRadius * 2) / 2;
-                Bitmap cropToOval2 = SectionRenderer.cropToOval(loadProfileBitmap((String) profile.photo), 5);
+                Bitmap cropToOval2 = SectionRenderer.cropToOval(loadProfileBitmap((String) profile.o), 5);
                 BitmapDrawable bitmapDrawable2 = new BitmapDrawable(cropToOval2);
                 int radius = photoRadius;
                 bitmapDrawable2.setBounds(photoCenterX - radius, photoCenterY - radius, photoCenterX + radius, photoCenterY + radius);
@@ -185,12 +185,12 @@ public final class AchievementsPainter extends SectionRenderer {
                 currentY = marginTop;
                 textWidth = 595 - sidebarWidth - marginLeft;
                 textX = marginLeft / 2 + sidebarWidth;
-                if (!((String) profile.name).equalsIgnoreCase("")) {
-                    currentY = addWrappedText(textX, currentY, textWidth, (String) profile.name, textColor, Paint.Align.LEFT, 30, Typeface.DEFAULT_BOLD);
+                if (!((String) profile.b).equalsIgnoreCase("")) {
+                    currentY = addWrappedText(textX, currentY, textWidth, (String) profile.b, textColor, Paint.Align.LEFT, 30, Typeface.DEFAULT_BOLD);
                 }
-                if (!((String) profile.title).equalsIgnoreCase("")) {
+                if (!((String) profile.m).equalsIgnoreCase("")) {
                     currentY = spacing / 3 + currentY;
-                    currentY = addWrappedText(textX, currentY, textWidth, (String) profile.title, -7829368, Paint.Align.LEFT, 17, Typeface.DEFAULT);
+                    currentY = addWrappedText(textX, currentY, textWidth, (String) profile.m, -7829368, Paint.Align.LEFT, 17, Typeface.DEFAULT);
                 }
                 int lineY = currentY + spacing;
                 currentY = lineY;
@@ -227,7 +227,7 @@ public final class AchievementsPainter extends SectionRenderer {
                 photoMargin = 15;
                 photoRadius = 60;
                 marginTop = 38;
-                Bitmap addCircleBorder = SectionRenderer.addCircleBorder(SectionRenderer.cropToOval(loadProfileBitmap((String) profile.photo), 5), 2, -1);
+                Bitmap addCircleBorder = SectionRenderer.addCircleBorder(SectionRenderer.cropToOval(loadProfileBitmap((String) profile.o), 5), 2, -1);
                 BitmapDrawable bitmapDrawable3 = new BitmapDrawable(addCircleBorder);
                 int radius = photoRadius;
                 // 98 is both sidebarWidth / 2 and marginTop + photoRadius (38 + 60). The photo
@@ -239,17 +239,17 @@ public final class AchievementsPainter extends SectionRenderer {
                 drawSkills(context);
                 drawLanguagesSection(context);
                 manual_pagecount = 1;
-                if (!((String) profile.name).equalsIgnoreCase("")) {
+                if (!((String) profile.b).equalsIgnoreCase("")) {
                     // textX is set only when a name is present. An empty name leaves the title at
                     // whatever textX and currentY the sidebar sections left behind.
                     textX = sidebarWidth + columnGap;
                     currentY = marginTop + spacing;
                     textWidth = 595 - sidebarWidth - columnGap * 2;
-                    currentY = addWrappedText(textX, currentY, textWidth, (String) profile.name, -16777216, Paint.Align.LEFT, 30, Typeface.DEFAULT_BOLD);
+                    currentY = addWrappedText(textX, currentY, textWidth, (String) profile.b, -16777216, Paint.Align.LEFT, 30, Typeface.DEFAULT_BOLD);
                 }
-                if (!((String) profile.title).equalsIgnoreCase("")) {
+                if (!((String) profile.m).equalsIgnoreCase("")) {
                     textWidth = 595 - sidebarWidth - columnGap * 2;
-                    currentY = addWrappedText(textX, currentY, textWidth, (String) profile.title, -16777216, Paint.Align.LEFT, 18, Typeface.DEFAULT);
+                    currentY = addWrappedText(textX, currentY, textWidth, (String) profile.m, -16777216, Paint.Align.LEFT, 18, Typeface.DEFAULT);
                 }
                 drawAboutSection(context);
                 draw(context);
@@ -274,7 +274,7 @@ public final class AchievementsPainter extends SectionRenderer {
                 currentY = 56;
                 textWidth = 247;
                 textX = 292;
-                String name = (String) profile.name;
+                String name = (String) profile.b;
                 Paint.Align align = Paint.Align.LEFT;
                 int nameSize = textSize + 18;
                 Typeface bold = Typeface.DEFAULT_BOLD;
@@ -320,7 +320,7 @@ public final class AchievementsPainter extends SectionRenderer {
                 int photoSize = LayoutMath.subtractScaled(photoSpacing, 7, 2, 208 - photoMarginLeft);
                 int photoLeft = photoMarginLeft - photoSpacing;
                 int photoBottom = LayoutUtils.addScaled(photoSpacing, 3, 2, accentColor);
-                Bitmap cropToRect = SectionRenderer.cropToRect(loadProfileBitmap((String) profile.photo), 0);
+                Bitmap cropToRect = SectionRenderer.cropToRect(loadProfileBitmap((String) profile.o), 0);
                 BitmapDrawable bitmapDrawable4 = new BitmapDrawable(cropToRect);
                 int currentSpacing = spacing;
                 int photoPadding = currentSpacing * 3 / 2;
@@ -372,7 +372,7 @@ public final class AchievementsPainter extends SectionRenderer {
                 addRect(ringCenterX - radius, ringCenterY - radius, ringCenterX + radius, ringCenterY + radius, accentColor, stroke, 2.0F);
                 int photoCenterX = sidebarWidth * 65 / 100;
                 int photoCenterY = marginTop * 2 + photoRadius;
-                Bitmap cropToRect2 = SectionRenderer.cropToRect(loadProfileBitmap((String) profile.photo), 0);
+                Bitmap cropToRect2 = SectionRenderer.cropToRect(loadProfileBitmap((String) profile.o), 0);
                 BitmapDrawable bitmapDrawable5 = new BitmapDrawable(cropToRect2);
                 int photoHalf = photoRadius;
                 bitmapDrawable5.setBounds(photoCenterX - photoHalf, photoCenterY - photoHalf, photoCenterX + photoHalf, photoHalf + photoCenterY);
@@ -386,12 +386,12 @@ public final class AchievementsPainter extends SectionRenderer {
                 currentY = marginTop + spacing;
                 textWidth = 595 - sidebarWidth - marginLeft * 2;
                 textX = sidebarWidth + marginLeft;
-                if (!((String) profile.name).equalsIgnoreCase("")) {
-                    currentY = addWrappedText(textX, currentY, textWidth, (String) profile.name, accentColor, Paint.Align.RIGHT, 30, Typeface.DEFAULT_BOLD);
+                if (!((String) profile.b).equalsIgnoreCase("")) {
+                    currentY = addWrappedText(textX, currentY, textWidth, (String) profile.b, accentColor, Paint.Align.RIGHT, 30, Typeface.DEFAULT_BOLD);
                 }
-                if (!((String) profile.title).equalsIgnoreCase("")) {
+                if (!((String) profile.m).equalsIgnoreCase("")) {
                     currentY = spacing / 2 + currentY;
-                    currentY = addWrappedText(textX, currentY, textWidth, (String) profile.title, accentColor, Paint.Align.RIGHT, 17, Typeface.DEFAULT);
+                    currentY = addWrappedText(textX, currentY, textWidth, (String) profile.m, accentColor, Paint.Align.RIGHT, 17, Typeface.DEFAULT);
                 }
                 currentY = spacing * 3 + currentY;
                 // The main column never starts above 168 (4 * 42), which keeps the about section
@@ -423,14 +423,14 @@ public final class AchievementsPainter extends SectionRenderer {
                 textWidth = 347;
                 textX = 208;
                 int headerHeight;
-                if (!((String) profile.name).equalsIgnoreCase("")) {
-                    headerHeight = measureTextHeight(textWidth, (String) profile.name, -1, Paint.Align.LEFT, 30, Typeface.DEFAULT_BOLD);
+                if (!((String) profile.b).equalsIgnoreCase("")) {
+                    headerHeight = measureTextHeight(textWidth, (String) profile.b, -1, Paint.Align.LEFT, 30, Typeface.DEFAULT_BOLD);
                 } else {
                     headerHeight = 0;
                 }
-                if (!((String) profile.title).equalsIgnoreCase("")) {
+                if (!((String) profile.m).equalsIgnoreCase("")) {
                     int titleTop = headerHeight + spacing;
-                    headerHeight = measureTextHeight(textWidth, (String) profile.title, -1, Paint.Align.LEFT, 17, Typeface.DEFAULT) + titleTop;
+                    headerHeight = measureTextHeight(textWidth, (String) profile.m, -1, Paint.Align.LEFT, 17, Typeface.DEFAULT) + titleTop;
                 }
                 int bannerHeight = spacing * 4 + headerHeight;
                 // The banner is at least 140 tall, so the 108-high photo centred in it has at
@@ -439,20 +439,20 @@ public final class AchievementsPainter extends SectionRenderer {
                     bannerHeight = 140;
                 }
                 int bannerBottom = addRect(0, 0, 595, bannerHeight, Color.parseColor("#3e413f"), Paint.Style.FILL, 0.0F);
-                if (!((String) profile.name).equalsIgnoreCase("")) {
-                    currentY = addWrappedText(textX, currentY, textWidth, (String) profile.name, -1, Paint.Align.LEFT, 30, Typeface.DEFAULT_BOLD);
+                if (!((String) profile.b).equalsIgnoreCase("")) {
+                    currentY = addWrappedText(textX, currentY, textWidth, (String) profile.b, -1, Paint.Align.LEFT, 30, Typeface.DEFAULT_BOLD);
                 }
-                if (!((String) profile.title).equalsIgnoreCase("")) {
+                if (!((String) profile.m).equalsIgnoreCase("")) {
                     int lineY = spacing / 2 + currentY;
                     currentY = lineY;
                     int lineX = textX;
                     currentY = addLine(lineX, lineX + textWidth, lineY, lineY, Color.parseColor("#cdcdcf"), Paint.Style.STROKE, 3.0F);
                     currentY = spacing / 2 + currentY;
-                    currentY = addWrappedText(textX, currentY, textWidth, (String) profile.title, -1, Paint.Align.LEFT, 17, Typeface.DEFAULT);
+                    currentY = addWrappedText(textX, currentY, textWidth, (String) profile.m, -1, Paint.Align.LEFT, 17, Typeface.DEFAULT);
                 }
                 int photoCenterX = sidebarWidth / 2;
                 int photoCenterY = bannerHeight / 2;
-                Bitmap cropToRect3 = SectionRenderer.cropToRect(loadProfileBitmap((String) profile.photo), 0);
+                Bitmap cropToRect3 = SectionRenderer.cropToRect(loadProfileBitmap((String) profile.o), 0);
                 BitmapDrawable bitmapDrawable6 = new BitmapDrawable(cropToRect3);
                 int radius = photoRadius;
                 bitmapDrawable6.setBounds(photoCenterX - radius, photoCenterY - radius, photoCenterX + radius, photoCenterY + radius);
@@ -490,7 +490,7 @@ public final class AchievementsPainter extends SectionRenderer {
                 photoMargin = 15;
                 photoRadius = 60;
                 marginTop = 38;
-                Bitmap cropToOval3 = SectionRenderer.cropToOval(loadProfileBitmap((String) profile.photo), 5);
+                Bitmap cropToOval3 = SectionRenderer.cropToOval(loadProfileBitmap((String) profile.o), 5);
                 BitmapDrawable bitmapDrawable7 = new BitmapDrawable(cropToOval3);
                 int radius = photoRadius;
                 // 196 - 60 - 15 = 121 puts the photo's right edge photoMargin inside the sidebar
@@ -508,15 +508,15 @@ public final class AchievementsPainter extends SectionRenderer {
                 currentY = frameBottom;
                 textWidth = 595 - sidebarWidth - columnGap * 2;
                 textX = sidebarWidth + columnGap;
-                if (!((String) profile.name).equalsIgnoreCase("")) {
-                    frameBottom += measureTextHeight(textWidth * 94 / 100, (String) profile.name, -16777216, Paint.Align.CENTER, 26,
+                if (!((String) profile.b).equalsIgnoreCase("")) {
+                    frameBottom += measureTextHeight(textWidth * 94 / 100, (String) profile.b, -16777216, Paint.Align.CENTER, 26,
                             Typeface.DEFAULT_BOLD);
                 }
-                if (!((String) profile.title).equalsIgnoreCase("")) {
+                if (!((String) profile.m).equalsIgnoreCase("")) {
                     // Only half the title height is added, so the frame's bottom edge runs through
                     // the middle of the title line. The title is drawn from 22% to 78% of
                     // textWidth, which stays inside the opening from 20% to 80%.
-                    frameBottom += measureTextHeight(textWidth * 56 / 100, (String) profile.title, -16777216, Paint.Align.CENTER, 18,
+                    frameBottom += measureTextHeight(textWidth * 56 / 100, (String) profile.m, -16777216, Paint.Align.CENTER, 18,
                             Typeface.DEFAULT_BOLD) / 2;
                 }
                 int frameX = textX;
@@ -546,19 +546,19 @@ public final class AchievementsPainter extends SectionRenderer {
                 path2.lineTo(right, bottom);
                 path2.lineTo(right - gapWidth, bottom);
                 addPath(path2, -16777216, Paint.Style.STROKE, 2.0F, null, null, null);
-                if (!((String) profile.name).equalsIgnoreCase("")) {
+                if (!((String) profile.b).equalsIgnoreCase("")) {
                     int nameX = textX;
                     int nameWidth = textWidth;
                     // The 3 here and the 94 in the width give 3 + 94 + 3 = 100 percent of
                     // textWidth, and the frame measurement above also uses 94. The title uses the
                     // same pairing with 22 and 56. Change each pair together.
-                    currentY = addWrappedText(LayoutUtils.addScaled(nameWidth, 3, 100, nameX), currentY, nameWidth * 94 / 100, (String) profile.name, -16777216,
+                    currentY = addWrappedText(LayoutUtils.addScaled(nameWidth, 3, 100, nameX), currentY, nameWidth * 94 / 100, (String) profile.b, -16777216,
                             Paint.Align.CENTER, 26, Typeface.DEFAULT_BOLD);
                 }
-                if (!((String) profile.title).equalsIgnoreCase("")) {
+                if (!((String) profile.m).equalsIgnoreCase("")) {
                     int titleX = textX;
                     int titleWidth = textWidth;
-                    currentY = addWrappedText(LayoutUtils.addScaled(titleWidth, 22, 100, titleX), currentY, titleWidth * 56 / 100, (String) profile.title, -16777216,
+                    currentY = addWrappedText(LayoutUtils.addScaled(titleWidth, 22, 100, titleX), currentY, titleWidth * 56 / 100, (String) profile.m, -16777216,
                             Paint.Align.CENTER, 18, Typeface.DEFAULT);
                 }
                 if (currentY < textSize) {

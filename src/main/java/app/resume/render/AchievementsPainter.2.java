@@ -84,7 +84,7 @@ public final class AchievementsPainter extends SectionRenderer {
                         drawCircleIcon(bulletX + radius, bulletY, this.sectionSpacing / 2.0F, bulletColor);
                         int textX = this.gap;
                         spacing = addWrappedText(LayoutUtils.addScaled(this.sectionSpacing, 3, 2, textX), spacing, cursorY,
-                                ((AchievementItem) extraItems.get(index)).text, accentColor, Paint.Align.LEFT, textSize,
+                                ((AchievementItem) extraItems.get(index)).title, accentColor, Paint.Align.LEFT, textSize,
                                 Typeface.DEFAULT);
                     }
                 }
@@ -123,7 +123,7 @@ public final class AchievementsPainter extends SectionRenderer {
                         drawTriangleIcon(bulletX + quarter, quarter + spacing, size / 2.0F, textColor);
                         int textX = this.gap;
                         spacing = addWrappedText(this.sectionSpacing + textX, spacing, cursorY,
-                                ((AchievementItem) extraItems.get(index)).text, textColor, Paint.Align.LEFT, textSize,
+                                ((AchievementItem) extraItems.get(index)).title, textColor, Paint.Align.LEFT, textSize,
                                 Typeface.DEFAULT);
                     }
                 }
@@ -195,7 +195,7 @@ public final class AchievementsPainter extends SectionRenderer {
                         drawCircleIcon(bulletX + radius, spacing + radius, radius, -16777216);
                         int textX = this.gap;
                         spacing = addWrappedText(LayoutUtils.addScaled(this.sectionSpacing, 3, 2, textX), spacing, cursorY,
-                                ((AchievementItem) extraItems.get(index)).text, -16777216, Paint.Align.LEFT, textSize,
+                                ((AchievementItem) extraItems.get(index)).title, -16777216, Paint.Align.LEFT, textSize,
                                 Typeface.DEFAULT);
                     }
                 }
@@ -237,7 +237,7 @@ public final class AchievementsPainter extends SectionRenderer {
                         drawBookmarkIcon(this.gap, spacing + 3, quarter * 3, -1);
                         int textX = this.gap + bulletSpace;
                         int textEnd = addWrappedText(this.sectionSpacing / 3 + textX, spacing, cursorY,
-                                ((AchievementItem) extraItems.get(index)).text, Color.parseColor("#8DC73F"),
+                                ((AchievementItem) extraItems.get(index)).title, Color.parseColor("#8DC73F"),
                                 Paint.Align.LEFT, textSize, Typeface.DEFAULT);
                         int gapAfter = this.sectionSpacing;
                         spacing = textEnd + gapAfter;
@@ -321,7 +321,7 @@ public final class AchievementsPainter extends SectionRenderer {
                         drawTriangleIcon(size / 4.0F + bulletX, size / 5.0F + spacing, size / 2.0F, accentColor);
                         int textX = this.gap;
                         int textEnd = spacing = addWrappedText(this.sectionSpacing + textX, spacing, cursorY,
-                                ((AchievementItem) extraItems.get(index)).text, accentColor, Paint.Align.LEFT, textSize,
+                                ((AchievementItem) extraItems.get(index)).title, accentColor, Paint.Align.LEFT, textSize,
                                 Typeface.DEFAULT);
                         spacing = this.sectionSpacing / 2 + textEnd;
                     }
@@ -361,7 +361,7 @@ public final class AchievementsPainter extends SectionRenderer {
                         // and is raised a fifth of a step. Example: sectionSpacing 10 gives an
                         // indent of 20 and a lift of 2.
                         spacing = addWrappedText(indent + textX, spacing - textStep / 5, cursorY - indent,
-                                ((AchievementItem) extraItems.get(index)).text, textColor, Paint.Align.LEFT, textSize,
+                                ((AchievementItem) extraItems.get(index)).title, textColor, Paint.Align.LEFT, textSize,
                                 Typeface.DEFAULT) + this.sectionSpacing;
                     }
                 }
@@ -399,7 +399,7 @@ public final class AchievementsPainter extends SectionRenderer {
                         drawDiamondIcon(diamondX, diamondY, this.sectionSpacing / 2.0F, diamondColor);
                         int textX = this.gap;
                         int textEnd = spacing = addWrappedText(LayoutUtils.addScaled(this.sectionSpacing, 3, 2, textX), spacing,
-                                cursorY, ((AchievementItem) extraItems.get(index)).text, textColor, Paint.Align.LEFT,
+                                cursorY, ((AchievementItem) extraItems.get(index)).title, textColor, Paint.Align.LEFT,
                                 accentColor, Typeface.DEFAULT);
                         spacing = this.sectionSpacing / 2 + textEnd;
                     }

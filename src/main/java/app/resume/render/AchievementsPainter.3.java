@@ -39,7 +39,7 @@ public final class AchievementsPainter extends SectionRenderer
                 // The whole section is skipped when declaration is null or empty. Inside, place,
                 // date, imagePath and profile.name are only compared with "", so they must be
                 // non-null whenever declaration is set.
-                if (styleConfig.declaration != null && !((String) styleConfig.declaration).equalsIgnoreCase(""))
+                if (styleConfig.text != null && !((String) styleConfig.text).equalsIgnoreCase(""))
                 {
                     gap = leftMargin + padding;
 
@@ -79,7 +79,7 @@ public final class AchievementsPainter extends SectionRenderer
                     // at 40.
                     cursorY = 595 - leftMargin - 2 * padding - sectionSpacing / 2;
 
-                    spacing = addWrappedText(gap, spacing + sectionSpacing, cursorY, (String) styleConfig.declaration, 0xff000000, Paint.Align.LEFT, textSize, Typeface.DEFAULT);
+                    spacing = addWrappedText(gap, spacing + sectionSpacing, cursorY, (String) styleConfig.text, 0xff000000, Paint.Align.LEFT, textSize, Typeface.DEFAULT);
 
                     gap = leftMargin + padding;
                     spacing += sectionSpacing / 2;
@@ -96,28 +96,28 @@ public final class AchievementsPainter extends SectionRenderer
                         spacing += sectionSpacing / 3;
                     }
 
-                    if (!((String) styleConfig.imagePath).equalsIgnoreCase(""))
+                    if (!((String) styleConfig.signaturePath).equalsIgnoreCase(""))
                     {
                         cursorY = 59;
                         gap = 536 - pageMargin;
                         // Moves the cursor back up by 29 (59 / 2 in integer division) after the
                         // image, so the name line follows closer to it.
-                        spacing = addProfileImage(gap, spacing, -1, (String) styleConfig.imagePath) - (cursorY / 2);
+                        spacing = addProfileImage(gap, spacing, -1, (String) styleConfig.signaturePath) - (cursorY / 2);
                         spacing += sectionSpacing / 4;
                     }
 
-                    if (!((String) profile.name).equalsIgnoreCase(""))
+                    if (!((String) profile.b).equalsIgnoreCase(""))
                     {
                         cursorY = LayoutMath.splitWidth(rightPadding, 2, 595 - leftMargin, 2);
                         gap = 595 - pageMargin - cursorY;
                         // The return value is not stored, so the right-aligned name does not move
                         // the cursor.
-                        addWrappedText(gap, spacing, cursorY, LayoutUtils.appendAndBuild(new StringBuilder("[ "), (String) profile.name, " ]"), 0xff000000, Paint.Align.RIGHT, textSize, Typeface.DEFAULT);
+                        addWrappedText(gap, spacing, cursorY, LayoutUtils.appendAndBuild(new StringBuilder("[ "), (String) profile.b, " ]"), 0xff000000, Paint.Align.RIGHT, textSize, Typeface.DEFAULT);
                     }
                 }
                 break;
             case 3:
-                if (styleConfig.declaration != null && !((String) styleConfig.declaration).equalsIgnoreCase(""))
+                if (styleConfig.text != null && !((String) styleConfig.text).equalsIgnoreCase(""))
                 {
                     // Each element ends with a page check, so a long declaration can carry the
                     // panel across pages.
@@ -140,9 +140,9 @@ public final class AchievementsPainter extends SectionRenderer
 
                     spacing = sectionSpacing + sectionTop;
 
-                    if (!((String) styleConfig.declaration).equalsIgnoreCase(""))
+                    if (!((String) styleConfig.text).equalsIgnoreCase(""))
                     {
-                        spacing = addWrappedText(gap, spacing, cursorY, (String) styleConfig.declaration, 0xffffffff, Paint.Align.LEFT, 11, Typeface.DEFAULT);
+                        spacing = addWrappedText(gap, spacing, cursorY, (String) styleConfig.text, 0xffffffff, Paint.Align.LEFT, 11, Typeface.DEFAULT);
                         spacing += sectionSpacing / 3;
                     }
 
@@ -227,7 +227,7 @@ public final class AchievementsPainter extends SectionRenderer
                         panelTop = bottomMargin;
                     }
 
-                    if (!((String) styleConfig.imagePath).equalsIgnoreCase(""))
+                    if (!((String) styleConfig.signaturePath).equalsIgnoreCase(""))
                     {
                         cursorY = 59;
                         gap = 536 - pageMargin;
@@ -239,7 +239,7 @@ public final class AchievementsPainter extends SectionRenderer
                             pageNumber++;
                             spacing = bottomMargin;
                         }
-                        addProfileImage(gap, signatureTop, -1, (String) styleConfig.imagePath);
+                        addProfileImage(gap, signatureTop, -1, (String) styleConfig.signaturePath);
                         // After the image, the cursor moves down half the image size: 59 / 2 = 29.
                         spacing += cursorY / 2;
                     }
@@ -254,7 +254,7 @@ public final class AchievementsPainter extends SectionRenderer
                         panelTop = bottomMargin;
                     }
 
-                    if (!((String) profile.name).equalsIgnoreCase(""))
+                    if (!((String) profile.b).equalsIgnoreCase(""))
                     {
                         cursorY = LayoutMath.splitWidth(rightPadding, 2, 595 - leftMargin, 2);
                         gap = 595 - pageMargin - cursorY + sectionSpacing / 4;
@@ -263,7 +263,7 @@ public final class AchievementsPainter extends SectionRenderer
 
                         // Return value discarded; the closing panel height is based on the cursor
                         // before the name.
-                        addWrappedText(gap, spacing, cursorY, LayoutUtils.appendAndBuild(new StringBuilder("[ "), (String) profile.name, " ]"), 0xffffffff, Paint.Align.RIGHT, 11, Typeface.DEFAULT);
+                        addWrappedText(gap, spacing, cursorY, LayoutUtils.appendAndBuild(new StringBuilder("[ "), (String) profile.b, " ]"), 0xffffffff, Paint.Align.RIGHT, 11, Typeface.DEFAULT);
                         if (startPage != pageNumber)
                         {
                             int currentPage = pageNumber;
@@ -293,9 +293,9 @@ public final class AchievementsPainter extends SectionRenderer
                     // sized.
                     gap = sectionSpacing / 2 + 190;
                     cursorY = LayoutMath.insetWidth(pageMargin, 2, 464, sectionSpacing);
-                    if (!((String) styleConfig.declaration).equalsIgnoreCase(""))
+                    if (!((String) styleConfig.text).equalsIgnoreCase(""))
                     {
-                        spacing = addWrappedText(gap, spacing, cursorY, (String) styleConfig.declaration, 0xffffffff, Paint.Align.LEFT, 11, Typeface.DEFAULT);
+                        spacing = addWrappedText(gap, spacing, cursorY, (String) styleConfig.text, 0xffffffff, Paint.Align.LEFT, 11, Typeface.DEFAULT);
                         spacing += sectionSpacing / 3;
                     }
 
@@ -313,7 +313,7 @@ public final class AchievementsPainter extends SectionRenderer
                         spacing += sectionSpacing / 3;
                     }
 
-                    if (!((String) styleConfig.imagePath).equalsIgnoreCase(""))
+                    if (!((String) styleConfig.signaturePath).equalsIgnoreCase(""))
                     {
                         cursorY = 59;
                         gap = 536 - pageMargin;
@@ -324,20 +324,20 @@ public final class AchievementsPainter extends SectionRenderer
                             spacing = bottomMargin;
                         }
 
-                        addProfileImage(gap, signatureTop, -1, (String) styleConfig.imagePath);
+                        addProfileImage(gap, signatureTop, -1, (String) styleConfig.signaturePath);
                         spacing += cursorY / 2;
                     }
 
-                    if (!((String) profile.name).equalsIgnoreCase(""))
+                    if (!((String) profile.b).equalsIgnoreCase(""))
                     {
                         cursorY = LayoutMath.splitWidth(rightPadding, 2, 595 - leftMargin, 2);
                         gap = 595 - pageMargin - cursorY + sectionSpacing / 4 - sectionSpacing / 2;
-                        addWrappedText(gap, spacing, cursorY, LayoutUtils.appendAndBuild(new StringBuilder("[ "), (String) profile.name, " ]"), 0xffffffff, Paint.Align.RIGHT, 11, Typeface.DEFAULT);
+                        addWrappedText(gap, spacing, cursorY, LayoutUtils.appendAndBuild(new StringBuilder("[ "), (String) profile.b, " ]"), 0xffffffff, Paint.Align.RIGHT, 11, Typeface.DEFAULT);
                     }
                 }
                 break;
             case 4:
-                if (styleConfig.declaration != null && !((String) styleConfig.declaration).equalsIgnoreCase(""))
+                if (styleConfig.text != null && !((String) styleConfig.text).equalsIgnoreCase(""))
                 {
                     cursorY = 595 - leftMargin - 2 * padding;
 
@@ -360,7 +360,7 @@ public final class AchievementsPainter extends SectionRenderer
                     gap = leftMargin + padding;
                     spacing = LayoutUtils.addScaled(sectionSpacing, 2, 3, spacing);
 
-                    spacing = addWrappedText(gap, spacing, cursorY, (String) styleConfig.declaration, accentColor, Paint.Align.LEFT, textSize, Typeface.DEFAULT);
+                    spacing = addWrappedText(gap, spacing, cursorY, (String) styleConfig.text, accentColor, Paint.Align.LEFT, textSize, Typeface.DEFAULT);
 
                     gap = leftMargin + padding;
                     spacing += sectionSpacing;
@@ -374,28 +374,28 @@ public final class AchievementsPainter extends SectionRenderer
                         spacing = addWrappedText(gap, spacing, cursorY, "Date :- " + (String) styleConfig.date, accentColor, Paint.Align.LEFT, textSize, Typeface.DEFAULT);
                     }
 
-                    if (!((String) styleConfig.imagePath).equalsIgnoreCase(""))
+                    if (!((String) styleConfig.signaturePath).equalsIgnoreCase(""))
                     {
                         cursorY = 59;
                         spacing += sectionSpacing / 2;
                         gap = 536 - pageMargin - padding / 2;
-                        spacing = addProfileImage(gap, spacing, accentColor, (String) styleConfig.imagePath);
+                        spacing = addProfileImage(gap, spacing, accentColor, (String) styleConfig.signaturePath);
                         spacing = LayoutUtils.addScaled(sectionSpacing, 3, 2, spacing);
                     }
 
-                    if (!((String) profile.name).equalsIgnoreCase(""))
+                    if (!((String) profile.b).equalsIgnoreCase(""))
                     {
                         cursorY = 595 - leftMargin;
                         cursorY = LayoutMath.splitWidth(rightPadding, 2, cursorY, 2);
                         gap = 595 - pageMargin - cursorY;
                         // Unlike style 2, this layout keeps the cursor after the name, so content
                         // that follows starts below it.
-                        spacing = addWrappedText(gap, spacing, cursorY, LayoutUtils.appendAndBuild(new StringBuilder("[ "), (String) profile.name, " ]"), accentColor, Paint.Align.RIGHT, textSize, Typeface.DEFAULT);
+                        spacing = addWrappedText(gap, spacing, cursorY, LayoutUtils.appendAndBuild(new StringBuilder("[ "), (String) profile.b, " ]"), accentColor, Paint.Align.RIGHT, textSize, Typeface.DEFAULT);
                     }
                 }
                 break;
             case 5:
-                if(styleConfig.declaration != null && !((String)styleConfig.declaration).equalsIgnoreCase(""))
+                if(styleConfig.text != null && !((String)styleConfig.text).equalsIgnoreCase(""))
                 {
                     // cursorY is the width of the right-hand column. gap = 297 + sectionSpacing
                     // places the text just right of 297, which is 595 / 2 in integer division.
@@ -413,7 +413,7 @@ public final class AchievementsPainter extends SectionRenderer
                     spacing = LayoutUtils.addScaled(sectionSpacing, 3, 2, spacing);
                     // The body is indented by sectionSpacing and limited to 90% of the column
                     // width. For example, a width of 250 becomes 225.
-                    spacing = addWrappedText(gap + sectionSpacing, spacing, cursorY * 9 / 10, (String) styleConfig.declaration, textColor, Paint.Align.LEFT, textSize, Typeface.DEFAULT);
+                    spacing = addWrappedText(gap + sectionSpacing, spacing, cursorY * 9 / 10, (String) styleConfig.text, textColor, Paint.Align.LEFT, textSize, Typeface.DEFAULT);
 
                     if(!((String)styleConfig.place).equalsIgnoreCase(""))
                     {
@@ -427,19 +427,19 @@ public final class AchievementsPainter extends SectionRenderer
                         spacing = addWrappedText(gap + sectionSpacing, spacing, cursorY * 9 / 10, "Date: " + (String) styleConfig.date, textColor, Paint.Align.LEFT, textSize, Typeface.DEFAULT);
                     }
 
-                    if(!((String)profile.name).equalsIgnoreCase(""))
+                    if(!((String)profile.b).equalsIgnoreCase(""))
                     {
                         // Resets the column geometry exactly as at 340 before drawing the name.
                         cursorY = LayoutMath.splitWidth(pageMargin, 2, 595, 2);
                         cursorY = cursorY - sectionSpacing;
                         gap = sectionSpacing + 297;
 
-                        addWrappedText(gap + sectionSpacing, spacing, cursorY * 9 / 10, LayoutUtils.appendAndBuild(new StringBuilder("[ "), (String) profile.name, " ]"), textColor, Paint.Align.RIGHT, textSize, Typeface.DEFAULT);
+                        addWrappedText(gap + sectionSpacing, spacing, cursorY * 9 / 10, LayoutUtils.appendAndBuild(new StringBuilder("[ "), (String) profile.b, " ]"), textColor, Paint.Align.RIGHT, textSize, Typeface.DEFAULT);
                     }
                 }
                 break;
             default:
-                if (styleConfig.declaration != null && !((String) styleConfig.declaration).equalsIgnoreCase(""))
+                if (styleConfig.text != null && !((String) styleConfig.text).equalsIgnoreCase(""))
                 {
                     gap = leftMargin + padding;
                     spacing += 2 * sectionSpacing;
@@ -451,7 +451,7 @@ public final class AchievementsPainter extends SectionRenderer
 
                     gap = leftMargin + padding;
                     spacing = LayoutUtils.addScaled(sectionSpacing, 65, 100, spacing) + sectionSpacing / 2;
-                    spacing = addWrappedText(gap, spacing, cursorY, (String) styleConfig.declaration, textColor, Paint.Align.LEFT, accentColor, Typeface.DEFAULT);
+                    spacing = addWrappedText(gap, spacing, cursorY, (String) styleConfig.text, textColor, Paint.Align.LEFT, accentColor, Typeface.DEFAULT);
 
                     gap = leftMargin + padding;
                     spacing += sectionSpacing;
@@ -465,21 +465,21 @@ public final class AchievementsPainter extends SectionRenderer
                         spacing = addWrappedText(gap, spacing, cursorY, "Date :- " + (String) styleConfig.date, textColor, Paint.Align.LEFT, accentColor, Typeface.DEFAULT);
                     }
 
-                    if (!((String) styleConfig.imagePath).equalsIgnoreCase(""))
+                    if (!((String) styleConfig.signaturePath).equalsIgnoreCase(""))
                     {
                         cursorY = 59;
                         gap = 536 - pageMargin - padding / 2;
                         // Pulls the cursor back up by one sectionSpacing after the image, so the
                         // name line sits closer to it.
-                        spacing = addProfileImage(gap, spacing, -1, (String) styleConfig.imagePath) - sectionSpacing;
+                        spacing = addProfileImage(gap, spacing, -1, (String) styleConfig.signaturePath) - sectionSpacing;
                     }
 
-                    if (!((String) profile.name).equalsIgnoreCase(""))
+                    if (!((String) profile.b).equalsIgnoreCase(""))
                     {
                         cursorY = 595 - leftMargin;
                         cursorY = LayoutMath.splitWidth(rightPadding, 2, cursorY, 2);
                         gap = 595 - pageMargin - cursorY;
-                        spacing = addWrappedText(gap, spacing, cursorY, LayoutUtils.appendAndBuild(new StringBuilder("[ "), (String) profile.name, " ]"), 0xff000000, Paint.Align.RIGHT, accentColor, Typeface.DEFAULT);
+                        spacing = addWrappedText(gap, spacing, cursorY, LayoutUtils.appendAndBuild(new StringBuilder("[ "), (String) profile.b, " ]"), 0xff000000, Paint.Align.RIGHT, accentColor, Typeface.DEFAULT);
                     }
 
                     // Closing grey rule, one sectionSpacing below the last item and spanning the

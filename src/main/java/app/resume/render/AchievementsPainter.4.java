@@ -7,7 +7,7 @@ import android.graphics.Typeface;
 import com.lwsipl.resumemaker.cvbuilder.R;
 import java.util.Locale;
 import layout.LayoutMath;
-import editor.EducationEntry;
+import model.EducationEntry;
 import layout.LayoutUtils;
 
 /**
@@ -68,11 +68,11 @@ public final class AchievementsPainter extends SectionRenderer {
 
                         gap = contentWidth;
 
-                        spacing = addWrappedText(gap, spacing, cursorY, ((EducationEntry) rightColumnItems.get(i)).location,
+                        spacing = addWrappedText(gap, spacing, cursorY, ((EducationEntry) rightColumnItems.get(i)).grade,
                                 accentColor, Paint.Align.LEFT, textSize, Typeface.DEFAULT);
                         spacing = spacing + sectionSpacing / 4;
 
-                        spacing = addWrappedText(gap, spacing, cursorY, ((EducationEntry) rightColumnItems.get(i)).institution,
+                        spacing = addWrappedText(gap, spacing, cursorY, ((EducationEntry) rightColumnItems.get(i)).institute,
                                 accentColor, Paint.Align.LEFT, textSize, Typeface.DEFAULT_BOLD);
                         spacing = spacing + sectionSpacing / 4;
 
@@ -132,7 +132,7 @@ public final class AchievementsPainter extends SectionRenderer {
 
                     for (int i = 0; i < rightColumnItems.size(); i++) {
 
-                        String oldLocation = ((EducationEntry) rightColumnItems.get(i)).location;
+                        String oldLocation = ((EducationEntry) rightColumnItems.get(i)).grade;
 
                         gap = leftMargin + padding;
 
@@ -181,12 +181,12 @@ public final class AchievementsPainter extends SectionRenderer {
                         // = 303, since integer division truncates.
                         cursorY = columnWidth * 59 / 100;
 
-                        spacing = addWrappedText(gap, rowTop, cursorY, ((EducationEntry) rightColumnItems.get(i)).institution, Color.BLACK, Paint.Align.LEFT, textSize,
+                        spacing = addWrappedText(gap, rowTop, cursorY, ((EducationEntry) rightColumnItems.get(i)).institute, Color.BLACK, Paint.Align.LEFT, textSize,
                                 Typeface.DEFAULT_BOLD);
 
                         spacing = spacing + (sectionSpacing / 4);
 
-                        int periodBottom = addWrappedText(gap, spacing, cursorY, ((EducationEntry) rightColumnItems.get(i)).period, Color.BLACK, Paint.Align.LEFT, textSize,
+                        int periodBottom = addWrappedText(gap, spacing, cursorY, ((EducationEntry) rightColumnItems.get(i)).year, Color.BLACK, Paint.Align.LEFT, textSize,
                                 Typeface.DEFAULT);
                         spacing = periodBottom;
 
@@ -253,7 +253,7 @@ public final class AchievementsPainter extends SectionRenderer {
 
                         int oldPageNumber = pageNumber;
 
-                        spacing = addWrappedText(gap, spacing, cursorY, ((EducationEntry) rightColumnItems.get(i)).institution, Color.WHITE, Paint.Align.CENTER, textSize + 6,
+                        spacing = addWrappedText(gap, spacing, cursorY, ((EducationEntry) rightColumnItems.get(i)).institute, Color.WHITE, Paint.Align.CENTER, textSize + 6,
                                 Typeface.DEFAULT_BOLD);
                         spacing = spacing + (sectionSpacing / 3);
 
@@ -284,7 +284,7 @@ public final class AchievementsPainter extends SectionRenderer {
 
                             _old = bottomMargin;
                         }
-                        spacing = addWrappedText(gap, spacing, cursorY, ((EducationEntry) rightColumnItems.get(i)).location, Color.WHITE, Paint.Align.CENTER, textSize + 2,
+                        spacing = addWrappedText(gap, spacing, cursorY, ((EducationEntry) rightColumnItems.get(i)).grade, Color.WHITE, Paint.Align.CENTER, textSize + 2,
                                 Typeface.DEFAULT);
                         spacing = spacing + (sectionSpacing / 3);
 
@@ -297,7 +297,7 @@ public final class AchievementsPainter extends SectionRenderer {
                             _old = bottomMargin;
                         }
 
-                        spacing = addWrappedText(gap, spacing, cursorY, ((EducationEntry) rightColumnItems.get(i)).period, Color.WHITE, Paint.Align.CENTER, textSize,
+                        spacing = addWrappedText(gap, spacing, cursorY, ((EducationEntry) rightColumnItems.get(i)).year, Color.WHITE, Paint.Align.CENTER, textSize,
                                 Typeface.DEFAULT);
                         spacing = spacing + sectionSpacing;
 
@@ -329,7 +329,7 @@ public final class AchievementsPainter extends SectionRenderer {
                     // Second pass draws the text on top of the background.
                     for (int i = 0; i < rightColumnItems.size(); i++) {
 
-                        spacing = addWrappedText(gap, spacing, cursorY, ((EducationEntry) rightColumnItems.get(i)).institution, Color.WHITE, Paint.Align.CENTER, textSize + 6,
+                        spacing = addWrappedText(gap, spacing, cursorY, ((EducationEntry) rightColumnItems.get(i)).institute, Color.WHITE, Paint.Align.CENTER, textSize + 6,
                                 Typeface.DEFAULT_BOLD);
                         spacing = spacing + (sectionSpacing / 3);
 
@@ -337,11 +337,11 @@ public final class AchievementsPainter extends SectionRenderer {
                                 Typeface.DEFAULT);
                         spacing = spacing + (sectionSpacing / 3);
 
-                        spacing = addWrappedText(gap, spacing, cursorY, ((EducationEntry) rightColumnItems.get(i)).location, Color.WHITE, Paint.Align.CENTER, textSize + 2,
+                        spacing = addWrappedText(gap, spacing, cursorY, ((EducationEntry) rightColumnItems.get(i)).grade, Color.WHITE, Paint.Align.CENTER, textSize + 2,
                                 Typeface.DEFAULT);
                         spacing = spacing + (sectionSpacing / 3);
 
-                        spacing = addWrappedText(gap, spacing, cursorY, ((EducationEntry) rightColumnItems.get(i)).period, Color.WHITE, Paint.Align.CENTER, textSize,
+                        spacing = addWrappedText(gap, spacing, cursorY, ((EducationEntry) rightColumnItems.get(i)).year, Color.WHITE, Paint.Align.CENTER, textSize,
                                 Typeface.DEFAULT) + sectionSpacing;
 
                     }
@@ -414,7 +414,7 @@ public final class AchievementsPainter extends SectionRenderer {
 
                         spacing = ORIGINAL;
 
-                        spacing = addWrappedText(gap + cursorY + (cursorY / 10), ORIGINAL, (cursorY * 90) / 100, ((EducationEntry) rightColumnItems.get(i)).institution, accentColor, Paint.Align.LEFT, textSize,
+                        spacing = addWrappedText(gap + cursorY + (cursorY / 10), ORIGINAL, (cursorY * 90) / 100, ((EducationEntry) rightColumnItems.get(i)).institute, accentColor, Paint.Align.LEFT, textSize,
                                 Typeface.DEFAULT_BOLD);
 
                         // Continue below whichever column ends lower.
@@ -443,7 +443,7 @@ public final class AchievementsPainter extends SectionRenderer {
 
                         int oldCurrent = pageNumber;
 
-                        int locationBottom = addWrappedText(gap, isRunn, (cursorY * 90) / 100, ((EducationEntry) rightColumnItems.get(i)).location, accentColor, Paint.Align.LEFT, textSize,
+                        int locationBottom = addWrappedText(gap, isRunn, (cursorY * 90) / 100, ((EducationEntry) rightColumnItems.get(i)).grade, accentColor, Paint.Align.LEFT, textSize,
                                 Typeface.DEFAULT);
                         spacing = locationBottom;
 
@@ -457,7 +457,7 @@ public final class AchievementsPainter extends SectionRenderer {
 
                         spacing = isRunn;
 
-                        spacing = addWrappedText(gap + cursorY + (cursorY / 10), isRunn, (cursorY * 90) / 100, ((EducationEntry) rightColumnItems.get(i)).period, accentColor, Paint.Align.LEFT, textSize,
+                        spacing = addWrappedText(gap + cursorY + (cursorY / 10), isRunn, (cursorY * 90) / 100, ((EducationEntry) rightColumnItems.get(i)).year, accentColor, Paint.Align.LEFT, textSize,
                                 Typeface.DEFAULT);
 
                         if (locationBottom <= spacing || oldCurrent != pageNumber) {
@@ -523,7 +523,7 @@ public final class AchievementsPainter extends SectionRenderer {
 
                         // The left cell is sectionSpacing narrower than the right cell, to make up
                         // for the text being shifted past the icon.
-                        int nextSpace = addWrappedText(gap + (this.sectionSpacing * 2), spacing - (this.sectionSpacing / 5), (cursorY * 90) / 100 - this.sectionSpacing, ((EducationEntry) rightColumnItems.get(i)).institution, textColor, Paint.Align.LEFT, textSize,
+                        int nextSpace = addWrappedText(gap + (this.sectionSpacing * 2), spacing - (this.sectionSpacing / 5), (cursorY * 90) / 100 - this.sectionSpacing, ((EducationEntry) rightColumnItems.get(i)).institute, textColor, Paint.Align.LEFT, textSize,
                                 Typeface.DEFAULT_BOLD);
                         spacing = nextSpace;
 
@@ -571,7 +571,7 @@ public final class AchievementsPainter extends SectionRenderer {
 
                         oldPageNumber = pageNumber;
 
-                        nextSpace = addWrappedText(gap + (this.sectionSpacing * 2), oldSpacing, (cursorY * 90) / 100 - this.sectionSpacing, ((EducationEntry) rightColumnItems.get(i)).location, textColor, Paint.Align.LEFT, textSize,
+                        nextSpace = addWrappedText(gap + (this.sectionSpacing * 2), oldSpacing, (cursorY * 90) / 100 - this.sectionSpacing, ((EducationEntry) rightColumnItems.get(i)).grade, textColor, Paint.Align.LEFT, textSize,
                                 Typeface.DEFAULT);
                         spacing = nextSpace;
 
@@ -583,7 +583,7 @@ public final class AchievementsPainter extends SectionRenderer {
 
                         spacing = oldSpacing;
 
-                        spacing = addWrappedText(gap + cursorY + (cursorY / 10), oldSpacing, (cursorY * 90) / 100, ((EducationEntry) rightColumnItems.get(i)).period, textColor, Paint.Align.LEFT, textSize,
+                        spacing = addWrappedText(gap + cursorY + (cursorY / 10), oldSpacing, (cursorY * 90) / 100, ((EducationEntry) rightColumnItems.get(i)).year, textColor, Paint.Align.LEFT, textSize,
                                 Typeface.DEFAULT);
 
                         if (nextSpace <= spacing || oldPageNumber != pageNumber)
@@ -646,7 +646,7 @@ public final class AchievementsPainter extends SectionRenderer {
 
                         int rowTop = spacing;
 
-                        int institutionBottom = addWrappedText(gap, rowTop, cursorY, ((EducationEntry) rightColumnItems.get(i)).institution, Color.BLACK, Paint.Align.LEFT, accentColor,
+                        int institutionBottom = addWrappedText(gap, rowTop, cursorY, ((EducationEntry) rightColumnItems.get(i)).institute, Color.BLACK, Paint.Align.LEFT, accentColor,
                                 Typeface.DEFAULT_BOLD);
 
                         int institutionPage = pageNumber;
@@ -664,7 +664,7 @@ public final class AchievementsPainter extends SectionRenderer {
                         // = 242.
                         cursorY = columnWidth * 47 / 100;
 
-                        spacing = addWrappedText(gap, rowTop, cursorY, ((EducationEntry) rightColumnItems.get(i)).period, Color.BLACK, Paint.Align.LEFT, accentColor,
+                        spacing = addWrappedText(gap, rowTop, cursorY, ((EducationEntry) rightColumnItems.get(i)).year, Color.BLACK, Paint.Align.LEFT, accentColor,
                                 Typeface.DEFAULT);
 
                         // Continue below whichever column ends lower.
@@ -718,7 +718,7 @@ public final class AchievementsPainter extends SectionRenderer {
 
                         cursorY = columnWidth * 47 / 100;
 
-                        spacing = addWrappedText(gap, degreeSpacing, cursorY, ((EducationEntry) rightColumnItems.get(i)).location, Color.BLACK, Paint.Align.LEFT, accentColor,
+                        spacing = addWrappedText(gap, degreeSpacing, cursorY, ((EducationEntry) rightColumnItems.get(i)).grade, Color.BLACK, Paint.Align.LEFT, accentColor,
                                 Typeface.DEFAULT);
 
                         if (degreeBottom <= spacing || oldCurrentPageNo != pageNumber)

@@ -55,7 +55,7 @@ public final class AchievementsPainter extends SectionRenderer {
                         // The bullet is centred half a unit in, with a half-unit radius, so it
                         // spans gap to gap + sectionSpacing.
                         drawCircleIcon(gap + (sectionSpacing / 2.0f), spacing + (sectionSpacing / 2.0f), sectionSpacing / 2.0f, Color.parseColor("#ffca00"));
-                        spacing = addWrappedText(LayoutUtils.addScaled(sectionSpacing, 3, 2, gap), spacing, cursorY, ((InterestItem) footerItems.get(n)).title, accentColor, Paint.Align.LEFT, textSize, Typeface.DEFAULT);
+                        spacing = addWrappedText(LayoutUtils.addScaled(sectionSpacing, 3, 2, gap), spacing, cursorY, ((InterestItem) footerItems.get(n)).name, accentColor, Paint.Align.LEFT, textSize, Typeface.DEFAULT);
                     }
                 }
                 return;
@@ -77,7 +77,7 @@ public final class AchievementsPainter extends SectionRenderer {
                         float top = (float) spacing;
                         int size = sectionSpacing;
                         drawTriangleIcon(left + (((float) size) / 4.0f), top + (((float) size) / 4.0f), ((float) size) / 2.0f, textColor);
-                        spacing = addWrappedText(gap + sectionSpacing, spacing, cursorY, ((InterestItem) footerItems.get(n2)).title, textColor, Paint.Align.LEFT, textSize, Typeface.DEFAULT);
+                        spacing = addWrappedText(gap + sectionSpacing, spacing, cursorY, ((InterestItem) footerItems.get(n2)).name, textColor, Paint.Align.LEFT, textSize, Typeface.DEFAULT);
                     }
                 }
                 return;
@@ -111,7 +111,7 @@ public final class AchievementsPainter extends SectionRenderer {
                             spacing = bottomMargin;
                         }
                         drawCircleIcon(gap + (sectionSpacing / 2.0f), spacing + (sectionSpacing / 2.0f), sectionSpacing / 2.0f, -16777216);
-                        spacing = addWrappedText(LayoutUtils.addScaled(sectionSpacing, 3, 2, gap), spacing, cursorY, ((InterestItem) footerItems.get(n3)).title, -16777216, Paint.Align.LEFT, textSize, Typeface.DEFAULT);
+                        spacing = addWrappedText(LayoutUtils.addScaled(sectionSpacing, 3, 2, gap), spacing, cursorY, ((InterestItem) footerItems.get(n3)).name, -16777216, Paint.Align.LEFT, textSize, Typeface.DEFAULT);
                     }
                 }
                 return;
@@ -144,7 +144,7 @@ public final class AchievementsPainter extends SectionRenderer {
                         }
                         // The icon sits 3 units below the row's top.
                         drawBookmarkIcon(gap, spacing + 3, (sectionSpacing / 4) * 3, -1);
-                        spacing = addWrappedText(gap + ((sectionSpacing / 4) * 2) + (sectionSpacing / 3), spacing, cursorY, ((InterestItem) footerItems.get(n4)).title, Color.parseColor("#8DC73F"), Paint.Align.LEFT, textSize, Typeface.DEFAULT);
+                        spacing = addWrappedText(gap + ((sectionSpacing / 4) * 2) + (sectionSpacing / 3), spacing, cursorY, ((InterestItem) footerItems.get(n4)).name, Color.parseColor("#8DC73F"), Paint.Align.LEFT, textSize, Typeface.DEFAULT);
                         int newPageNumber = pageNumber;
                         if (checkPageNumber != newPageNumber) {
                             // Finish the frame's side lines on the previous page, then continue from the top margin.
@@ -185,7 +185,7 @@ public final class AchievementsPainter extends SectionRenderer {
                         float top = (float) spacing;
                         int size = sectionSpacing;
                         drawTriangleIcon(left + (((float) size) / 4.0f), top + (((float) size) / 5.0f), ((float) size) / 2.0f, textColor);
-                        spacing = addWrappedText(gap + sectionSpacing, spacing, cursorY, ((InterestItem) footerItems.get(n5)).title, textColor, Paint.Align.LEFT, textSize, Typeface.DEFAULT);
+                        spacing = addWrappedText(gap + sectionSpacing, spacing, cursorY, ((InterestItem) footerItems.get(n5)).name, textColor, Paint.Align.LEFT, textSize, Typeface.DEFAULT);
                     }
                 }
                 return;
@@ -204,10 +204,10 @@ public final class AchievementsPainter extends SectionRenderer {
                     while (n6 < footerItems.size()) {
                         gap = contentWidth;
                         cursorY = LayoutMath.splitWidth(gap, 2, 595, 2);
-                        int height = measureTextHeight(cursorY, ((InterestItem) footerItems.get(n6)).title, textColor, Paint.Align.LEFT, textSize, Typeface.DEFAULT);
+                        int height = measureTextHeight(cursorY, ((InterestItem) footerItems.get(n6)).name, textColor, Paint.Align.LEFT, textSize, Typeface.DEFAULT);
                         // height2 is the y after the right-hand item, or just spacing when there
                         // is none, so both columns take part in the break check.
-                        int height2 = (n6 + 1 < footerItems.size() ? measureTextHeight(cursorY, ((InterestItem) footerItems.get(n6 + 1)).title, textColor, Paint.Align.LEFT, textSize, Typeface.DEFAULT) : 0) + spacing;
+                        int height2 = (n6 + 1 < footerItems.size() ? measureTextHeight(cursorY, ((InterestItem) footerItems.get(n6 + 1)).name, textColor, Paint.Align.LEFT, textSize, Typeface.DEFAULT) : 0) + spacing;
                         if (Math.max(spacing + height, height2) >= 841 - bottomMargin) {
                             pageNumber++;
                             spacing = bottomMargin;
@@ -215,7 +215,7 @@ public final class AchievementsPainter extends SectionRenderer {
                         // Text is raised by a fifth of a unit to line up with the triangle. Its
                         // width is 90% of the column minus two units, e.g. 225 - 20 = 205 for
                         // cursorY 250 and sectionSpacing 10.
-                        int height3 = addWrappedText(gap + (sectionSpacing * 2), spacing - (sectionSpacing / 5), ((cursorY * 9) / 10) - (sectionSpacing * 2), ((InterestItem) footerItems.get(n6)).title, textColor, Paint.Align.LEFT, textSize, Typeface.DEFAULT);
+                        int height3 = addWrappedText(gap + (sectionSpacing * 2), spacing - (sectionSpacing / 5), ((cursorY * 9) / 10) - (sectionSpacing * 2), ((InterestItem) footerItems.get(n6)).name, textColor, Paint.Align.LEFT, textSize, Typeface.DEFAULT);
                         drawTriangleIcon((float) gap, (float) spacing, ((float) (sectionSpacing * 7)) / 10.0f, textColor);
                         // The right column starts at contentWidth + cursorY + cursorY / 10, e.g.
                         // 30 + 250 + 25 = 305.
@@ -223,7 +223,7 @@ public final class AchievementsPainter extends SectionRenderer {
                         gap += cursorY / 10;
                         int height4 = 0;
                         if (n6 + 1 < footerItems.size()) {
-                            height4 = addWrappedText(gap + (sectionSpacing * 2), spacing - (sectionSpacing / 5), ((cursorY * 9) / 10) - (sectionSpacing * 2), ((InterestItem) footerItems.get(n6 + 1)).title, textColor, Paint.Align.LEFT, textSize, Typeface.DEFAULT);
+                            height4 = addWrappedText(gap + (sectionSpacing * 2), spacing - (sectionSpacing / 5), ((cursorY * 9) / 10) - (sectionSpacing * 2), ((InterestItem) footerItems.get(n6 + 1)).name, textColor, Paint.Align.LEFT, textSize, Typeface.DEFAULT);
                             drawTriangleIcon((float) gap, (float) spacing, ((float) (sectionSpacing * 7)) / 10.0f, textColor);
                         }
                         // The next row starts below the taller of the two columns.
@@ -254,7 +254,7 @@ public final class AchievementsPainter extends SectionRenderer {
                         int size = sectionSpacing;
                         // The diamond is centred half a unit in from gap.
                         drawDiamondIcon(left + (((float) size) / 2.0f), top + (((float) size) / 5.0f), ((float) size) / 2.0f, Color.parseColor("#f1bb1c"));
-                        spacing = addWrappedText(LayoutUtils.addScaled(sectionSpacing, 3, 2, gap), spacing, cursorY, ((InterestItem) footerItems.get(n7)).title, textColor, Paint.Align.LEFT, accentColor, Typeface.DEFAULT);
+                        spacing = addWrappedText(LayoutUtils.addScaled(sectionSpacing, 3, 2, gap), spacing, cursorY, ((InterestItem) footerItems.get(n7)).name, textColor, Paint.Align.LEFT, accentColor, Typeface.DEFAULT);
                     }
                     // A closing rule spanning the text width is drawn two units below the last
                     // item.

@@ -86,7 +86,7 @@ public final class AchievementsPainter extends SectionRenderer {
                     // the row top, so it stays inside the bullet area.
                     drawCircleIcon(cursorX + half, half + spacing, sectionSpacing / 2.0F, Color.parseColor("#ffca00"));
                     spacing = addWrappedText(LayoutUtils.addScaled(sectionSpacing, 3, 2, cursorX), spacing, textWidth,
-                            ((LanguageItem) summaryItems.get(i)).label, accentColor, Paint.Align.LEFT, textSize, Typeface.DEFAULT);
+                            ((LanguageItem) summaryItems.get(i)).name, accentColor, Paint.Align.LEFT, textSize, Typeface.DEFAULT);
                 }
             }
             return;
@@ -110,7 +110,7 @@ public final class AchievementsPainter extends SectionRenderer {
                     float size = sectionSpacing;
                     float quarter = size / 4.0F;
                     drawTriangleIcon(cursorX + quarter, quarter + spacing, size / 2.0F, textColor);
-                    spacing = addWrappedText(sectionSpacing + cursorX, spacing, textWidth, ((LanguageItem) summaryItems.get(i)).label,
+                    spacing = addWrappedText(sectionSpacing + cursorX, spacing, textWidth, ((LanguageItem) summaryItems.get(i)).name,
                             textColor, Paint.Align.LEFT, textSize, Typeface.DEFAULT);
                 }
             }
@@ -145,7 +145,7 @@ public final class AchievementsPainter extends SectionRenderer {
                     float size = sectionSpacing;
                     float half = size / 2.0F;
                     drawCircleIcon(size / 4.0F + cursorX, spacing + half, half, -1);
-                    spacing = addWrappedText(sectionSpacing + cursorX, spacing, textWidth, ((LanguageItem) summaryItems.get(i)).label,
+                    spacing = addWrappedText(sectionSpacing + cursorX, spacing, textWidth, ((LanguageItem) summaryItems.get(i)).name,
                             -1, Paint.Align.LEFT, textSize, Typeface.DEFAULT);
                 }
             }
@@ -182,7 +182,7 @@ public final class AchievementsPainter extends SectionRenderer {
                     }
                     drawBookmarkIcon(cursorX, spacing + 3, bulletSize * 3, -1);
                     int textX = cursorX + bulletGap;
-                    spacing = addWrappedText(sectionSpacing / 3 + textX, spacing, textWidth, ((LanguageItem) summaryItems.get(i)).label,
+                    spacing = addWrappedText(sectionSpacing / 3 + textX, spacing, textWidth, ((LanguageItem) summaryItems.get(i)).name,
                             Color.parseColor("#8DC73F"), Paint.Align.LEFT, textSize, Typeface.DEFAULT);
                     int newPage = pageNumber;
                     // pageNumber is switched back to draw on the earlier page and then restored.
@@ -228,7 +228,7 @@ public final class AchievementsPainter extends SectionRenderer {
                     }
                     float size = sectionSpacing;
                     drawTriangleIcon(size / 4.0F + cursorX, size / 5.0F + spacing, size / 2.0F, textColor);
-                    spacing = addWrappedText(sectionSpacing + cursorX, spacing, textWidth, ((LanguageItem) summaryItems.get(i)).label,
+                    spacing = addWrappedText(sectionSpacing + cursorX, spacing, textWidth, ((LanguageItem) summaryItems.get(i)).name,
                             textColor, Paint.Align.LEFT, textSize, Typeface.DEFAULT);
                 }
             }
@@ -250,13 +250,13 @@ public final class AchievementsPainter extends SectionRenderer {
                 for (int i = 0; i < summaryItems.size(); i += 2) {
                     cursorX = margin;
                     textWidth = LayoutMath.splitWidth(margin, 2, 595, 2);
-                    int leftHeight = measureTextHeight(textWidth, ((LanguageItem) summaryItems.get(i)).label, textColor,
+                    int leftHeight = measureTextHeight(textWidth, ((LanguageItem) summaryItems.get(i)).name, textColor,
                             Paint.Align.LEFT, textSize, Typeface.DEFAULT);
                     int next = i + 1;
                     // A missing right item counts as height 0, so only the left label decides the
                     // row height.
                     int rightHeight = next < summaryItems.size()
-                            ? measureTextHeight(textWidth, ((LanguageItem) summaryItems.get(next)).label, textColor,
+                            ? measureTextHeight(textWidth, ((LanguageItem) summaryItems.get(next)).name, textColor,
                                     Paint.Align.LEFT, textSize, Typeface.DEFAULT)
                             : 0;
                     // Both labels are measured before either is drawn. The row then breaks to a
@@ -269,7 +269,7 @@ public final class AchievementsPainter extends SectionRenderer {
                     // Each label starts 2 × sectionSpacing right of its column to clear the
                     // triangle. It is lifted sectionSpacing/5 to line up with the icon.
                     int leftBottom = addWrappedText(sectionSpacing * 2 + cursorX, spacing - sectionSpacing / 5,
-                            textWidth * 9 / 10 - sectionSpacing * 2, ((LanguageItem) summaryItems.get(i)).label, textColor,
+                            textWidth * 9 / 10 - sectionSpacing * 2, ((LanguageItem) summaryItems.get(i)).name, textColor,
                             Paint.Align.LEFT, textSize, Typeface.DEFAULT);
                     drawTriangleIcon(cursorX, spacing, sectionSpacing * 7 / 10.0F, textColor);
                     // The right column starts one tenth of a column width past the end of the left
@@ -278,7 +278,7 @@ public final class AchievementsPainter extends SectionRenderer {
                     int rightBottom;
                     if (next < summaryItems.size()) {
                         rightBottom = addWrappedText(sectionSpacing * 2 + cursorX, spacing - sectionSpacing / 5,
-                                textWidth * 9 / 10 - sectionSpacing * 2, ((LanguageItem) summaryItems.get(next)).label, textColor,
+                                textWidth * 9 / 10 - sectionSpacing * 2, ((LanguageItem) summaryItems.get(next)).name, textColor,
                                 Paint.Align.LEFT, textSize, Typeface.DEFAULT);
                         drawTriangleIcon(cursorX, spacing, sectionSpacing * 7 / 10.0F, textColor);
                     } else {
@@ -316,7 +316,7 @@ public final class AchievementsPainter extends SectionRenderer {
                     drawDiamondIcon(size / 2.0F + cursorX, size / 5.0F + spacing, sectionSpacing / 2.0F,
                             Color.parseColor("#f1bb1c"));
                     spacing = addWrappedText(LayoutUtils.addScaled(sectionSpacing, 3, 2, cursorX), spacing, textWidth,
-                            ((LanguageItem) summaryItems.get(i)).label, textColor, Paint.Align.LEFT, accentColor, Typeface.DEFAULT);
+                            ((LanguageItem) summaryItems.get(i)).name, textColor, Paint.Align.LEFT, accentColor, Typeface.DEFAULT);
                 }
                 spacing += sectionSpacing * 2;
                 // The closing divider uses the row text width left by the loop. -7829368 is opaque
@@ -333,7 +333,7 @@ public final class AchievementsPainter extends SectionRenderer {
     public final void drawAboutSection(Context context) {
         switch (layoutStyle) {
         case 0: {
-            String text = (String) resume.objective;
+            String text = (String) resume.text;
             // Both null and "" skip the section. Whitespace-only text is still drawn. Template 0
             // never checks for a page break here.
             if (text != null && !text.equalsIgnoreCase("")) {
@@ -348,7 +348,7 @@ public final class AchievementsPainter extends SectionRenderer {
                 spacing = titleBottom + sectionSpacing;
                 spacing = addLine(cursorX, sectionSpacing * 2 + cursorX, spacing, spacing, Color.parseColor("#ffca00"),
                         Paint.Style.STROKE, 2.0F) + sectionSpacing;
-                int textBottom = addWrappedText(cursorX, spacing, textWidth, (String) resume.objective, accentColor,
+                int textBottom = addWrappedText(cursorX, spacing, textWidth, (String) resume.text, accentColor,
                         Paint.Align.LEFT, textSize, Typeface.DEFAULT);
                 spacing = sectionSpacing * 2 + textBottom;
             }
@@ -356,21 +356,21 @@ public final class AchievementsPainter extends SectionRenderer {
         }
 
         case 1: {
-            String text = (String) resume.objective;
+            String text = (String) resume.text;
             if (text != null && !text.equalsIgnoreCase("")) {
                 textWidth = 595 - leftMargin - margin - padding * 2;
                 cursorX = padding * 2 + leftMargin;
                 spacing += sectionSpacing * 3;
                 int titleBottom = drawSectionTitle(cursorX, spacing, sectionSpacing * 2, textWidth, "ABOUT ME");
                 spacing = LayoutUtils.addScaled(sectionSpacing, 2, 3, titleBottom);
-                spacing = addWrappedText(cursorX, spacing, textWidth, (String) resume.objective, textColor, Paint.Align.LEFT,
+                spacing = addWrappedText(cursorX, spacing, textWidth, (String) resume.text, textColor, Paint.Align.LEFT,
                         textSize, Typeface.DEFAULT);
             }
             return;
         }
 
         case 2: {
-            String text = (String) resume.objective;
+            String text = (String) resume.text;
             if (text != null && !text.equals("")) {
                 textWidth = 595 - leftMargin - padding * 2;
                 int left = leftMargin + padding;
@@ -405,14 +405,14 @@ public final class AchievementsPainter extends SectionRenderer {
                 textWidth = 595 - leftMargin - padding * 2 - sectionSpacing / 2;
                 spacing = lineBottom + sectionSpacing;
                 cursorX = leftMargin + padding;
-                spacing = addWrappedText(cursorX, spacing, textWidth, (String) resume.objective, -16777216, Paint.Align.LEFT,
+                spacing = addWrappedText(cursorX, spacing, textWidth, (String) resume.text, -16777216, Paint.Align.LEFT,
                         textSize, Typeface.DEFAULT);
             }
             return;
         }
 
         case 3: {
-            String text = (String) resume.objective;
+            String text = (String) resume.text;
             if (text != null && !text.equals("")) {
                 // The title is centred at 190 + width/2. With margin 20 that is 190 + 212 = 402.
                 int width = 464 - margin * 2;
@@ -433,8 +433,8 @@ public final class AchievementsPainter extends SectionRenderer {
                 int page = pageNumber;
                 spacing = sectionSpacing + titleBottom;
                 // First pass measures where the text ends so the frame can be drawn behind it.
-                if (!((String) resume.objective).equalsIgnoreCase("")) {
-                    int textBottom = addWrappedText(cursorX, spacing, textWidth, (String) resume.objective, -1,
+                if (!((String) resume.text).equalsIgnoreCase("")) {
+                    int textBottom = addWrappedText(cursorX, spacing, textWidth, (String) resume.text, -1,
                             Paint.Align.LEFT, 11, Typeface.DEFAULT);
                     spacing = sectionSpacing / 3 + textBottom;
                 }
@@ -470,8 +470,8 @@ public final class AchievementsPainter extends SectionRenderer {
                 spacing = titleBottom + sectionSpacing;
                 cursorX = sectionSpacing / 2 + 190;
                 textWidth = LayoutMath.insetWidth(margin, 2, 464, sectionSpacing);
-                if (!((String) resume.objective).equalsIgnoreCase("")) {
-                    int textBottom = addWrappedText(cursorX, spacing, textWidth, (String) resume.objective, -1,
+                if (!((String) resume.text).equalsIgnoreCase("")) {
+                    int textBottom = addWrappedText(cursorX, spacing, textWidth, (String) resume.text, -1,
                             Paint.Align.LEFT, 11, Typeface.DEFAULT);
                     spacing = sectionSpacing / 3 + textBottom;
                 }
@@ -483,7 +483,7 @@ public final class AchievementsPainter extends SectionRenderer {
         }
 
         case 4: {
-            String text = (String) resume.objective;
+            String text = (String) resume.text;
             if (text != null && !text.equalsIgnoreCase("")) {
                 textWidth = 595 - leftMargin - padding * 2;
                 int left = leftMargin + padding;
@@ -505,7 +505,7 @@ public final class AchievementsPainter extends SectionRenderer {
                 int titleBottom = addWrappedText(cursorX + indent, titleY, textWidth - indent, "PROFILE", accentColor,
                         Paint.Align.LEFT, textSize + 4, Typeface.DEFAULT_BOLD);
                 spacing = LayoutUtils.addScaled(sectionSpacing, 2, 3, titleBottom);
-                int textBottom = addWrappedText(cursorX, spacing, textWidth, (String) resume.objective, accentColor,
+                int textBottom = addWrappedText(cursorX, spacing, textWidth, (String) resume.text, accentColor,
                         Paint.Align.LEFT, textSize, Typeface.DEFAULT);
                 spacing = sectionSpacing / 2 + textBottom;
             }
@@ -513,7 +513,7 @@ public final class AchievementsPainter extends SectionRenderer {
         }
 
         case 5: {
-            String text = (String) resume.objective;
+            String text = (String) resume.text;
             if (text != null && !text.equalsIgnoreCase("")) {
                 textWidth = 595 - margin * 2;
                 cursorX = margin;
@@ -526,14 +526,14 @@ public final class AchievementsPainter extends SectionRenderer {
                 // The body text width comes from contentWidth, not from the width used for the
                 // title.
                 textWidth = contentWidth;
-                spacing = addWrappedText(cursorX, titleBottom, textWidth, (String) resume.objective, textColor,
+                spacing = addWrappedText(cursorX, titleBottom, textWidth, (String) resume.text, textColor,
                         Paint.Align.LEFT, textSize, Typeface.DEFAULT);
             }
             return;
         }
 
         default: {
-            String text = (String) resume.objective;
+            String text = (String) resume.text;
             if (text != null && !text.equalsIgnoreCase("")) {
                 textWidth = 595 - leftMargin - padding * 2;
                 cursorX = leftMargin + padding;
@@ -542,7 +542,7 @@ public final class AchievementsPainter extends SectionRenderer {
                 int titleBottom = addWrappedText(cursorX, spacing, textWidth, "A B O U T  M E", -16777216,
                         Paint.Align.LEFT, accentColor + 4, Typeface.DEFAULT_BOLD);
                 spacing = sectionSpacing / 2 + LayoutUtils.addScaled(sectionSpacing, 65, 100, titleBottom);
-                int textBottom = addWrappedText(cursorX, spacing, textWidth, (String) resume.objective, textColor,
+                int textBottom = addWrappedText(cursorX, spacing, textWidth, (String) resume.text, textColor,
                         Paint.Align.LEFT, accentColor, Typeface.DEFAULT);
                 spacing = sectionSpacing * 2 + textBottom;
                 spacing = addLine(cursorX, cursorX + textWidth, spacing, spacing, -7829368, Paint.Style.STROKE, 2.0F);

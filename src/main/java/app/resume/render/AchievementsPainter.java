@@ -7,7 +7,7 @@ import android.graphics.Typeface;
 import layout.LayoutUtils;
 import layout.LayoutMath;
 import model.EducationEntry;
-import model.ExperienceEntry;
+import model.ExperienceItem;
 import java.util.Locale;
 
 /*
@@ -72,7 +72,7 @@ public final class AchievementsPainter extends ResumePdfRenderer2 {
      * nothing if the declaration text is empty.
      */
     private void drawDeclaration() {
-        if (styleConfig.description == null || ((String) styleConfig.description).equalsIgnoreCase("")) {
+        if (styleConfig.text == null || ((String) styleConfig.text).equalsIgnoreCase("")) {
             return;
         }
 
@@ -99,7 +99,7 @@ public final class AchievementsPainter extends ResumePdfRenderer2 {
 
 
 
-        spacing = addWrappedText(gap, spacing, cursorY, (String) styleConfig.description, accentColor, Paint.Align.LEFT, textSize, Typeface.DEFAULT);
+        spacing = addWrappedText(gap, spacing, cursorY, (String) styleConfig.text, accentColor, Paint.Align.LEFT, textSize, Typeface.DEFAULT);
 
         gap =  margin + (padding * 2);
         spacing = spacing + sectionSpacing;
@@ -113,25 +113,25 @@ public final class AchievementsPainter extends ResumePdfRenderer2 {
             spacing = spacing + (sectionSpacing / 4);
             spacing = addWrappedText(gap, spacing, cursorY, "Date :- " + (String) styleConfig.date, accentColor, Paint.Align.LEFT, textSize, Typeface.DEFAULT);
         }
-        if (!((String) styleConfig.photo).equalsIgnoreCase("")) {
+        if (!((String) styleConfig.signaturePath).equalsIgnoreCase("")) {
             // The image box is 59 wide. 536 is 595 - 59, so the box ends at 595 - contentWidth -
             // padding / 2.
             cursorY = 59;
             spacing = spacing + (sectionSpacing / 2);
             gap = (536 - contentWidth) - (padding / 2);
-            spacing = addProfileImage(gap, spacing, -1, (String) styleConfig.photo);
+            spacing = addProfileImage(gap, spacing, -1, (String) styleConfig.signaturePath);
 
 
             spacing = LayoutUtils.addScaled(sectionSpacing, 3, 2, spacing);
 
         }
         // profile.label must be non-null here. It is drawn only when not empty.
-        if (!((String) profile.label).equalsIgnoreCase("")) {
+        if (!((String) profile.m).equalsIgnoreCase("")) {
             cursorY = LayoutMath.splitWidth(rightPadding, 2, 595 - margin, 2);
             // Right-aligned text whose box ends at 595 - contentWidth, the same right edge the
             // image box uses (less padding / 2).
             gap = 595 - contentWidth - cursorY;
-            spacing = addWrappedText(gap, spacing, cursorY, LayoutUtils.appendAndBuild(new StringBuilder("[ "), (String) profile.label, " ]"), accentColor, Paint.Align.RIGHT, textSize, Typeface.DEFAULT);
+            spacing = addWrappedText(gap, spacing, cursorY, LayoutUtils.appendAndBuild(new StringBuilder("[ "), (String) profile.m, " ]"), accentColor, Paint.Align.RIGHT, textSize, Typeface.DEFAULT);
 
 
         }
@@ -143,7 +143,7 @@ public final class AchievementsPainter extends ResumePdfRenderer2 {
      * text color. Does nothing if the declaration text is empty.
      */
     private void drawDeclarationPlain() {
-        if (styleConfig.description == null || ((String) styleConfig.description).equalsIgnoreCase("")) {
+        if (styleConfig.text == null || ((String) styleConfig.text).equalsIgnoreCase("")) {
             return;
         }
 
@@ -161,7 +161,7 @@ public final class AchievementsPainter extends ResumePdfRenderer2 {
         spacing  = LayoutUtils.addScaled(sectionSpacing, 2, 3, spacing);
 
 
-        spacing = addWrappedText(gap, spacing, cursorY, (String) styleConfig.description, textColor, Paint.Align.LEFT, textSize, Typeface.DEFAULT);
+        spacing = addWrappedText(gap, spacing, cursorY, (String) styleConfig.text, textColor, Paint.Align.LEFT, textSize, Typeface.DEFAULT);
 
         gap =  margin + (padding * 2);
         spacing = spacing + sectionSpacing;
@@ -173,21 +173,21 @@ public final class AchievementsPainter extends ResumePdfRenderer2 {
             spacing = spacing + (sectionSpacing / 4);
             spacing = addWrappedText(gap, spacing, cursorY, "Date :- " + (String) styleConfig.date, textColor, Paint.Align.LEFT, textSize, Typeface.DEFAULT);
         }
-        if (!((String) styleConfig.photo).equalsIgnoreCase("")) {
+        if (!((String) styleConfig.signaturePath).equalsIgnoreCase("")) {
             cursorY = 59;
             spacing = spacing + (sectionSpacing / 2);
             gap = (536 - contentWidth) - (padding / 2);
-            spacing = addProfileImage(gap, spacing, -1, (String) styleConfig.photo);
+            spacing = addProfileImage(gap, spacing, -1, (String) styleConfig.signaturePath);
 
             spacing = LayoutUtils.addScaled(sectionSpacing, 3, 2, spacing);
 
         }
-        if (!((String) profile.label).equalsIgnoreCase("")) {
+        if (!((String) profile.m).equalsIgnoreCase("")) {
             // Unlike drawDeclaration, this version leaves half a sectionSpacing above the label.
             spacing = spacing + (sectionSpacing / 2);
             cursorY = LayoutMath.splitWidth(rightPadding, 2, 595 - margin, 2);
             gap = 595 - contentWidth - cursorY;
-            spacing = addWrappedText(gap, spacing, cursorY, LayoutUtils.appendAndBuild(new StringBuilder("[ "), (String) profile.label, " ]"), textColor, Paint.Align.RIGHT, textSize, Typeface.DEFAULT);
+            spacing = addWrappedText(gap, spacing, cursorY, LayoutUtils.appendAndBuild(new StringBuilder("[ "), (String) profile.m, " ]"), textColor, Paint.Align.RIGHT, textSize, Typeface.DEFAULT);
 
         }
 
@@ -220,7 +220,7 @@ public final class AchievementsPainter extends ResumePdfRenderer2 {
         for (int i = 0; i < rightColumnItems.size(); i++) {
             int beforeY = spacing;
             cursorY = ((595 - margin - contentWidth) - (padding * 2)) - sectionSpacing;
-            spacing = addWrappedText(gap, beforeY, cursorY, ((EducationEntry) rightColumnItems.get(i)).period, textColor, Paint.Align.LEFT, textSize + 2, Typeface.DEFAULT);
+            spacing = addWrappedText(gap, beforeY, cursorY, ((EducationEntry) rightColumnItems.get(i)).year, textColor, Paint.Align.LEFT, textSize + 2, Typeface.DEFAULT);
             int endPage = pageNumber;
             int lineTop;
             if (startPage != endPage) {
@@ -261,7 +261,7 @@ public final class AchievementsPainter extends ResumePdfRenderer2 {
             addLine(gap - sectionSpacing, gap - sectionSpacing, lineTop, afterY, textColor, Paint.Style.STROKE, 4F);
             int detailTop = spacing + (sectionSpacing / 4);
             spacing = detailTop;
-            spacing = addWrappedText(gap, detailTop, cursorY, ((EducationEntry) rightColumnItems.get(i)).result, textColor, Paint.Align.LEFT, textSize + 1, Typeface.DEFAULT);
+            spacing = addWrappedText(gap, detailTop, cursorY, ((EducationEntry) rightColumnItems.get(i)).grade, textColor, Paint.Align.LEFT, textSize + 1, Typeface.DEFAULT);
             endPage = pageNumber;
             if (startPage != endPage) {
                 pageNumber = startPage;
@@ -320,7 +320,7 @@ public final class AchievementsPainter extends ResumePdfRenderer2 {
             }
             int beforeY = spacing;
             int startPage = pageNumber;
-            int leftBottom = addWrappedText(gap, beforeY, cursorY - (cursorY / 10), ((ExperienceEntry) leftColumnItems.get(i)).period, accentColor, Paint.Align.LEFT, textSize, Typeface.DEFAULT_BOLD);
+            int leftBottom = addWrappedText(gap, beforeY, cursorY - (cursorY / 10), ((ExperienceItem) leftColumnItems.get(i)).duration, accentColor, Paint.Align.LEFT, textSize, Typeface.DEFAULT_BOLD);
             int leftPage = pageNumber;
             // The left text may have wrapped onto a new page. Going back to startPage makes the
             // right column start at the same beforeY on the same page as the left one.
@@ -334,7 +334,7 @@ public final class AchievementsPainter extends ResumePdfRenderer2 {
             // The right column starts one sectionSpacing past the end of the left column.
             gap =  gap + cursorY + sectionSpacing;
             cursorY = LayoutMath.sectionWidthPct(padding, 2, (595 - margin - contentWidth), 65, 100);
-            int afterY = addWrappedText(gap, beforeY, cursorY - sectionSpacing, ((ExperienceEntry) leftColumnItems.get(i)).position, accentColor, Paint.Align.LEFT, textSize, Typeface.DEFAULT_BOLD);
+            int afterY = addWrappedText(gap, beforeY, cursorY - sectionSpacing, ((ExperienceItem) leftColumnItems.get(i)).jobTitle, accentColor, Paint.Align.LEFT, textSize, Typeface.DEFAULT_BOLD);
             spacing = afterY;
 
             // The row ends below whichever column ends lower. If the right text stayed on an
@@ -355,7 +355,7 @@ public final class AchievementsPainter extends ResumePdfRenderer2 {
             startPage = pageNumber;
             gap = margin + (padding * 2);
             cursorY = ((595 - margin - contentWidth) - (padding * 2)) * 35 / 100;
-            leftBottom = addWrappedText(gap, beforeY, cursorY - (cursorY / 10), ((ExperienceEntry) leftColumnItems.get(i)).location, accentColor, Paint.Align.LEFT, textSize, Typeface.DEFAULT);
+            leftBottom = addWrappedText(gap, beforeY, cursorY - (cursorY / 10), ((ExperienceItem) leftColumnItems.get(i)).company, accentColor, Paint.Align.LEFT, textSize, Typeface.DEFAULT);
             leftPage = pageNumber;
             if (startPage != leftPage) {
                 pageNumber = startPage;
@@ -365,7 +365,7 @@ public final class AchievementsPainter extends ResumePdfRenderer2 {
             spacing = beforeY;
             gap =  gap + cursorY + sectionSpacing;
             cursorY = LayoutMath.sectionWidthPct(padding, 2, (595 - margin - contentWidth), 65, 100);
-            int detailBottom = addWrappedText(gap, beforeY, cursorY - sectionSpacing, ((ExperienceEntry) leftColumnItems.get(i)).description, accentColor, Paint.Align.LEFT, textSize, Typeface.DEFAULT);
+            int detailBottom = addWrappedText(gap, beforeY, cursorY - sectionSpacing, ((ExperienceItem) leftColumnItems.get(i)).description, accentColor, Paint.Align.LEFT, textSize, Typeface.DEFAULT);
             spacing = detailBottom;
 
             if (leftBottom > detailBottom && startPage == pageNumber) {

@@ -392,7 +392,7 @@ public final class ResumePage2 extends SectionRenderer {
         int contentTop = this.sectionSpacing * 2 + Math.max(this.sidebarBottom, this.contactBottom);
         this.spacing = contentTop;
 
-        String summary = (String) this.careerProfile.summary;
+        String summary = (String) this.careerProfile.text;
         if (summary != null && !summary.equals("")) {
             int left = this.contentWidth;
             this.cursorY = LayoutMath.subtractScaled(left, 3, 2, 267);
@@ -414,7 +414,7 @@ public final class ResumePage2 extends SectionRenderer {
                     this.gap,
                     this.spacing,
                     this.cursorY,
-                    (String) this.careerProfile.summary,
+                    (String) this.careerProfile.text,
                     -16777216,
                     Paint.Align.LEFT,
                     11,
