@@ -511,7 +511,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 skillPage.initialize();
                 MainActivity activity = MainActivity.instance;
                 activity.backHandler = skillPage;
-                skillPage.profileId = activity.profileId;
+                skillPage.resumeId = activity.profileId;
                 skillPage.backgroundColor = "f1f1f1";
                 RelativeLayout btnLayout = new RelativeLayout(skillPage.context);
                 btnLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
@@ -555,15 +555,15 @@ public final class NavigationClickListener implements View.OnClickListener {
                 btnAddSkill.setBackground(drawables);
                 btnAddSkill.setOnClickListener(new SkillActionListener(skillPage, 3));
                 btnLayout.addView(btnView, 1);
-                skillPage.overlayLayout = new RelativeLayout(skillPage.context);
+                skillPage.overlayView = new RelativeLayout(skillPage.context);
                 RelativeLayout.LayoutParams overlayLayoutParams = new RelativeLayout.LayoutParams(-1, -1);
-                skillPage.overlayLayout.setLayoutParams(overlayLayoutParams);
-                skillPage.overlayLayout.setBackgroundColor(0);
+                skillPage.overlayView.setLayoutParams(overlayLayoutParams);
+                skillPage.overlayView.setBackgroundColor(0);
                 // The overlay starts GONE and transparent. It only blocks touches after something
                 // makes it visible.
-                skillPage.overlayLayout.setVisibility(View.GONE);
-                skillPage.overlayLayout.setOnClickListener(new SkillActionListener(skillPage, 2));
-                btnLayout.addView(skillPage.overlayLayout, 2);
+                skillPage.overlayView.setVisibility(View.GONE);
+                skillPage.overlayView.setOnClickListener(new SkillActionListener(skillPage, 2));
+                btnLayout.addView(skillPage.overlayView, 2);
                 int sidePadding = (skillPage.screenWidth * 2) / 100;
                 LinearLayout headerView = new LinearLayout(skillPage.context);
                 headerView.setLayoutParams(new LinearLayout.LayoutParams(-1, (skillPage.screenHeight * 6) / 100));
@@ -632,23 +632,23 @@ public final class NavigationClickListener implements View.OnClickListener {
                 skillPage.skillContainer.setGravity(1);
                 skillContainer.addView(skillPage.skillContainer);
                 // loadSkills is keyed by the activity's profileId, copied onto the page above.
-                skillPage.skills = skillPage.dataSource.loadSkills(skillPage.profileId);
+                skillPage.skills = skillPage.dataSource.loadSkills(skillPage.resumeId);
                 int size = skillPage.skills.size();
                 // With no stored skills, one blank SkillItem owned by this profile is added to the
                 // list. The screen always has at least one row to edit.
                 if (size > 0) {
                     for (int i = 0; i < size; i++) {
-                        // createSkillView gets each item's index and the total count taken before
+                        // createSkillItem gets each item's index and the total count taken before
                         // the loop.
-                        skillPage.skillContainer.addView(skillPage.createSkillView((SkillItem) skillPage.skills.get(i), i, size));
+                        skillPage.skillContainer.addView(skillPage.createSkillItem((SkillItem) skillPage.skills.get(i), i, size));
                     }
                 } else {
                     SkillItem skill = new SkillItem();
-                    skill.ownerId = skillPage.profileId;
+                    skill.ownerId = skillPage.resumeId;
                     skillPage.skills.add(skill);
                     int newSize = skillPage.skills.size();
                     for (int i = 0; i < newSize; i++) {
-                        skillPage.skillContainer.addView(skillPage.createSkillView((SkillItem) skillPage.skills.get(i), i, newSize));
+                        skillPage.skillContainer.addView(skillPage.createSkillItem((SkillItem) skillPage.skills.get(i), i, newSize));
                     }
                 }
                 // The arrow gets SkillActionListener kind 0 only after the rows are built.

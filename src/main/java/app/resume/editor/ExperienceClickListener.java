@@ -248,10 +248,10 @@ public final class ExperienceClickListener implements View.OnClickListener {
                 int titlePad = page.padding;
                 title.setPadding(titlePad, 0, titlePad, 0);
                 popupContent.addView(title);
-                popupContent.addView(page.createExperienceSample("Red Fox",
+                popupContent.addView(page.createCompanyView("Red Fox",
                         "Data administrative assistant", "01/12/2011 - 20/08/2014",
                         "Handled all domestic and international travel reservations and managed an active calender of appointments"));
-                popupContent.addView(page.createExperienceSample("Paxway",
+                popupContent.addView(page.createCompanyView("Paxway",
                         "Senior executive assistant", "01/12/2014 - 20/08/2018",
                         "Manage and prioritize our partner's schedules to ensure that their time is focused on critical strategic issues"));
                 overlayView.addView(popup);

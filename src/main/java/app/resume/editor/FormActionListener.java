@@ -57,7 +57,7 @@ public final class FormActionListener implements View.OnClickListener {
                 for (int i = 0; i < totalItems; i++) {
                     LinearLayout entryView = (LinearLayout) section.entryContainer.getChildAt(i);
                     EducationEntry entry = new EducationEntry();
-                    entry.recordId = section.recordId;
+                    entry.recordId = section.resumeId;
 
                     TextInputLayout degreeLayout = (TextInputLayout) ((LinearLayout) entryView.getChildAt(2)).getChildAt(0);
                     // The default "" makes a field without an EditText count as blank, and the
@@ -136,8 +136,8 @@ public final class FormActionListener implements View.OnClickListener {
                 } else {
                     // If every row was blank, an empty list is saved. The last-modified date is
                     // set only on this path.
-                    section.database.saveEducation(section.recordId, section.pendingEntries);
-                    section.database.setLastModified(section.recordId, UiUtils.currentDate());
+                    section.database.saveEducation(section.resumeId, section.pendingEntries);
+                    section.database.setLastModified(section.resumeId, UiUtils.currentDate());
 
                     UiUtils.hideKeyboard();
                     MainActivity.instance.navigateBack();
@@ -220,7 +220,7 @@ public final class FormActionListener implements View.OnClickListener {
                 // The new row is built first with index count-1. Then every row is re-read and
                 // rebuilt, so each one gets its current index and the new total.
                 EducationEntry newEntry = new EducationEntry();
-                newEntry.recordId = section.recordId;
+                newEntry.recordId = section.resumeId;
                 section.entries.add(newEntry);
 
                 int entryCount = section.entries.size();
@@ -234,7 +234,7 @@ public final class FormActionListener implements View.OnClickListener {
                 for (int i = 0; i < childCount; i++) {
                     LinearLayout existingView = (LinearLayout) section.entryContainer.getChildAt(i);
                     EducationEntry extractedEntry = new EducationEntry();
-                    extractedEntry.recordId = section.recordId;
+                    extractedEntry.recordId = section.resumeId;
 
                     TextInputLayout c_TIL = (TextInputLayout) ((LinearLayout) existingView.getChildAt(2)).getChildAt(0);
                     if (c_TIL.getEditText() != null) {

@@ -113,9 +113,9 @@ public final class InterestClickListener implements View.OnClickListener {
                 popupContent.addView(title);
                 // Two numbered sample blocks of three lines each. The number is passed through as
                 // given.
-                popupContent.addView(page.createInterestSample(1,
+                popupContent.addView(page.createMultiExampleView(1,
                         "1. Photoshop", "2. Surfing through internet", "3. Participating in social activities"));
-                popupContent.addView(page.createInterestSample(2,
+                popupContent.addView(page.createMultiExampleView(2,
                         "1. Basketball", "2. Stamp  collection", "3. Volunteering at a local soup kitchen"));
                 overlayView.addView(popup);
                 page.overlayView.setVisibility(View.VISIBLE);

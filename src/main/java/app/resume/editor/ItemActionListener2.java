@@ -46,7 +46,7 @@ public final class ItemActionListener2 implements View.OnClickListener {
                 for (int i = 0; i < totalCount; i++) {
                     LinearLayout entryView = (LinearLayout) section.entryContainer.getChildAt(i);
                     EducationEntry entry = new EducationEntry();
-                    entry.recordId = section.recordId;
+                    entry.recordId = section.resumeId;
 
                     // Course Name
                     TextInputLayout c_TIL = (TextInputLayout) ((LinearLayout) entryView.getChildAt(2)).getChildAt(0);
@@ -95,7 +95,7 @@ public final class ItemActionListener2 implements View.OnClickListener {
                 for (int i = 0; i < count; i++) {
                     LinearLayout entryView = (LinearLayout) section.entryContainer.getChildAt(i);
                     EducationEntry entry = new EducationEntry();
-                    entry.recordId = section.recordId;
+                    entry.recordId = section.resumeId;
 
                     // Course Name
                     TextInputLayout c_TIL = (TextInputLayout) ((LinearLayout) entryView.getChildAt(2)).getChildAt(0);
@@ -137,7 +137,7 @@ public final class ItemActionListener2 implements View.OnClickListener {
                 for (int i = 0; i < entryCount; i++) {
                     LinearLayout entryView = (LinearLayout) section.entryContainer.getChildAt(i);
                     EducationEntry entry = new EducationEntry();
-                    entry.recordId = section.recordId;
+                    entry.recordId = section.resumeId;
 
                     // Course Name
                     TextInputLayout c_TIL = (TextInputLayout) ((LinearLayout) entryView.getChildAt(2)).getChildAt(0);

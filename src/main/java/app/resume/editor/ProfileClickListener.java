@@ -27,9 +27,9 @@ import java.util.ArrayList;
  */
 public final class ProfileClickListener implements View.OnClickListener {
     public final int action;
-    public final ProfileFormFragment owner;
+    public final ResumeFormPage owner;
 
-    public ProfileClickListener(ProfileFormFragment owner, int action) {
+    public ProfileClickListener(ResumeFormPage owner, int action) {
         this.action = action;
         this.owner = owner;
     }
@@ -39,16 +39,16 @@ public final class ProfileClickListener implements View.OnClickListener {
         switch (action) {
             // save -- validate, persist, navigate back
             case 0:
-                ProfileFormFragment fragment = owner;
-                fragment.fullNameField.getText().toString();
+                ResumeFormPage fragment = owner;
+                fragment.fullNameInput.getText().toString();
                 MainActivity.instance.saveProfile();
                 // copy all form fields to profile model
                 fragment.profile.a = fragment.title;
-                fragment.profile.b = fragment.fullNameField.getText().toString();
+                fragment.profile.b = fragment.fullNameInput.getText().toString();
                 fragment.profile.g = fragment.emailField.getText().toString();
-                fragment.profile.h = fragment.mobileField.getText().toString();
+                fragment.profile.h = fragment.mobileInput.getText().toString();
                 fragment.profile.c = fragment.nameInput.getText().toString();
-                fragment.profile.i = fragment.detailInput.getText().toString();
+                fragment.profile.i = fragment.addressField.getText().toString();
                 fragment.profile.j = fragment.emailInput.getText().toString();
                 fragment.profile.k = fragment.addressInput.getText().toString();
                 fragment.profile.l = fragment.objectiveInput.getText().toString();
@@ -57,7 +57,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 fragment.profile.f = fragment.phoneInput.getText().toString();
                 // write the selected bitmap to disk if present
                 k70 profileRef = fragment.profile;
-                Bitmap bitmap = ProfileFormFragment.pictureBitmap;
+                Bitmap bitmap = ResumeFormPage.pictureBitmap;
                 // The file name varies only with title, so each save for the same profile
                 // overwrites the same file.
                 String fileName = LayoutMath.joinParts("profile", fragment.title, ".jpg");
@@ -158,11 +158,11 @@ public final class ProfileClickListener implements View.OnClickListener {
                 break;
             // reset photo -- clear photo path and show the default image
             case 1:
-                ProfileFormFragment fragment2 = owner;
+                ResumeFormPage fragment2 = owner;
                 // reset photo preview to the default image
-                ProfileFormFragment.pictureView.setImageResource(R.drawable.default_profile_pic);
+                ResumeFormPage.pictureView.setImageResource(R.drawable.default_profile_pic);
                 // 4 is View.INVISIBLE, so the thumbnail keeps its space in the layout.
-                ProfileFormFragment.thumbView.setVisibility(4);
+                ResumeFormPage.thumbView.setVisibility(4);
                 // clear the stored photo path for this profile
                 DatabaseHelper dbHelper = fragment2.dbHelper;
                 String profileTitle = fragment2.title;
@@ -172,11 +172,11 @@ public final class ProfileClickListener implements View.OnClickListener {
                 // save button.
                 dbHelper.database.update("PERSONAL_INFO_TABLE_NAME", values, "PROFILE_ID=?", new String[] { profileTitle });
                 // With no bitmap, a later save writes no image and stores an empty path.
-                ProfileFormFragment.pictureBitmap = null;
+                ResumeFormPage.pictureBitmap = null;
                 break;
             // hide popup overlay
             default:
-                ProfileFormFragment fragment3 = owner;
+                ResumeFormPage fragment3 = owner;
                 if (fragment3.leftPanel != null) {
                     View ov = fragment3.overlayView;
                     if (ov != null) {

@@ -26,14 +26,14 @@ public final class ResumeFormPage extends BaseFragment implements BackPressHandl
     public RelativeLayout overlayView, leftPanel;
     public ImageView pictureContainer;
     public String title, subtitle, caption;
-    public TextInputEditText cityInput, stateInput, countryInput, zipCodeInput;
+    public TextInputEditText fullNameInput, emailField, mobileInput, addressField;
     public ArrayAdapter degreeAdapter, skillAdapter;
     public AutoCompleteTextView degreeField, skillField;
     public LinearLayout.LayoutParams itemLayoutParams;
 
     // Removes the overlay from its panel; returns true if it was shown there.
     @Override
-    public final boolean removeOverlay() {
+    public final boolean onBackPressed() {
         // Removes only when the overlay is attached to leftPanel; under any other parent it is
         // left alone and false is returned.
         if (this.overlayView != null && this.overlayView.getParent() != null && this.overlayView.getParent() == this.leftPanel) {

@@ -345,9 +345,9 @@ public final class ResumeSectionPage extends BaseFragment implements BackPressHa
         linearLayout.addView(createHelperInputLayout("Start date - End date *", educationEntry.duration, "Ex. 2010 - 2012  or  2010 - Present", true), 5);
         textView2.setText(educationEntry.summary);
         // Listener modes, each paired with index i: 0 delete, 1 move up, 2 move down.
-        imageView3.setOnClickListener(new EducationItemListener(this, i, 0));
-        imageView.setOnClickListener(new EducationItemListener(this, i, 1));
-        imageView2.setOnClickListener(new EducationItemListener(this, i, 2));
+        imageView3.setOnClickListener(new ItemActionListener2(this, i, 0));
+        imageView.setOnClickListener(new ItemActionListener2(this, i, 1));
+        imageView2.setOnClickListener(new ItemActionListener2(this, i, 2));
         return linearLayout;
     }
 

@@ -54,10 +54,10 @@ public final class SignatureSection extends BaseFragment implements BackPressHan
     public static TextView uploadHint;
 
     /**
-     * This section always reports that it cannot be skipped.
+     * Back is never consumed here; the caller navigates back.
      */
     @Override
-    public final boolean isSkippable() {
+    public final boolean onBackPressed() {
         return false;
     }
 
@@ -190,7 +190,7 @@ public final class SignatureSection extends BaseFragment implements BackPressHan
         uploadBox.setLayoutParams(entryParams);
         uploadBox.setOrientation(LinearLayout.VERTICAL);
         uploadBox.setBackgroundColor(Color.TRANSPARENT);
-        MainActivity.openImagePicker();
+        uploadBox.setOnClickListener(v -> MainActivity.openImagePicker());
         {
             // Parent view where image preview and placeholder text will be displayed
             RelativeLayout imageArea = new RelativeLayout(context);

@@ -1,0 +1,28 @@
+package androidx.activity;
+
+import android.widget.ScrollView;
+
+import app.resume.editor.ResumeSectionPage;
+import app.resume.editor.SkillScreen;
+
+/**
+ * The app's own Runnable (not AndroidX code) posted after Add on a section page: it scrolls the
+ * page to the new last row. Kinds 13 achievements, 14 education, 15 experience, 16 interests,
+ * 17 languages, 18 projects (data a ResumeSectionPage), 19 skills (data a SkillScreen).
+ */
+public final class d_2 implements Runnable {
+    public final int kind;
+    public final Object data;
+
+    public d_2(int kind, Object data) {
+        this.kind = kind;
+        this.data = data;
+    }
+
+    @Override
+    public final void run() {
+        ScrollView scrollView = kind == 19 ? ((SkillScreen) data).scrollView : ((ResumeSectionPage) data).scrollView;
+        // 130 is View.FOCUS_DOWN.
+        scrollView.fullScroll(130);
+    }
+}
