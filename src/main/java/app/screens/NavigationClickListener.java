@@ -353,7 +353,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 ResumeFormPage.thumbView.setOnClickListener(new ProfileClickListener(personalPage, 1));
                 formColumn.addView(photoArea);
                 // Details are loaded by title, which holds the activity's profileId set above.
-                personalPage.profile = personalPage.dataSource.loadPersonalDetails(personalPage.title);
+                personalPage.profile = personalPage.dataSource.getPersonalInfo(personalPage.title);
                 personalPage.fullNameInput.setText((String) personalPage.profile.b);
                 personalPage.nameInput.setText((String) personalPage.profile.c);
                 String gender = (String) personalPage.profile.d;
@@ -495,7 +495,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 objectivePage.objectiveInput.setMinLines(2);
                 objectivePage.objectiveInput.setGravity(8388611);
                 formColumn.addView(objectiveWrapper);
-                objectivePage.objectiveData = objectivePage.dataSource.loadObjective(objectivePage.profileId);
+                objectivePage.objectiveData = objectivePage.dataSource.getObjective(objectivePage.profileId);
                 String objective = (String) objectivePage.objectiveData.o;
                 // A null objective leaves the field empty.
                 if (objective != null) objectivePage.objectiveInput.setText(objective);
@@ -632,7 +632,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 skillPage.skillContainer.setGravity(1);
                 skillContainer.addView(skillPage.skillContainer);
                 // loadSkills is keyed by the activity's profileId, copied onto the page above.
-                skillPage.skills = skillPage.dataSource.loadSkills(skillPage.resumeId);
+                skillPage.skills = skillPage.dataSource.getSkills(skillPage.resumeId);
                 int size = skillPage.skills.size();
                 // With no stored skills, one blank SkillItem owned by this profile is added to the
                 // list. The screen always has at least one row to edit.

@@ -124,8 +124,8 @@ public final class ExperienceClickListener implements View.OnClickListener {
                 // Nothing is written unless every non-empty entry is complete. If all rows are
                 // blank, an empty list is saved.
                 if (!hasError) {
-                    page.database.saveExperience(page.resumeId, page.pendingEntries);
-                    page.database.setLastUpdated(page.resumeId, UiUtils.currentDate());
+                    page.database.saveExperiences(page.resumeId, page.pendingEntries);
+                    page.database.updateResumeTime(page.resumeId, UiUtils.currentDate());
                     UiUtils.hideKeyboard();
                     MainActivity.instance.navigateBack();
                     return;

@@ -136,8 +136,8 @@ public final class FormActionListener implements View.OnClickListener {
                 } else {
                     // If every row was blank, an empty list is saved. The last-modified date is
                     // set only on this path.
-                    section.database.saveEducation(section.resumeId, section.pendingEntries);
-                    section.database.setLastModified(section.resumeId, UiUtils.currentDate());
+                    section.database.saveCourses(section.resumeId, section.pendingEntries);
+                    section.database.updateResumeTime(section.resumeId, UiUtils.currentDate());
 
                     UiUtils.hideKeyboard();
                     MainActivity.instance.navigateBack();

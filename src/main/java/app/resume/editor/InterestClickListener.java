@@ -66,7 +66,7 @@ public final class InterestClickListener implements View.OnClickListener {
                     }
                 }
                 page.database.saveInterests(page.resumeId, page.pendingEntries);
-                page.database.setLastUpdated(page.resumeId, UiUtils.currentDate());
+                page.database.updateResumeTime(page.resumeId, UiUtils.currentDate());
                 UiUtils.hideKeyboard();
                 MainActivity.instance.navigateBack();
                 return;

@@ -108,7 +108,7 @@ public final class ProjectActionListener implements View.OnClickListener {
                 } else {
                     // Saves pendingEntries, so blank projects are dropped.
                     resumeSectionPage.resumeData.saveProjects(resumeSectionPage.resumeId, resumeSectionPage.pendingEntries);
-                    resumeSectionPage.resumeData.updateResumeDate(resumeSectionPage.resumeId, UiUtils.getCurrentDate());
+                    resumeSectionPage.resumeData.updateResumeTime(resumeSectionPage.resumeId, UiUtils.getCurrentDate());
                     UiUtils.hideKeyboard();
                     // The keyboard is hidden before leaving the page.
                     MainActivity.instance.navigateBack();

@@ -35,7 +35,7 @@ import java.util.ArrayList;
 
 /**
  * One editor page for a list section of the resume chosen by MainActivity.profileId. sectionType
- * picks the page. Each builder loads entries from ResumeStore, shows one card per entry in
+ * picks the page. Each builder loads entries from the database, shows one card per entry in
  * entryContainer, and adds a title bar, an Add button and a hidden overlay.
  */
 public final class ResumeSectionPage extends BaseFragment implements BackPressHandler {
@@ -240,7 +240,7 @@ public final class ResumeSectionPage extends BaseFragment implements BackPressHa
         linearLayout4.addView(this.entryContainer);
         // entries is the very list object the store returned, so the blank entry added below goes
         // into that same object. A null return would fail at size().
-        ArrayList items = ResumeStore.getEducation(this.resumeId);
+        ArrayList items = this.database.getCourses(this.resumeId);
         this.entries = items;
         int size = items.size();
         // An empty section still shows one card. A new EducationEntry stamped with resumeId is
@@ -496,7 +496,7 @@ public final class ResumeSectionPage extends BaseFragment implements BackPressHa
         this.entryContainer.setOrientation(1);
         this.entryContainer.setGravity(1);
         linearLayout4.addView(this.entryContainer);
-        ArrayList items = ResumeStore.getAchievements(this.resumeId);
+        ArrayList items = this.database.getAchievements(this.resumeId);
         this.entries = items;
         int size = items.size();
         // An empty list gets one blank AchievementItem stamped with resumeId, so the page always
@@ -707,7 +707,7 @@ public final class ResumeSectionPage extends BaseFragment implements BackPressHa
         this.entryContainer.setOrientation(1);
         this.entryContainer.setGravity(1);
         linearLayout4.addView(this.entryContainer);
-        ArrayList items = ResumeStore.getExperience(this.resumeId);
+        ArrayList items = this.database.getExperiences(this.resumeId);
         this.entries = items;
         int size = items.size();
         // An empty list gets one blank ExperienceItem stamped with resumeId, so the page always
@@ -930,7 +930,7 @@ public final class ResumeSectionPage extends BaseFragment implements BackPressHa
         this.entryContainer.setOrientation(1);
         this.entryContainer.setGravity(1);
         linearLayout4.addView(this.entryContainer);
-        ArrayList items = ResumeStore.getInterests(this.resumeId);
+        ArrayList items = this.database.getInterests(this.resumeId);
         this.entries = items;
         int size = items.size();
         // An empty list gets one blank InterestItem stamped with resumeId, so the page always
@@ -1139,7 +1139,7 @@ public final class ResumeSectionPage extends BaseFragment implements BackPressHa
         this.entryContainer.setOrientation(1);
         this.entryContainer.setGravity(1);
         linearLayout4.addView(this.entryContainer);
-        ArrayList items = ResumeStore.getLanguages(this.resumeId);
+        ArrayList items = this.database.getLanguages(this.resumeId);
         this.entries = items;
         int size = items.size();
         // An empty list gets one blank LanguageItem stamped with resumeId, so the page always
@@ -1350,7 +1350,7 @@ public final class ResumeSectionPage extends BaseFragment implements BackPressHa
         this.entryContainer.setOrientation(1);
         this.entryContainer.setGravity(1);
         linearLayout4.addView(this.entryContainer);
-        ArrayList items = ResumeStore.getProjects(this.resumeId);
+        ArrayList items = this.database.getProjects(this.resumeId);
         this.entries = items;
         int size = items.size();
         // An empty list gets one blank ProjectEntry stamped with resumeId, so the page always

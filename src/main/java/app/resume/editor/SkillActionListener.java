@@ -69,7 +69,7 @@ public final class SkillActionListener implements View.OnClickListener {
                 }
                 // An empty list is still passed when every skill is blank.
                 skillScreen.resumeData.saveSkills(skillScreen.resumeId, arrayList);
-                skillScreen.resumeData.updateResumeDate(skillScreen.resumeId, UiUtils.getCurrentDate());
+                skillScreen.resumeData.updateResumeTime(skillScreen.resumeId, UiUtils.getCurrentDate());
                 UiUtils.hideKeyboard();
                 MainActivity.instance.navigateBack();
                 return;
