@@ -261,7 +261,7 @@ public final class FormActionListener implements View.OnClickListener {
                 // childCount equals updatedCount here, because exactly one entry was added per
                 // child.
                 for (int i = 0; i < childCount; i++) {
-                    LinearLayout rebuiltView = section.createEducationItem(section.entries.get(i), i, updatedCount);
+                    LinearLayout rebuiltView = section.createEducationItem((EducationEntry) section.entries.get(i), i, updatedCount);
                     section.entryContainer.addView(rebuiltView);
                 }
 

@@ -81,7 +81,7 @@ public final class ItemActionListener2 implements View.OnClickListener {
                 // The rows are rebuilt with fresh indexes 0 to n-1. Removing index 1 of 3 leaves
                 // two rows numbered 0 and 1.
                 for (int i = 0; i < updatedCount; i++) {
-                    LinearLayout updatedView = section.createEducationItem(section.pendingEntries.get(i), i, updatedCount);
+                    LinearLayout updatedView = section.createEducationItem((EducationEntry) section.pendingEntries.get(i), i, updatedCount);
                     section.entryContainer.addView(updatedView);
                 }
                 break;
