@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.lwsipl.resumemaker.cvbuilder.MainActivity;
 
+import app.database.DatabaseHelper;
+
 /**
  * Base of the screens built in code: initialize() fills the context, the display size, the sizes
  * and the colours (hex without '#') that the screens read.
@@ -13,9 +15,11 @@ public class BaseFragment {
     public MainActivity activity;
     public int screenWidth, screenHeight, itemWidth, itemMargin, spacing, padding;
     public String backgroundColor, accentColor, textColor, labelColor, outlineColor;
+    public DatabaseHelper dbHelper;
 
     public void initialize() {
         activity = MainActivity.instance;
+        dbHelper = DatabaseHelper.getInstance();
         context = activity;
         screenWidth = activity.getDisplayWidth();
         screenHeight = activity.getDisplayHeight();

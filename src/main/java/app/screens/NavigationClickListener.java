@@ -29,13 +29,13 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.lwsipl.resumemaker.cvbuilder.MainActivity;
 import com.lwsipl.resumemaker.cvbuilder.R;
 
-import images.LayoutMath;
+import layout.LayoutMath;
 
-import helpers.LayoutUtils;
+import layout.LayoutUtils;
 
 import state.AppState;
 
-import actions.ActionClickListener;
+import base.ActionClickListener;
 
 import app.resume.editor.ObjectivesClickListener;
 import app.resume.editor.ObjectivesFormFragment;
@@ -56,7 +56,7 @@ import prefs.ClickCounter;
 import prefs.PreferenceManager2;
 
 import utils.DeviceUtils;
-import utils.UiUtils;
+import ui.UiUtils;
 
 import resume.preview.PreviewLayoutBuilder;
 
@@ -146,17 +146,17 @@ public final class NavigationClickListener implements View.OnClickListener {
                 headerBar.setPadding(sidePadding, 0, sidePadding, 0);
                 // Gravity 16 is CENTER_VERTICAL; 17, used on the title, is CENTER.
                 headerBar.setGravity(16);
-                headerBar.setBackgroundColor(Color.parseColor("#" + personalPage.headerColor));
+                headerBar.setBackgroundColor(Color.parseColor("#" + personalPage.accentColor));
                 int iconSize = (personalPage.screenHeight * 6) / 100;
                 int iconPadding = (iconSize * 15) / 100;
                 ImageView backIcon = new ImageView(personalPage.context);
-                LayoutMath.setRotatedImage(iconSize, iconSize, backIcon, R.drawable.arrow, 180.0f);
+                LayoutMath.setupRotatedImage(iconSize, iconSize, backIcon, R.drawable.arrow, 180.0f);
                 backIcon.setPadding(iconPadding, iconPadding, iconPadding, iconPadding);
                 headerBar.addView(backIcon);
                 backIcon.setOnClickListener(new ActionClickListener(20));
                 TextView titleView = new TextView(personalPage.context);
                 titleView.setLayoutParams(new LinearLayout.LayoutParams(0, -1, 1.0f));
-                LayoutUtils.setTextResource(personalPage.context, R.string.personalDetails, titleView);
+                LayoutUtils.setTextFromResource(personalPage.context, R.string.personalDetails, titleView);
                 UiUtils.styleText(titleView, 20, 0, "ffffff");
                 titleView.setGravity(17);
                 titleView.setPadding(iconPadding, 0, iconPadding, 0);
@@ -337,7 +337,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 // hidden.
                 ResumeFormPage.thumbView.setVisibility(View.INVISIBLE);
                 photoFrame.addView(ResumeFormPage.thumbView);
-                UiUtils.applyBackground(ResumeFormPage.thumbView, "4D000000", "000000");
+                UiUtils.setPressedBackground(ResumeFormPage.thumbView, "4D000000", "000000");
                 TextView uploadCaption = new TextView(personalPage.context);
                 uploadCaption.setLayoutParams(new LinearLayout.LayoutParams(-2, (personalPage.screenHeight * 4) / 100));
                 int pad = personalPage.padding;
@@ -346,14 +346,14 @@ public final class NavigationClickListener implements View.OnClickListener {
                 photoArea.addView(uploadCaption);
                 uploadCaption.setText("Upload Image (only .jpg Format)");
                 uploadCaption.setGravity(16);
-                UiUtils.applyBorder(uploadCaption, personalPage.accentColor, personalPage.outlineColor);
+                UiUtils.setBorderBackground(uploadCaption, personalPage.accentColor, personalPage.outlineColor);
                 photoArea.setOnClickListener(new ActionClickListener(19));
                 // The remove icon uses ProfileClickListener kind 1; the header's next arrow below
                 // uses kind 0.
                 ResumeFormPage.thumbView.setOnClickListener(new ProfileClickListener(personalPage, 1));
                 formColumn.addView(photoArea);
                 // Details are loaded by title, which holds the activity's profileId set above.
-                personalPage.profile = personalPage.dataSource.getPersonalInfo(personalPage.title);
+                personalPage.profile = personalPage.dbHelper.getPersonalInfo(personalPage.title);
                 personalPage.fullNameInput.setText((String) personalPage.profile.b);
                 personalPage.nameInput.setText((String) personalPage.profile.c);
                 String gender = (String) personalPage.profile.d;
@@ -442,11 +442,11 @@ public final class NavigationClickListener implements View.OnClickListener {
                 headerBar.setWeightSum(1.0f);
                 headerBar.setPadding(sidePadding, 0, sidePadding, 0);
                 headerBar.setGravity(16);
-                headerBar.setBackgroundColor(Color.parseColor("#" + objectivePage.headerColor));
+                headerBar.setBackgroundColor(Color.parseColor("#" + objectivePage.accentColor));
                 int iconSize = (objectivePage.screenHeight * 6) / 100;
                 int iconPadding = (iconSize * 15) / 100;
                 ImageView backIcon = new ImageView(objectivePage.context);
-                LayoutMath.setRotatedImage(iconSize, iconSize, backIcon, R.drawable.arrow, 180.0f);
+                LayoutMath.setupRotatedImage(iconSize, iconSize, backIcon, R.drawable.arrow, 180.0f);
                 backIcon.setPadding(iconPadding, iconPadding, iconPadding, iconPadding);
                 headerBar.addView(backIcon);
                 backIcon.setOnClickListener(new ActionClickListener(17));
@@ -457,7 +457,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 spacerIcon.setPadding(iconPadding, iconPadding, iconPadding, iconPadding);
                 TextView titleView = new TextView(objectivePage.context);
                 titleView.setLayoutParams(new LinearLayout.LayoutParams(0, -1, 1.0f));
-                LayoutUtils.setTextResource(objectivePage.context, R.string.objective, titleView);
+                LayoutUtils.setTextFromResource(objectivePage.context, R.string.objective, titleView);
                 UiUtils.styleText(titleView, 20, 0, "ffffff");
                 titleView.setGravity(16);
                 titleView.setPadding(iconPadding * 2, 0, iconPadding, 0);
@@ -495,8 +495,8 @@ public final class NavigationClickListener implements View.OnClickListener {
                 objectivePage.objectiveInput.setMinLines(2);
                 objectivePage.objectiveInput.setGravity(8388611);
                 formColumn.addView(objectiveWrapper);
-                objectivePage.objectiveData = objectivePage.dataSource.getObjective(objectivePage.profileId);
-                String objective = (String) objectivePage.objectiveData.o;
+                objectivePage.objectiveData = objectivePage.dbHelper.getObjective(objectivePage.profileId);
+                String objective = (String) objectivePage.objectiveData.text;
                 // A null objective leaves the field empty.
                 if (objective != null) objectivePage.objectiveInput.setText(objective);
                 objectivePage.photoView.setOnClickListener(new ObjectivesClickListener(objectivePage, 0));
@@ -548,7 +548,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 btnView.addView(btnAddSkill);
                 GradientDrawable drawables = new GradientDrawable();
                 drawables.setShape(GradientDrawable.RECTANGLE);
-                drawables.setColor(Color.parseColor("#" + skillPage.headerColor));
+                drawables.setColor(Color.parseColor("#" + skillPage.accentColor));
                 drawables.setStroke(0, Color.TRANSPARENT);
                 // The radius is in raw pixels, so its roundness varies with screen density.
                 drawables.setCornerRadius(50.0f);
@@ -570,11 +570,11 @@ public final class NavigationClickListener implements View.OnClickListener {
                 headerView.setWeightSum(1.0f);
                 headerView.setPadding(sidePadding, 0, sidePadding, 0);
                 headerView.setGravity(16);
-                headerView.setBackgroundColor(Color.parseColor("#" + skillPage.headerColor));
+                headerView.setBackgroundColor(Color.parseColor("#" + skillPage.accentColor));
                 int headerHeight = (skillPage.screenHeight * 6) / 100;
                 int iconPadding = (headerHeight * 15) / 100;
                 ImageView backIcon = new ImageView(skillPage.context);
-                LayoutMath.setRotatedImage(headerHeight, headerHeight, backIcon, R.drawable.arrow, 180.0f);
+                LayoutMath.setupRotatedImage(headerHeight, headerHeight, backIcon, R.drawable.arrow, 180.0f);
                 backIcon.setPadding(iconPadding, iconPadding, iconPadding, iconPadding);
                 headerView.addView(backIcon);
                 backIcon.setOnClickListener(new ActionClickListener(23));
@@ -585,7 +585,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 spacerIcon.setPadding(iconPadding, iconPadding, iconPadding, iconPadding);
                 TextView titleView = new TextView(skillPage.context);
                 titleView.setLayoutParams(new LinearLayout.LayoutParams(0, -1, 1.0f));
-                LayoutUtils.setTextResource(skillPage.context, R.string.skills, titleView);
+                LayoutUtils.setTextFromResource(skillPage.context, R.string.skills, titleView);
                 UiUtils.styleText(titleView, 20, 0, "ffffff");
                 titleView.setGravity(16);
                 titleView.setPadding(iconPadding * 2, 0, iconPadding, 0);
@@ -632,7 +632,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 skillPage.skillContainer.setGravity(1);
                 skillContainer.addView(skillPage.skillContainer);
                 // loadSkills is keyed by the activity's profileId, copied onto the page above.
-                skillPage.skills = skillPage.dataSource.getSkills(skillPage.resumeId);
+                skillPage.skills = skillPage.dbHelper.getSkills(skillPage.resumeId);
                 int size = skillPage.skills.size();
                 // With no stored skills, one blank SkillItem owned by this profile is added to the
                 // list. The screen always has at least one row to edit.
@@ -644,7 +644,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                     }
                 } else {
                     SkillItem skill = new SkillItem();
-                    skill.ownerId = skillPage.resumeId;
+                    skill.resumeId = skillPage.resumeId;
                     skillPage.skills.add(skill);
                     int newSize = skillPage.skills.size();
                     for (int i = 0; i < newSize; i++) {

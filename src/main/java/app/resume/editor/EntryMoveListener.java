@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import util.LayoutMath;
+import layout.LayoutMath;
 import model.LanguageItem;
 
 import java.util.ArrayList;
@@ -46,7 +46,7 @@ public final class EntryMoveListener implements View.OnClickListener {
                     entry.resumeId = page.resumeId;
                     TextInputLayout inputLayout = (TextInputLayout)((LinearLayout)row.getChildAt(1)).getChildAt(0);
                     if (inputLayout.getEditText() != null) {
-                        entry.text = LayoutMath.getInputText(inputLayout);
+                        entry.name = LayoutMath.getText(inputLayout);
                     }
                     page.pendingEntries.add(entry);
                 }
@@ -75,7 +75,7 @@ public final class EntryMoveListener implements View.OnClickListener {
                     entry.resumeId = page.resumeId;
                     TextInputLayout inputLayout = (TextInputLayout)((LinearLayout)row.getChildAt(1)).getChildAt(0);
                     if (inputLayout.getEditText() != null) {
-                        entry.text = LayoutMath.getInputText(inputLayout);
+                        entry.name = LayoutMath.getText(inputLayout);
                     }
                     page.entries.add(entry);
                 }
@@ -99,7 +99,7 @@ public final class EntryMoveListener implements View.OnClickListener {
                     entry.resumeId = page.resumeId;
                     TextInputLayout inputLayout = (TextInputLayout)((LinearLayout)row.getChildAt(1)).getChildAt(0);
                     if (inputLayout.getEditText() != null) {
-                        entry.text = LayoutMath.getInputText(inputLayout);
+                        entry.name = LayoutMath.getText(inputLayout);
                     }
                     page.entries.add(entry);
                 }

@@ -13,10 +13,10 @@ import com.lwsipl.resumemaker.cvbuilder.MainActivity;
 import com.lwsipl.resumemaker.cvbuilder.R;
 
 import model.ExperienceItem;
-import ui.DeviceUtils;
+import utils.DeviceUtils;
 import ui.UiUtils;
-import common.LayoutMath;
-import views.LayoutUtils;
+import layout.LayoutMath;
+import layout.LayoutUtils;
 
 import java.util.ArrayList;
 
@@ -66,7 +66,7 @@ public final class ExperienceClickListener implements View.OnClickListener {
                     // empty in the checks below.
                     if (company.getEditText() != null) {
                         companyPart = LayoutMath.getText(company);
-                        item.companyName = companyPart;
+                        item.company = companyPart;
                     }
                     LinearLayout l2 = (LinearLayout) linearLayout.getChildAt(2);
                     TextInputLayout jobTitle = (TextInputLayout) l2.getChildAt(0);
@@ -80,14 +80,14 @@ public final class ExperienceClickListener implements View.OnClickListener {
                     String startDatePart = "";
                     if (startDate.getEditText() != null) {
                         startDatePart = LayoutMath.getText(startDate);
-                        item.startDate = startDatePart;
+                        item.duration = startDatePart;
                     }
                     LinearLayout l4 = (LinearLayout) linearLayout.getChildAt(4);
                     TextInputLayout about = (TextInputLayout) l4.getChildAt(0);
                     String aboutPart = "";
                     if (about.getEditText() != null) {
                         aboutPart = LayoutMath.getText(about);
-                        item.about = aboutPart;
+                        item.description = aboutPart;
                     }
                     String companyPart2 = companyPart;
                     // A partly filled entry is an error; a fully empty one is skipped.
@@ -124,8 +124,8 @@ public final class ExperienceClickListener implements View.OnClickListener {
                 // Nothing is written unless every non-empty entry is complete. If all rows are
                 // blank, an empty list is saved.
                 if (!hasError) {
-                    page.database.saveExperiences(page.resumeId, page.pendingEntries);
-                    page.database.updateResumeTime(page.resumeId, UiUtils.currentDate());
+                    page.dbHelper.saveExperiences(page.resumeId, page.pendingEntries);
+                    page.dbHelper.updateResumeTime(page.resumeId, UiUtils.currentTime());
                     UiUtils.hideKeyboard();
                     MainActivity.instance.navigateBack();
                     return;
@@ -134,7 +134,7 @@ public final class ExperienceClickListener implements View.OnClickListener {
                 // The overlay is cleared first so repeated failed saves do not stack error views.
                 page.overlayView.removeAllViews();
                 View content = DeviceUtils.createMissingFieldsView(page.context, page.screenWidth, page.screenHeight,
-                        page.themeColor, errors, page.overlayView);
+                        page.accentColor, errors, page.overlayView);
                 page.overlayView.addView(content);
                 page.overlayView.setVisibility(View.VISIBLE);
                 return;
@@ -161,7 +161,7 @@ public final class ExperienceClickListener implements View.OnClickListener {
                     LinearLayout l1 = (LinearLayout) linearLayout.getChildAt(1);
                     TextInputLayout company = (TextInputLayout) l1.getChildAt(0);
                     if (company.getEditText() != null) {
-                        item.companyName = LayoutMath.getText(company);
+                        item.company = LayoutMath.getText(company);
                     }
                     LinearLayout l2 = (LinearLayout) linearLayout.getChildAt(2);
                     TextInputLayout jobTitle = (TextInputLayout) l2.getChildAt(0);
@@ -171,12 +171,12 @@ public final class ExperienceClickListener implements View.OnClickListener {
                     LinearLayout l3 = (LinearLayout) linearLayout.getChildAt(3);
                     TextInputLayout startDate = (TextInputLayout) l3.getChildAt(0);
                     if (startDate.getEditText() != null) {
-                        item.startDate = LayoutMath.getText(startDate);
+                        item.duration = LayoutMath.getText(startDate);
                     }
                     LinearLayout l4 = (LinearLayout) linearLayout.getChildAt(4);
                     TextInputLayout about = (TextInputLayout) l4.getChildAt(0);
                     if (about.getEditText() != null) {
-                        item.about = LayoutMath.getText(about);
+                        item.description = LayoutMath.getText(about);
                     }
                     page.entries.add(item);
                 }
@@ -198,7 +198,7 @@ public final class ExperienceClickListener implements View.OnClickListener {
                 // both system bars go back to the theme color.
                 if (overlayView != null && overlayView.getVisibility() == View.VISIBLE) {
                     page.overlayView.setVisibility(View.GONE);
-                    UiUtils.setSystemBarColors(page.activity, page.themeColor, page.themeColor);
+                    UiUtils.setSystemBarColors(page.activity, page.accentColor, page.accentColor);
                     return;
                 }
                 return;
@@ -233,7 +233,7 @@ public final class ExperienceClickListener implements View.OnClickListener {
                         page.screenWidth * 20 / 100, page.screenHeight / 100);
                 cols.setMargins(0, page.screenHeight * 2 / 100, 0, 0);
                 linearLayout.setLayoutParams(cols);
-                UiUtils.setRoundedBackground(linearLayout, "f1f1f1", "000000", 0, 25);
+                UiUtils.applyRoundedBackground(linearLayout, "f1f1f1", "000000", 0, 25);
                 popupContent.addView(linearLayout);
                 TextView title = new TextView(page.context);
                 LinearLayout.LayoutParams titleLp = new LinearLayout.LayoutParams(
@@ -241,7 +241,7 @@ public final class ExperienceClickListener implements View.OnClickListener {
                 int titleMargin = page.screenHeight / 100;
                 titleLp.setMargins(0, titleMargin, 0, titleMargin);
                 title.setLayoutParams(titleLp);
-                LayoutUtils.setText(page.context, R.string.experience, title);
+                LayoutUtils.setTextFromResource(page.context, R.string.experience, title);
                 UiUtils.styleText(title, 20, 0, "000000");
                 // 17 is Gravity.CENTER.
                 title.setGravity(17);

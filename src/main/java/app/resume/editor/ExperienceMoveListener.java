@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import com.google.android.material.textfield.TextInputLayout;
 
 import model.ExperienceItem;
-import common.LayoutMath;
+import layout.LayoutMath;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -49,7 +49,7 @@ public final class ExperienceMoveListener implements View.OnClickListener {
                     LinearLayout l1 = (LinearLayout) linearLayout.getChildAt(1);
                     TextInputLayout company = (TextInputLayout) l1.getChildAt(0);
                     if (company.getEditText() != null) {
-                        item.companyName = LayoutMath.getText(company);
+                        item.company = LayoutMath.getText(company);
                     }
                     LinearLayout l2 = (LinearLayout) linearLayout.getChildAt(2);
                     TextInputLayout jobTitle = (TextInputLayout) l2.getChildAt(0);
@@ -59,12 +59,12 @@ public final class ExperienceMoveListener implements View.OnClickListener {
                     LinearLayout l3 = (LinearLayout) linearLayout.getChildAt(3);
                     TextInputLayout startDate = (TextInputLayout) l3.getChildAt(0);
                     if (startDate.getEditText() != null) {
-                        item.startDate = LayoutMath.getText(startDate);
+                        item.duration = LayoutMath.getText(startDate);
                     }
                     LinearLayout l4 = (LinearLayout) linearLayout.getChildAt(4);
                     TextInputLayout about = (TextInputLayout) l4.getChildAt(0);
                     if (about.getEditText() != null) {
-                        item.about = LayoutMath.getText(about);
+                        item.description = LayoutMath.getText(about);
                     }
                     page.pendingEntries.add(item);
                 }
@@ -93,7 +93,7 @@ public final class ExperienceMoveListener implements View.OnClickListener {
                     LinearLayout l1 = (LinearLayout) linearLayout.getChildAt(1);
                     TextInputLayout company = (TextInputLayout) l1.getChildAt(0);
                     if (company.getEditText() != null) {
-                        item.companyName = LayoutMath.getText(company);
+                        item.company = LayoutMath.getText(company);
                     }
                     LinearLayout l2 = (LinearLayout) linearLayout.getChildAt(2);
                     TextInputLayout jobTitle = (TextInputLayout) l2.getChildAt(0);
@@ -103,12 +103,12 @@ public final class ExperienceMoveListener implements View.OnClickListener {
                     LinearLayout l3 = (LinearLayout) linearLayout.getChildAt(3);
                     TextInputLayout startDate = (TextInputLayout) l3.getChildAt(0);
                     if (startDate.getEditText() != null) {
-                        item.startDate = LayoutMath.getText(startDate);
+                        item.duration = LayoutMath.getText(startDate);
                     }
                     LinearLayout l4 = (LinearLayout) linearLayout.getChildAt(4);
                     TextInputLayout about = (TextInputLayout) l4.getChildAt(0);
                     if (about.getEditText() != null) {
-                        item.about = LayoutMath.getText(about);
+                        item.description = LayoutMath.getText(about);
                     }
                     page.entries.add(item);
                 }
@@ -132,7 +132,7 @@ public final class ExperienceMoveListener implements View.OnClickListener {
                     LinearLayout l1 = (LinearLayout) linearLayout.getChildAt(1);
                     TextInputLayout company = (TextInputLayout) l1.getChildAt(0);
                     if (company.getEditText() != null) {
-                        item.companyName = LayoutMath.getText(company);
+                        item.company = LayoutMath.getText(company);
                     }
                     LinearLayout l2 = (LinearLayout) linearLayout.getChildAt(2);
                     TextInputLayout jobTitle = (TextInputLayout) l2.getChildAt(0);
@@ -142,12 +142,12 @@ public final class ExperienceMoveListener implements View.OnClickListener {
                     LinearLayout l3 = (LinearLayout) linearLayout.getChildAt(3);
                     TextInputLayout startDate = (TextInputLayout) l3.getChildAt(0);
                     if (startDate.getEditText() != null) {
-                        item.startDate = LayoutMath.getText(startDate);
+                        item.duration = LayoutMath.getText(startDate);
                     }
                     LinearLayout l4 = (LinearLayout) linearLayout.getChildAt(4);
                     TextInputLayout about = (TextInputLayout) l4.getChildAt(0);
                     if (about.getEditText() != null) {
-                        item.about = LayoutMath.getText(about);
+                        item.description = LayoutMath.getText(about);
                     }
                     page.entries.add(item);
                 }

@@ -15,10 +15,10 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.lwsipl.resumemaker.cvbuilder.MainActivity;
 import com.lwsipl.resumemaker.cvbuilder.R;
 
-import textutil.LayoutUtils;
+import layout.LayoutUtils;
 import layout.LayoutMath;
 import model.EducationEntry;
-import ui.DeviceUtils;
+import utils.DeviceUtils;
 import ui.UiUtils;
 
 import java.util.ArrayList;
@@ -57,36 +57,36 @@ public final class FormActionListener implements View.OnClickListener {
                 for (int i = 0; i < totalItems; i++) {
                     LinearLayout entryView = (LinearLayout) section.entryContainer.getChildAt(i);
                     EducationEntry entry = new EducationEntry();
-                    entry.recordId = section.resumeId;
+                    entry.resumeId = section.resumeId;
 
                     TextInputLayout degreeLayout = (TextInputLayout) ((LinearLayout) entryView.getChildAt(2)).getChildAt(0);
                     // The default "" makes a field without an EditText count as blank, and the
                     // entry's field is then left as is.
                     String degreeVal = "";
                     if (degreeLayout.getEditText() != null) {
-                        degreeVal = LayoutMath.textOf(degreeLayout);
-                        entry.courseName = degreeVal;
+                        degreeVal = LayoutMath.getText(degreeLayout);
+                        entry.degree = degreeVal;
                     }
 
                     TextInputLayout universityLayout = (TextInputLayout) ((LinearLayout) entryView.getChildAt(3)).getChildAt(0);
                     String universityVal = "";
                     if (universityLayout.getEditText() != null) {
-                        universityVal = LayoutMath.textOf(universityLayout);
-                        entry.universityName = universityVal;
+                        universityVal = LayoutMath.getText(universityLayout);
+                        entry.institute = universityVal;
                     }
 
                     TextInputLayout gradeLayout = (TextInputLayout) ((LinearLayout) entryView.getChildAt(4)).getChildAt(0);
                     String gradeVal = "";
                     if (gradeLayout.getEditText() != null) {
-                        gradeVal = LayoutMath.textOf(gradeLayout);
+                        gradeVal = LayoutMath.getText(gradeLayout);
                         entry.grade = gradeVal;
                     }
 
                     TextInputLayout yearLayout = (TextInputLayout) ((LinearLayout) entryView.getChildAt(5)).getChildAt(0);
                     String yearVal = "";
                     if (yearLayout.getEditText() != null) {
-                        yearVal = LayoutMath.textOf(yearLayout);
-                        entry.enrollmentYear = yearVal;
+                        yearVal = LayoutMath.getText(yearLayout);
+                        entry.year = yearVal;
                     }
 
                     // A row is partial when at least one field is non-blank and at least one is
@@ -129,15 +129,15 @@ public final class FormActionListener implements View.OnClickListener {
                     section.overlayView.removeAllViews();
 
                     RelativeLayout errorOverlay = section.overlayView;
-                    View errorDialog = DeviceUtils.buildMissingFieldsView(section.context, section.screenWidth, section.screenHeight, section.themeColor, missingFields, errorOverlay);
+                    View errorDialog = DeviceUtils.createMissingFieldsView(section.context, section.screenWidth, section.screenHeight, section.accentColor, missingFields, errorOverlay);
 
                     errorOverlay.addView(errorDialog);
                     section.overlayView.setVisibility(View.VISIBLE);
                 } else {
                     // If every row was blank, an empty list is saved. The last-modified date is
                     // set only on this path.
-                    section.database.saveCourses(section.resumeId, section.pendingEntries);
-                    section.database.updateResumeTime(section.resumeId, UiUtils.currentDate());
+                    section.dbHelper.saveCourses(section.resumeId, section.pendingEntries);
+                    section.dbHelper.updateResumeTime(section.resumeId, UiUtils.currentTime());
 
                     UiUtils.hideKeyboard();
                     MainActivity.instance.navigateBack();
@@ -179,7 +179,7 @@ public final class FormActionListener implements View.OnClickListener {
                         section.screenHeight / 100);
                 stripParams.setMargins(0, 2 * section.screenHeight / 100, 0, 0);
                 headerStrip.setLayoutParams(stripParams);
-                UiUtils.setRoundedBackground(headerStrip, "f1f1f1", "000000", 0, 25);
+                UiUtils.applyRoundedBackground(headerStrip, "f1f1f1", "000000", 0, 25);
                 dialogBox.addView(headerStrip);
 
                 TextView dialogTitle = new TextView(section.context);
@@ -191,7 +191,7 @@ public final class FormActionListener implements View.OnClickListener {
                 LayoutUtils.setTextFromResource(section.context, R.string.education, dialogTitle);
                 UiUtils.styleText(dialogTitle, 20, Typeface.NORMAL, "000000");
                 dialogTitle.setGravity(Gravity.CENTER);
-                dialogTitle.setPadding(section.itemPadding, 0, section.itemPadding, 0);
+                dialogTitle.setPadding(section.padding, 0, section.padding, 0);
                 dialogBox.addView(dialogTitle);
 
                 // These are fixed sample rows for display only and are never added to entries.
@@ -202,14 +202,14 @@ public final class FormActionListener implements View.OnClickListener {
                 section.overlayView.setVisibility(View.VISIBLE);
 
                 // The bar colours change while the popup shows. Action 2 puts back themeColor.
-                UiUtils.setBarColors(section.activity, "888888", "f1f1f1");
+                UiUtils.setSystemBarColors(section.activity, "888888", "f1f1f1");
                 break;
 
             case 2:
                 // Hide the overlay if it is showing
                 if (section.overlayView != null && section.overlayView.getVisibility() == View.VISIBLE) {
                     section.overlayView.setVisibility(View.GONE);
-                    UiUtils.setBarColors(section.activity, section.themeColor, section.themeColor);
+                    UiUtils.setSystemBarColors(section.activity, section.accentColor, section.accentColor);
                 }
                 break;
 
@@ -220,7 +220,7 @@ public final class FormActionListener implements View.OnClickListener {
                 // The new row is built first with index count-1. Then every row is re-read and
                 // rebuilt, so each one gets its current index and the new total.
                 EducationEntry newEntry = new EducationEntry();
-                newEntry.recordId = section.resumeId;
+                newEntry.resumeId = section.resumeId;
                 section.entries.add(newEntry);
 
                 int entryCount = section.entries.size();
@@ -234,23 +234,23 @@ public final class FormActionListener implements View.OnClickListener {
                 for (int i = 0; i < childCount; i++) {
                     LinearLayout existingView = (LinearLayout) section.entryContainer.getChildAt(i);
                     EducationEntry extractedEntry = new EducationEntry();
-                    extractedEntry.recordId = section.resumeId;
+                    extractedEntry.resumeId = section.resumeId;
 
                     TextInputLayout c_TIL = (TextInputLayout) ((LinearLayout) existingView.getChildAt(2)).getChildAt(0);
                     if (c_TIL.getEditText() != null) {
-                        extractedEntry.courseName = LayoutMath.textOf(c_TIL);
+                        extractedEntry.degree = LayoutMath.getText(c_TIL);
                     }
                     TextInputLayout u_TIL = (TextInputLayout) ((LinearLayout) existingView.getChildAt(3)).getChildAt(0);
                     if (u_TIL.getEditText() != null) {
-                        extractedEntry.universityName = LayoutMath.textOf(u_TIL);
+                        extractedEntry.institute = LayoutMath.getText(u_TIL);
                     }
                     TextInputLayout g_TIL = (TextInputLayout) ((LinearLayout) existingView.getChildAt(4)).getChildAt(0);
                     if (g_TIL.getEditText() != null) {
-                        extractedEntry.grade = LayoutMath.textOf(g_TIL);
+                        extractedEntry.grade = LayoutMath.getText(g_TIL);
                     }
                     TextInputLayout y_TIL = (TextInputLayout) ((LinearLayout) existingView.getChildAt(5)).getChildAt(0);
                     if (y_TIL.getEditText() != null) {
-                        extractedEntry.enrollmentYear = LayoutMath.textOf(y_TIL);
+                        extractedEntry.year = LayoutMath.getText(y_TIL);
                     }
                     section.entries.add(extractedEntry);
                 }

@@ -14,8 +14,8 @@ import com.lwsipl.resumemaker.cvbuilder.R;
 
 import model.InterestItem;
 import ui.UiUtils;
-import common.LayoutMath;
-import views.LayoutUtils;
+import layout.LayoutMath;
+import layout.LayoutUtils;
 
 import java.util.ArrayList;
 
@@ -56,7 +56,7 @@ public final class InterestClickListener implements View.OnClickListener {
                     String interestPart = "";
                     if (interest.getEditText() != null) {
                         interestPart = LayoutMath.getText(interest);
-                        item.interest = interestPart;
+                        item.name = interestPart;
                     }
                     // There is no required-field check here. A row with whitespace-only or missing
                     // text is dropped, and every other row is saved with its untrimmed text. An
@@ -65,8 +65,8 @@ public final class InterestClickListener implements View.OnClickListener {
                         page.pendingEntries.add(item);
                     }
                 }
-                page.database.saveInterests(page.resumeId, page.pendingEntries);
-                page.database.updateResumeTime(page.resumeId, UiUtils.currentDate());
+                page.dbHelper.saveInterests(page.resumeId, page.pendingEntries);
+                page.dbHelper.updateResumeTime(page.resumeId, UiUtils.currentTime());
                 UiUtils.hideKeyboard();
                 MainActivity.instance.navigateBack();
                 return;
@@ -97,7 +97,7 @@ public final class InterestClickListener implements View.OnClickListener {
                         page.screenWidth * 20 / 100, page.screenHeight / 100);
                 cols.setMargins(0, page.screenHeight * 2 / 100, 0, 0);
                 linearLayout.setLayoutParams(cols);
-                UiUtils.setRoundedBackground(linearLayout, "f1f1f1", "000000", 0, 25);
+                UiUtils.applyRoundedBackground(linearLayout, "f1f1f1", "000000", 0, 25);
                 popupContent.addView(linearLayout);
                 TextView title = new TextView(page.context);
                 LinearLayout.LayoutParams titleLp = new LinearLayout.LayoutParams(
@@ -105,7 +105,7 @@ public final class InterestClickListener implements View.OnClickListener {
                 int titleMargin = page.screenHeight / 100;
                 titleLp.setMargins(0, titleMargin, 0, titleMargin);
                 title.setLayoutParams(titleLp);
-                LayoutUtils.setText(page.context, R.string.interests, title);
+                LayoutUtils.setTextFromResource(page.context, R.string.interests, title);
                 UiUtils.styleText(title, 20, 0, "000000");
                 title.setGravity(17);
                 int titlePad = page.padding;
@@ -145,7 +145,7 @@ public final class InterestClickListener implements View.OnClickListener {
                     LinearLayout l1 = (LinearLayout) linearLayout.getChildAt(1);
                     TextInputLayout interest = (TextInputLayout) l1.getChildAt(0);
                     if (interest.getEditText() != null) {
-                        item.interest = LayoutMath.getText(interest);
+                        item.name = LayoutMath.getText(interest);
                     }
                     page.entries.add(item);
                 }
@@ -165,7 +165,7 @@ public final class InterestClickListener implements View.OnClickListener {
                 // This does nothing when the overlay is missing or already hidden.
                 if (overlayView != null && overlayView.getVisibility() == View.VISIBLE) {
                     page.overlayView.setVisibility(View.GONE);
-                    UiUtils.setSystemBarColors(page.activity, page.themeColor, page.themeColor);
+                    UiUtils.setSystemBarColors(page.activity, page.accentColor, page.accentColor);
                     return;
                 }
                 return;

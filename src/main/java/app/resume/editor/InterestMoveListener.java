@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import com.google.android.material.textfield.TextInputLayout;
 
 import model.InterestItem;
-import common.LayoutMath;
+import layout.LayoutMath;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -43,7 +43,7 @@ public final class InterestMoveListener implements View.OnClickListener {
                     LinearLayout l1 = (LinearLayout) linearLayout.getChildAt(1);
                     TextInputLayout interest = (TextInputLayout) l1.getChildAt(0);
                     if (interest.getEditText() != null) {
-                        item.interest = LayoutMath.getText(interest);
+                        item.name = LayoutMath.getText(interest);
                     }
                     page.pendingEntries.add(item);
                 }
@@ -73,7 +73,7 @@ public final class InterestMoveListener implements View.OnClickListener {
                     LinearLayout l1 = (LinearLayout) linearLayout.getChildAt(1);
                     TextInputLayout interest = (TextInputLayout) l1.getChildAt(0);
                     if (interest.getEditText() != null) {
-                        item.interest = LayoutMath.getText(interest);
+                        item.name = LayoutMath.getText(interest);
                     }
                     page.entries.add(item);
                 }
@@ -96,7 +96,7 @@ public final class InterestMoveListener implements View.OnClickListener {
                     LinearLayout l1 = (LinearLayout) linearLayout.getChildAt(1);
                     TextInputLayout interest = (TextInputLayout) l1.getChildAt(0);
                     if (interest.getEditText() != null) {
-                        item.interest = LayoutMath.getText(interest);
+                        item.name = LayoutMath.getText(interest);
                     }
                     page.entries.add(item);
                 }

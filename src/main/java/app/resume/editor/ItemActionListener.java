@@ -7,9 +7,9 @@ import android.widget.LinearLayout;
 import com.google.android.material.textfield.TextInputLayout;
 import com.lwsipl.resumemaker.cvbuilder.MainActivity;
 
-import textutil.LayoutMath;
+import layout.LayoutMath;
 import model.AchievementItem;
-import uiutil.UiUtils;
+import ui.UiUtils;
 import app.popupmenu.FileListAdapter;
 
 import java.io.File;
@@ -53,7 +53,7 @@ public final class ItemActionListener implements View.OnClickListener {
                     achievementItem.resumeId = resumeSectionPage.resumeId;
                     TextInputLayout textInputLayout = (TextInputLayout) ((LinearLayout) linearLayout.getChildAt(1)).getChildAt(0);
                     if (textInputLayout.getEditText() != null) {
-                        achievementItem.text = LayoutMath.getText(textInputLayout);
+                        achievementItem.title = LayoutMath.getText(textInputLayout);
                     }
                     resumeSectionPage.pendingEntries.add(achievementItem);
                     childIndex++;
@@ -79,7 +79,7 @@ public final class ItemActionListener implements View.OnClickListener {
                     achievementItem2.resumeId = resumeSectionPage2.resumeId;
                     TextInputLayout textInputLayout2 = (TextInputLayout) ((LinearLayout) linearLayout2.getChildAt(1)).getChildAt(0);
                     if (textInputLayout2.getEditText() != null) {
-                        achievementItem2.text = LayoutMath.getText(textInputLayout2);
+                        achievementItem2.title = LayoutMath.getText(textInputLayout2);
                     }
                     resumeSectionPage2.entries.add(achievementItem2);
                 }
@@ -102,7 +102,7 @@ public final class ItemActionListener implements View.OnClickListener {
                     achievementItem3.resumeId = resumeSectionPage3.resumeId;
                     TextInputLayout textInputLayout3 = (TextInputLayout) ((LinearLayout) linearLayout3.getChildAt(1)).getChildAt(0);
                     if (textInputLayout3.getEditText() != null) {
-                        achievementItem3.text = LayoutMath.getText(textInputLayout3);
+                        achievementItem3.title = LayoutMath.getText(textInputLayout3);
                     }
                     resumeSectionPage3.entries.add(achievementItem3);
                 }
@@ -120,7 +120,7 @@ public final class ItemActionListener implements View.OnClickListener {
                 Context context = fileListAdapter.context;
                 // The file is found by name under mypdf in the app's files directory, using
                 // position as the index into files.
-                UiUtils.shareFile(MainActivity.instance, context, context.getFilesDir() + "/mypdf/" + ((File[]) fileListAdapter.files)[position].getName());
+                UiUtils.shareFile(MainActivity.instance, context, context.getFilesDir() + "/mypdf/" + ((File[]) fileListAdapter.items)[position].getName());
                 return;
         }
     }

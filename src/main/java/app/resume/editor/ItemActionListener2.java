@@ -46,28 +46,28 @@ public final class ItemActionListener2 implements View.OnClickListener {
                 for (int i = 0; i < totalCount; i++) {
                     LinearLayout entryView = (LinearLayout) section.entryContainer.getChildAt(i);
                     EducationEntry entry = new EducationEntry();
-                    entry.recordId = section.resumeId;
+                    entry.resumeId = section.resumeId;
 
                     // Course Name
                     TextInputLayout c_TIL = (TextInputLayout) ((LinearLayout) entryView.getChildAt(2)).getChildAt(0);
                     if (c_TIL.getEditText() != null) {
-                        entry.courseName = LayoutMath.textOf(c_TIL);
+                        entry.degree = LayoutMath.getText(c_TIL);
                     }
 
                     // University Name
                     TextInputLayout u_TIL = (TextInputLayout) ((LinearLayout) entryView.getChildAt(3)).getChildAt(0);
                     if (u_TIL.getEditText() != null) {
-                        entry.universityName = LayoutMath.textOf(u_TIL);
+                        entry.institute = LayoutMath.getText(u_TIL);
                     }
                     // Grade or Score
                     TextInputLayout g_TIL = (TextInputLayout) ((LinearLayout) entryView.getChildAt(4)).getChildAt(0);
                     if (g_TIL.getEditText() != null) {
-                        entry.grade = LayoutMath.textOf(g_TIL);
+                        entry.grade = LayoutMath.getText(g_TIL);
                     }
                     // Year
                     TextInputLayout y_TIL = (TextInputLayout) ((LinearLayout) entryView.getChildAt(5)).getChildAt(0);
                     if (y_TIL.getEditText() != null) {
-                        entry.enrollmentYear = LayoutMath.textOf(y_TIL);
+                        entry.year = LayoutMath.getText(y_TIL);
                     }
                     section.pendingEntries.add(entry);
                 }
@@ -95,28 +95,28 @@ public final class ItemActionListener2 implements View.OnClickListener {
                 for (int i = 0; i < count; i++) {
                     LinearLayout entryView = (LinearLayout) section.entryContainer.getChildAt(i);
                     EducationEntry entry = new EducationEntry();
-                    entry.recordId = section.resumeId;
+                    entry.resumeId = section.resumeId;
 
                     // Course Name
                     TextInputLayout c_TIL = (TextInputLayout) ((LinearLayout) entryView.getChildAt(2)).getChildAt(0);
                     if (c_TIL.getEditText() != null) {
-                        entry.courseName = LayoutMath.textOf(c_TIL);
+                        entry.degree = LayoutMath.getText(c_TIL);
                     }
 
                     // University Name
                     TextInputLayout u_TIL = (TextInputLayout) ((LinearLayout) entryView.getChildAt(3)).getChildAt(0);
                     if (u_TIL.getEditText() != null) {
-                        entry.universityName = LayoutMath.textOf(u_TIL);
+                        entry.institute = LayoutMath.getText(u_TIL);
                     }
                     // Grade or Score
                     TextInputLayout g_TIL = (TextInputLayout) ((LinearLayout) entryView.getChildAt(4)).getChildAt(0);
                     if (g_TIL.getEditText() != null) {
-                        entry.grade = LayoutMath.textOf(g_TIL);
+                        entry.grade = LayoutMath.getText(g_TIL);
                     }
                     // Year
                     TextInputLayout y_TIL = (TextInputLayout) ((LinearLayout) entryView.getChildAt(5)).getChildAt(0);
                     if (y_TIL.getEditText() != null) {
-                        entry.enrollmentYear = LayoutMath.textOf(y_TIL);
+                        entry.year = LayoutMath.getText(y_TIL);
                     }
                     section.entries.add(entry);
                 }
@@ -137,29 +137,29 @@ public final class ItemActionListener2 implements View.OnClickListener {
                 for (int i = 0; i < entryCount; i++) {
                     LinearLayout entryView = (LinearLayout) section.entryContainer.getChildAt(i);
                     EducationEntry entry = new EducationEntry();
-                    entry.recordId = section.resumeId;
+                    entry.resumeId = section.resumeId;
 
                     // Course Name
                     TextInputLayout c_TIL = (TextInputLayout) ((LinearLayout) entryView.getChildAt(2)).getChildAt(0);
                     if (c_TIL.getEditText() != null) {
-                        entry.courseName = LayoutMath.textOf(c_TIL);
+                        entry.degree = LayoutMath.getText(c_TIL);
                     }
 
                     // University Name
                     TextInputLayout u_TIL = (TextInputLayout) ((LinearLayout) entryView.getChildAt(3)).getChildAt(0);
                     if (u_TIL.getEditText() != null) {
-                        entry.universityName = LayoutMath.textOf(u_TIL);
+                        entry.institute = LayoutMath.getText(u_TIL);
                     }
                     // Grade or Score
                     TextInputLayout g_TIL = (TextInputLayout) ((LinearLayout) entryView.getChildAt(4)).getChildAt(0);
                     if (g_TIL.getEditText() != null) {
-                        entry.grade = LayoutMath.textOf(g_TIL);
+                        entry.grade = LayoutMath.getText(g_TIL);
                     }
 
                     // Year
                     TextInputLayout y_TIL = (TextInputLayout) ((LinearLayout) entryView.getChildAt(5)).getChildAt(0);
                     if (y_TIL.getEditText() != null) {
-                        entry.enrollmentYear = LayoutMath.textOf(y_TIL);
+                        entry.year = LayoutMath.getText(y_TIL);
                     }
                     section.entries.add(entry);
                 }

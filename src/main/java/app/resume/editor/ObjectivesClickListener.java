@@ -12,7 +12,7 @@ import com.lwsipl.resumemaker.cvbuilder.R;
 
 import layout.LayoutUtils;
 import ui.UiUtils;
-import config.LayoutConfig;
+import layout.LayoutConfig;
 
 /**
  * Click handler for the objective screen. Action 0 saves, 1 shows the examples overlay, and any
@@ -40,7 +40,7 @@ public final class ObjectivesClickListener implements View.OnClickListener {
                 fragment.objectiveData.profileId = fragment.profileId;
                 // read current objective text
                 if (fragment.objectiveInput.getText() != null) {
-                    fragment.objectiveData.objectiveText = fragment.objectiveInput.getText().toString();
+                    fragment.objectiveData.text = fragment.objectiveInput.getText().toString();
                 }
                 // The write happens before navigateBack, so leaving the screen always follows the
                 // save.
@@ -81,7 +81,7 @@ public final class ObjectivesClickListener implements View.OnClickListener {
                 headingLp.setMargins(0, vMargin, 0, vMargin);
                 heading.setLayoutParams(headingLp);
                 LayoutUtils.setTextFromResource(ctx.context, R.string.objectives, heading);
-                UiUtils.applyTextStyle(heading, 20, 0, "000000");
+                UiUtils.styleText(heading, 20, 0, "000000");
                 heading.setGravity(17);
                 int pad = ctx.padding;
                 heading.setPadding(pad, 0, pad, 0);
@@ -95,7 +95,7 @@ public final class ObjectivesClickListener implements View.OnClickListener {
                 // Both onBackPressed and the default case close the overlay from this visible
                 // state.
                 ctx.popupLayout.setVisibility(0);
-                UiUtils.applyStatusBarColors(ctx.activity, "888888", "f1f1f1");
+                UiUtils.setSystemBarColors(ctx.activity, "888888", "f1f1f1");
                 break;
             // hide the examples overlay
             default:
@@ -103,7 +103,7 @@ public final class ObjectivesClickListener implements View.OnClickListener {
                 if (owner.popupLayout != null && owner.popupLayout.getVisibility() == View.VISIBLE) {
                     owner.popupLayout.setVisibility(8);
                     ObjectivesFormFragment form = owner;
-                    UiUtils.applyStatusBarColors(form.activity, form.tag, form.tag);
+                    UiUtils.setSystemBarColors(form.activity, form.accentColor, form.accentColor);
                     break;
                 }
                 break;

@@ -11,7 +11,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import base.BackPressHandler;
 import base.BaseFragment;
 import ui.UiUtils;
-import config.LayoutConfig;
+import layout.LayoutConfig;
 
 /**
  * Fragment for editing the objective. The back button closes the examples overlay before it leaves
@@ -31,7 +31,7 @@ public final class ObjectivesFormFragment extends BaseFragment implements BackPr
         if (popupLayout != null
                 && popupLayout.getVisibility() == View.VISIBLE) {
             popupLayout.setVisibility(8);
-            UiUtils.applyStatusBarColors(activity, tag, tag);
+            UiUtils.setSystemBarColors(activity, accentColor, accentColor);
             return true;
         }
         return false;
@@ -59,7 +59,7 @@ public final class ObjectivesFormFragment extends BaseFragment implements BackPr
         LinearLayout.LayoutParams lineLp = new LinearLayout.LayoutParams(-1, -2);
         label.setLayoutParams(lineLp);
         label.setText("Example " + number + " :");
-        UiUtils.applyTextStyle(label, 14, 0, "888888");
+        UiUtils.styleText(label, 14, 0, "888888");
         label.setMaxLines(Integer.MAX_VALUE);
         label.setGravity(16);
         label.setPadding(innerPad, 0, innerPad, 0);
@@ -67,7 +67,7 @@ public final class ObjectivesFormFragment extends BaseFragment implements BackPr
         TextView desc = new TextView(context);
         desc.setLayoutParams(lineLp);
         desc.setText(text);
-        UiUtils.applyTextStyle(desc, 16, 0, "000000");
+        UiUtils.styleText(desc, 16, 0, "000000");
         desc.setGravity(16);
         desc.setPadding(innerPad, 0, innerPad, 0);
         desc.setMaxLines(Integer.MAX_VALUE);

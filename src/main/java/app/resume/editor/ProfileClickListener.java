@@ -13,8 +13,8 @@ import com.lwsipl.resumemaker.cvbuilder.MainActivity;
 import com.lwsipl.resumemaker.cvbuilder.R;
 
 import app.database.DatabaseHelper;
-import util.LayoutMath;
-import ui.DeviceUtils;
+import layout.LayoutMath;
+import utils.DeviceUtils;
 import ui.UiUtils;
 
 import java.io.File;
@@ -60,7 +60,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 Bitmap bitmap = ResumeFormPage.pictureBitmap;
                 // The file name varies only with title, so each save for the same profile
                 // overwrites the same file.
-                String fileName = LayoutMath.joinParts("profile", fragment.title, ".jpg");
+                String fileName = LayoutMath.concat("profile", fragment.title, ".jpg");
                 ContextWrapper wrapper = new ContextWrapper(fragment.context.getApplicationContext());
                 // Mode 0 is MODE_PRIVATE. getDir creates the directory when it does not exist.
                 File dir = wrapper.getDir("imageDir", 0);
@@ -118,7 +118,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                     // The list is reloaded from the database, so it reflects the just-saved
                     // profile.
                     MainActivity.instance.profileList = fragment.dbHelper.getProfiles();
-                    MainActivity.instance.profileAdapter.setProfiles(MainActivity.instance.profileList);
+                    MainActivity.instance.profileAdapter.updateList(MainActivity.instance.profileList);
                 } else {
                     ViewGroup parent = fragment.leftPanel;
                     // create overlay
@@ -145,11 +145,11 @@ public final class ProfileClickListener implements View.OnClickListener {
                     fragment.overlayView.removeAllViews();
                     RelativeLayout overlay = fragment.overlayView;
                     // build error popup and add to overlay
-                    View popup = DeviceUtils.buildValidationPopup(
+                    View popup = DeviceUtils.createMissingFieldsView(
                             fragment.context,
                             fragment.screenWidth,
                             fragment.screenHeight,
-                            fragment.tag,
+                            fragment.accentColor,
                             missing,
                             overlay);
                     overlay.addView(popup);

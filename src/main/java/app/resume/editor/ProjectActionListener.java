@@ -13,11 +13,11 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.lwsipl.resumemaker.cvbuilder.MainActivity;
 import com.lwsipl.resumemaker.cvbuilder.R;
 
-import helpers.LayoutUtils;
-import input.LayoutMath;
+import layout.LayoutUtils;
+import layout.LayoutMath;
 import model.ProjectEntry;
 import utils.DeviceUtils;
-import utils.UiUtils;
+import ui.UiUtils;
 
 import java.util.ArrayList;
 
@@ -103,12 +103,12 @@ public final class ProjectActionListener implements View.OnClickListener {
                     UiUtils.hideKeyboard();
                     // Old overlay content is removed first so the sheets do not stack.
                     resumeSectionPage.overlayView.removeAllViews();
-                    resumeSectionPage.overlayView.addView(DeviceUtils.createMissingFieldsView(resumeSectionPage.context, resumeSectionPage.screenWidth, resumeSectionPage.screenHeight, resumeSectionPage.themeColor, arrayList, resumeSectionPage.overlayView));
+                    resumeSectionPage.overlayView.addView(DeviceUtils.createMissingFieldsView(resumeSectionPage.context, resumeSectionPage.screenWidth, resumeSectionPage.screenHeight, resumeSectionPage.accentColor, arrayList, resumeSectionPage.overlayView));
                     resumeSectionPage.overlayView.setVisibility(0);
                 } else {
                     // Saves pendingEntries, so blank projects are dropped.
-                    resumeSectionPage.resumeData.saveProjects(resumeSectionPage.resumeId, resumeSectionPage.pendingEntries);
-                    resumeSectionPage.resumeData.updateResumeTime(resumeSectionPage.resumeId, UiUtils.getCurrentDate());
+                    resumeSectionPage.dbHelper.saveProjects(resumeSectionPage.resumeId, resumeSectionPage.pendingEntries);
+                    resumeSectionPage.dbHelper.updateResumeTime(resumeSectionPage.resumeId, UiUtils.currentTime());
                     UiUtils.hideKeyboard();
                     // The keyboard is hidden before leaving the page.
                     MainActivity.instance.navigateBack();
@@ -140,13 +140,13 @@ public final class ProjectActionListener implements View.OnClickListener {
                 LinearLayout.LayoutParams handleParams = new LinearLayout.LayoutParams((resumeSectionPage2.screenWidth * 20) / 100, resumeSectionPage2.screenHeight / 100);
                 handleParams.setMargins(0, (resumeSectionPage2.screenHeight * 2) / 100, 0, 0);
                 linearLayout3.setLayoutParams(handleParams);
-                UiUtils.setRoundedBackground(linearLayout3, "f1f1f1", "000000", 0, 25);
+                UiUtils.applyRoundedBackground(linearLayout3, "f1f1f1", "000000", 0, 25);
                 linearLayout2.addView(linearLayout3);
                 TextView textView = new TextView(resumeSectionPage2.context);
                 LinearLayout.LayoutParams titleParams = new LinearLayout.LayoutParams(-1, -2);
                 titleParams.setMargins(0, resumeSectionPage2.screenHeight / 100, 0, resumeSectionPage2.screenHeight / 100);
                 textView.setLayoutParams(titleParams);
-                LayoutUtils.setText(resumeSectionPage2.context, R.string.projects, textView);
+                LayoutUtils.setTextFromResource(resumeSectionPage2.context, R.string.projects, textView);
                 UiUtils.styleText(textView, 20, 0, "000000");
                 textView.setGravity(17);
                 int padding = resumeSectionPage2.padding;
@@ -157,7 +157,7 @@ public final class ProjectActionListener implements View.OnClickListener {
                 relativeLayout.addView(relativeLayout2);
                 resumeSectionPage2.overlayView.setVisibility(0);
                 // The close action sets the status bar back to the theme colour.
-                UiUtils.setStatusBarColors(resumeSectionPage2.activity, "888888", "f1f1f1");
+                UiUtils.setSystemBarColors(resumeSectionPage2.activity, "888888", "f1f1f1");
                 return;
             case 2:
                 ResumeSectionPage resumeSectionPage3 = this.owner;
@@ -210,8 +210,8 @@ public final class ProjectActionListener implements View.OnClickListener {
                 if (view2 != null && view2.getVisibility() == 0) {
                     resumeSectionPage4.overlayView.setVisibility(8);
                     MainActivity activity2 = resumeSectionPage4.activity;
-                    String color = resumeSectionPage4.themeColor;
-                    UiUtils.setStatusBarColors(activity2, color, color);
+                    String color = resumeSectionPage4.accentColor;
+                    UiUtils.setSystemBarColors(activity2, color, color);
                     return;
                 }
                 return;

@@ -27,8 +27,8 @@ import model.ExperienceItem;
 import model.InterestItem;
 import model.LanguageItem;
 import model.ProjectEntry;
-import helpers.LayoutUtils;
-import images.LayoutMath;
+import layout.LayoutUtils;
+import layout.LayoutMath;
 import ui.UiUtils;
 
 import java.util.ArrayList;
@@ -240,7 +240,7 @@ public final class ResumeSectionPage extends BaseFragment implements BackPressHa
         linearLayout4.addView(this.entryContainer);
         // entries is the very list object the store returned, so the blank entry added below goes
         // into that same object. A null return would fail at size().
-        ArrayList items = this.database.getCourses(this.resumeId);
+        ArrayList items = this.dbHelper.getCourses(this.resumeId);
         this.entries = items;
         int size = items.size();
         // An empty section still shows one card. A new EducationEntry stamped with resumeId is
@@ -339,10 +339,10 @@ public final class ResumeSectionPage extends BaseFragment implements BackPressHa
         linearLayout.addView(textView2, 1);
         // Child positions inside the card are fixed: 0 header, 1 summary, 2 course, 3 university,
         // 4 grade, 5 dates. Adding or reordering views here shifts every index after it.
-        linearLayout.addView(createHelperInputLayout("Course Name *", educationEntry.courseName, "", false), 2);
-        linearLayout.addView(createHelperInputLayout("University Name *", educationEntry.universityName, "", false), 3);
+        linearLayout.addView(createHelperInputLayout("Course Name *", educationEntry.degree, "", false), 2);
+        linearLayout.addView(createHelperInputLayout("University Name *", educationEntry.institute, "", false), 3);
         linearLayout.addView(createHelperInputLayout("Grade/Score *", educationEntry.grade, "Ex. 85% or 8.5 GPA", true), 4);
-        linearLayout.addView(createHelperInputLayout("Start date - End date *", educationEntry.duration, "Ex. 2010 - 2012  or  2010 - Present", true), 5);
+        linearLayout.addView(createHelperInputLayout("Start date - End date *", educationEntry.year, "Ex. 2010 - 2012  or  2010 - Present", true), 5);
         textView2.setText(educationEntry.summary);
         // Listener modes, each paired with index i: 0 delete, 1 move up, 2 move down.
         imageView3.setOnClickListener(new ItemActionListener2(this, i, 0));
@@ -496,7 +496,7 @@ public final class ResumeSectionPage extends BaseFragment implements BackPressHa
         this.entryContainer.setOrientation(1);
         this.entryContainer.setGravity(1);
         linearLayout4.addView(this.entryContainer);
-        ArrayList items = this.database.getAchievements(this.resumeId);
+        ArrayList items = this.dbHelper.getAchievements(this.resumeId);
         this.entries = items;
         int size = items.size();
         // An empty list gets one blank AchievementItem stamped with resumeId, so the page always
@@ -575,7 +575,7 @@ public final class ResumeSectionPage extends BaseFragment implements BackPressHa
         int screenHeight4 = this.screenHeight / 100;
         imageView3.setPadding(screenHeight4, screenHeight4, screenHeight4, screenHeight4);
         linearLayout2.addView(imageView3);
-        String str = achievementItem.text;
+        String str = achievementItem.title;
         View inflate = ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(R.layout.customize_textinputlayout, (ViewGroup) null);
         ((TextInputLayout) inflate.findViewById(R.id.customized_TIL)).setHint("Achievement");
         TextInputEditText textInputEditText = (TextInputEditText) inflate.findViewById(R.id.customized_TIET);
@@ -707,7 +707,7 @@ public final class ResumeSectionPage extends BaseFragment implements BackPressHa
         this.entryContainer.setOrientation(1);
         this.entryContainer.setGravity(1);
         linearLayout4.addView(this.entryContainer);
-        ArrayList items = this.database.getExperiences(this.resumeId);
+        ArrayList items = this.dbHelper.getExperiences(this.resumeId);
         this.entries = items;
         int size = items.size();
         // An empty list gets one blank ExperienceItem stamped with resumeId, so the page always
@@ -785,10 +785,10 @@ public final class ResumeSectionPage extends BaseFragment implements BackPressHa
         int screenHeight4 = this.screenHeight / 100;
         imageView3.setPadding(screenHeight4, screenHeight4, screenHeight4, screenHeight4);
         linearLayout2.addView(imageView3);
-        linearLayout.addView(createPlainInputField("Company Name *", experienceItem.companyName, "", false), 1);
+        linearLayout.addView(createPlainInputField("Company Name *", experienceItem.company, "", false), 1);
         linearLayout.addView(createPlainInputField("Job Title *", experienceItem.jobTitle, "", false), 2);
         linearLayout.addView(createPlainInputField("Start date - End date *", experienceItem.duration, "Ex. 01/01/2001 - 02/02/2010", true), 3);
-        linearLayout.addView(createPlainInputField("About *", experienceItem.about, "", false), 4);
+        linearLayout.addView(createPlainInputField("About *", experienceItem.description, "", false), 4);
         imageView3.setOnClickListener(new ExperienceMoveListener(this, i, 0));
         imageView.setOnClickListener(new ExperienceMoveListener(this, i, 1));
         imageView2.setOnClickListener(new ExperienceMoveListener(this, i, 2));
@@ -930,7 +930,7 @@ public final class ResumeSectionPage extends BaseFragment implements BackPressHa
         this.entryContainer.setOrientation(1);
         this.entryContainer.setGravity(1);
         linearLayout4.addView(this.entryContainer);
-        ArrayList items = this.database.getInterests(this.resumeId);
+        ArrayList items = this.dbHelper.getInterests(this.resumeId);
         this.entries = items;
         int size = items.size();
         // An empty list gets one blank InterestItem stamped with resumeId, so the page always
@@ -1008,7 +1008,7 @@ public final class ResumeSectionPage extends BaseFragment implements BackPressHa
         int screenHeight4 = this.screenHeight / 100;
         imageView3.setPadding(screenHeight4, screenHeight4, screenHeight4, screenHeight4);
         linearLayout2.addView(imageView3);
-        String str = interestItem.text;
+        String str = interestItem.name;
         View inflate = ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(R.layout.customize_textinputlayout, (ViewGroup) null);
         ((TextInputLayout) inflate.findViewById(R.id.customized_TIL)).setHint("Interest");
         TextInputEditText textInputEditText = (TextInputEditText) inflate.findViewById(R.id.customized_TIET);
@@ -1139,7 +1139,7 @@ public final class ResumeSectionPage extends BaseFragment implements BackPressHa
         this.entryContainer.setOrientation(1);
         this.entryContainer.setGravity(1);
         linearLayout4.addView(this.entryContainer);
-        ArrayList items = this.database.getLanguages(this.resumeId);
+        ArrayList items = this.dbHelper.getLanguages(this.resumeId);
         this.entries = items;
         int size = items.size();
         // An empty list gets one blank LanguageItem stamped with resumeId, so the page always
@@ -1217,7 +1217,7 @@ public final class ResumeSectionPage extends BaseFragment implements BackPressHa
         int screenHeight4 = this.screenHeight / 100;
         imageView3.setPadding(screenHeight4, screenHeight4, screenHeight4, screenHeight4);
         linearLayout2.addView(imageView3);
-        String str = languageItem.text;
+        String str = languageItem.name;
         View inflate = ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(R.layout.customize_textinputlayout, (ViewGroup) null);
         ((TextInputLayout) inflate.findViewById(R.id.customized_TIL)).setHint("Language");
         TextInputEditText textInputEditText = (TextInputEditText) inflate.findViewById(R.id.customized_TIET);
@@ -1350,7 +1350,7 @@ public final class ResumeSectionPage extends BaseFragment implements BackPressHa
         this.entryContainer.setOrientation(1);
         this.entryContainer.setGravity(1);
         linearLayout4.addView(this.entryContainer);
-        ArrayList items = this.database.getProjects(this.resumeId);
+        ArrayList items = this.dbHelper.getProjects(this.resumeId);
         this.entries = items;
         int size = items.size();
         // An empty list gets one blank ProjectEntry stamped with resumeId, so the page always

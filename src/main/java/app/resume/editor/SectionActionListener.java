@@ -12,7 +12,7 @@ import com.lwsipl.resumemaker.cvbuilder.MainActivity;
 import com.lwsipl.resumemaker.cvbuilder.R;
 
 import layout.LayoutUtils;
-import util.LayoutMath;
+import layout.LayoutMath;
 import model.LanguageItem;
 import ui.UiUtils;
 
@@ -54,8 +54,8 @@ public final class SectionActionListener implements View.OnClickListener {
                     // blank and is dropped below.
                     String text0 = "";
                     if (inputLayout.getEditText() != null) {
-                        text0 = LayoutMath.getInputText(inputLayout);
-                        item0.text = text0;
+                        text0 = LayoutMath.getText(inputLayout);
+                        item0.name = text0;
                     }
                     // Whitespace-only rows are left out. If every row is blank, saveLanguages
                     // still runs, with an empty list.
@@ -78,7 +78,7 @@ public final class SectionActionListener implements View.OnClickListener {
                     // 8 is View.GONE, so the hidden overlay takes no space and no touches.
                     owner.overlayView.setVisibility(8);
                     ResumeSectionPage page = owner;
-                    UiUtils.applyStatusBarColors(page.activity, page.tag, page.tag);
+                    UiUtils.setSystemBarColors(page.activity, page.accentColor, page.accentColor);
                     break;
                 }
                 break;
@@ -102,7 +102,7 @@ public final class SectionActionListener implements View.OnClickListener {
                     entry.resumeId = page.resumeId;
                     TextInputLayout inputLayout = (TextInputLayout)((LinearLayout)row.getChildAt(1)).getChildAt(0);
                     if (inputLayout.getEditText() != null) {
-                        entry.text = LayoutMath.getInputText(inputLayout);
+                        entry.name = LayoutMath.getText(inputLayout);
                     }
                     page.entries.add(entry);
                 }
@@ -152,7 +152,7 @@ public final class SectionActionListener implements View.OnClickListener {
                 headingLp.setMargins(0, vMargin, 0, vMargin);
                 heading.setLayoutParams(headingLp);
                 LayoutUtils.setTextFromResource(ctx.context, R.string.languages, heading);
-                UiUtils.applyTextStyle(heading, 20, 0, "000000");
+                UiUtils.styleText(heading, 20, 0, "000000");
                 heading.setGravity(17);
                 int pad = ctx.padding;
                 heading.setPadding(pad, 0, pad, 0);
@@ -178,7 +178,7 @@ public final class SectionActionListener implements View.OnClickListener {
                 LinearLayout.LayoutParams lineLp = new LinearLayout.LayoutParams(-1, -2);
                 label1.setLayoutParams(lineLp);
                 label1.setText("Example 1 :");
-                UiUtils.applyTextStyle(label1, 14, 0, "888888");
+                UiUtils.styleText(label1, 14, 0, "888888");
                 // An unlimited line count lets long text wrap instead of being cut.
                 label1.setMaxLines(Integer.MAX_VALUE);
                 label1.setGravity(16);
@@ -187,14 +187,14 @@ public final class SectionActionListener implements View.OnClickListener {
                 TextView lang1 = new TextView(ctx.context);
                 lang1.setLayoutParams(lineLp);
                 lang1.setText("1. English");
-                UiUtils.applyTextStyle(lang1, 16, 0, "000000");
+                UiUtils.styleText(lang1, 16, 0, "000000");
                 lang1.setGravity(16);
                 lang1.setPadding(innerPad, 0, innerPad, 0);
                 exampleBlock1.addView(lang1);
                 TextView lang2 = new TextView(ctx.context);
                 lang2.setLayoutParams(lineLp);
                 lang2.setText("2. German");
-                UiUtils.applyTextStyle(lang2, 16, 0, "000000");
+                UiUtils.styleText(lang2, 16, 0, "000000");
                 lang2.setMaxLines(Integer.MAX_VALUE);
                 lang2.setGravity(16);
                 lang2.setPadding(innerPad, 0, innerPad, 0);
@@ -202,7 +202,7 @@ public final class SectionActionListener implements View.OnClickListener {
                 TextView lang3 = new TextView(ctx.context);
                 lang3.setLayoutParams(lineLp);
                 lang3.setText("3. Hindi");
-                UiUtils.applyTextStyle(lang3, 16, 0, "000000");
+                UiUtils.styleText(lang3, 16, 0, "000000");
                 lang3.setMaxLines(Integer.MAX_VALUE);
                 lang3.setGravity(16);
                 lang3.setPadding(innerPad, 0, innerPad, 0);
@@ -210,7 +210,7 @@ public final class SectionActionListener implements View.OnClickListener {
                 TextView lang4 = new TextView(ctx.context);
                 lang4.setLayoutParams(lineLp);
                 lang4.setText("4. French");
-                UiUtils.applyTextStyle(lang4, 16, 0, "000000");
+                UiUtils.styleText(lang4, 16, 0, "000000");
                 lang4.setMaxLines(Integer.MAX_VALUE);
                 lang4.setGravity(16);
                 lang4.setPadding(innerPad, 0, innerPad, 0);
@@ -218,7 +218,7 @@ public final class SectionActionListener implements View.OnClickListener {
                 TextView lang5 = new TextView(ctx.context);
                 lang5.setLayoutParams(lineLp);
                 lang5.setText("5. Greek");
-                UiUtils.applyTextStyle(lang5, 16, 0, "000000");
+                UiUtils.styleText(lang5, 16, 0, "000000");
                 lang5.setMaxLines(Integer.MAX_VALUE);
                 lang5.setGravity(16);
                 lang5.setPadding(innerPad, 0, innerPad, 0);
@@ -241,7 +241,7 @@ public final class SectionActionListener implements View.OnClickListener {
                 LinearLayout.LayoutParams lineLp2 = new LinearLayout.LayoutParams(-1, -2);
                 label2.setLayoutParams(lineLp2);
                 label2.setText("Example 2 :");
-                UiUtils.applyTextStyle(label2, 14, 0, "888888");
+                UiUtils.styleText(label2, 14, 0, "888888");
                 label2.setMaxLines(Integer.MAX_VALUE);
                 label2.setGravity(16);
                 label2.setPadding(innerPad2, 0, innerPad2, 0);
@@ -249,14 +249,14 @@ public final class SectionActionListener implements View.OnClickListener {
                 TextView skill1 = new TextView(ctx.context);
                 skill1.setLayoutParams(lineLp2);
                 skill1.setText("1. Read - French, Chinese");
-                UiUtils.applyTextStyle(skill1, 16, 0, "000000");
+                UiUtils.styleText(skill1, 16, 0, "000000");
                 skill1.setGravity(16);
                 skill1.setPadding(innerPad2, 0, innerPad2, 0);
                 exampleBlock2.addView(skill1);
                 TextView skill2 = new TextView(ctx.context);
                 skill2.setLayoutParams(lineLp2);
                 skill2.setText("2. Write - English, French");
-                UiUtils.applyTextStyle(skill2, 16, 0, "000000");
+                UiUtils.styleText(skill2, 16, 0, "000000");
                 skill2.setMaxLines(Integer.MAX_VALUE);
                 skill2.setGravity(16);
                 skill2.setPadding(innerPad2, 0, innerPad2, 0);
@@ -267,7 +267,7 @@ public final class SectionActionListener implements View.OnClickListener {
                 ctx.overlayView.setVisibility(0);
                 // The status bar is recoloured while the overlay shows. Case 1 restores it using
                 // the page tag.
-                UiUtils.applyStatusBarColors(ctx.activity, "888888", "f1f1f1");
+                UiUtils.setSystemBarColors(ctx.activity, "888888", "f1f1f1");
                 break;
         }
     }

@@ -12,10 +12,10 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.lwsipl.resumemaker.cvbuilder.MainActivity;
 import com.lwsipl.resumemaker.cvbuilder.R;
 
-import layoututil.LayoutUtils;
-import textutil.LayoutMath;
+import layout.LayoutUtils;
+import layout.LayoutMath;
 import model.AchievementItem;
-import uiutil.UiUtils;
+import ui.UiUtils;
 
 import java.util.ArrayList;
 
@@ -51,7 +51,7 @@ public final class SectionClickListener implements View.OnClickListener {
                     TextInputLayout textInputLayout = (TextInputLayout) ((LinearLayout) linearLayout.getChildAt(1)).getChildAt(0);
                     // A row without an EditText counts as empty text.
                     String text = textInputLayout.getEditText() != null ? LayoutMath.getText(textInputLayout) : "";
-                    achievementItem.text = text;
+                    achievementItem.title = text;
                     // Blank or whitespace-only entries are dropped and never stored.
                     if (!text.trim().equals("")) {
                         resumeSectionPage.pendingEntries.add(achievementItem);
@@ -59,8 +59,8 @@ public final class SectionClickListener implements View.OnClickListener {
                 }
                 // The time stamp is updated even when every entry was blank and the saved list is
                 // empty.
-                resumeSectionPage.databaseHelper.saveAchievements(resumeSectionPage.resumeId, resumeSectionPage.pendingEntries);
-                resumeSectionPage.databaseHelper.updateResumeTime(resumeSectionPage.resumeId, UiUtils.currentTime());
+                resumeSectionPage.dbHelper.saveAchievements(resumeSectionPage.resumeId, resumeSectionPage.pendingEntries);
+                resumeSectionPage.dbHelper.updateResumeTime(resumeSectionPage.resumeId, UiUtils.currentTime());
                 UiUtils.hideKeyboard();
                 MainActivity.instance.navigateBack();
                 return;
@@ -87,14 +87,14 @@ public final class SectionClickListener implements View.OnClickListener {
                 LinearLayout linearLayout3 = new LinearLayout(resumeSectionPage.context);
                 // Handle bar sized from the page at 20 percent of width by 1 percent of height. On
                 // 1080 x 1920 that is 216 x 19 px, with a 38 px top margin.
-                LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(resumeSectionPage.width * 20 / 100, resumeSectionPage.height / 100);
-                layoutParams2.setMargins(0, resumeSectionPage.height * 2 / 100, 0, 0);
+                LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(resumeSectionPage.screenWidth * 20 / 100, resumeSectionPage.screenHeight / 100);
+                layoutParams2.setMargins(0, resumeSectionPage.screenHeight * 2 / 100, 0, 0);
                 linearLayout3.setLayoutParams(layoutParams2);
-                UiUtils.styleView(linearLayout3, "f1f1f1", "000000", 0, 25);
+                UiUtils.applyRoundedBackground(linearLayout3, "f1f1f1", "000000", 0, 25);
                 linearLayout2.addView(linearLayout3);
                 TextView textView = new TextView(resumeSectionPage.context);
                 LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(-1, -2);
-                int margin = resumeSectionPage.height / 100;
+                int margin = resumeSectionPage.screenHeight / 100;
                 layoutParams3.setMargins(0, margin, 0, margin);
                 textView.setLayoutParams(layoutParams3);
                 LayoutUtils.setTextFromResource(resumeSectionPage.context, R.string.achievements, textView);
@@ -107,7 +107,7 @@ public final class SectionClickListener implements View.OnClickListener {
                 linearLayout2.addView(resumeSectionPage.createExampleView(2, "Work- related awards you won (i.e., Salesperson of the year)"));
                 viewGroup.addView(relativeLayout);
                 resumeSectionPage.overlayView.setVisibility(0);
-                UiUtils.applyColors(resumeSectionPage.activity, "888888", "f1f1f1");
+                UiUtils.setSystemBarColors(resumeSectionPage.activity, "888888", "f1f1f1");
                 return;
             case 2:
                 UiUtils.hideKeyboard();
@@ -127,7 +127,7 @@ public final class SectionClickListener implements View.OnClickListener {
                     achievementItem3.resumeId = resumeSectionPage.resumeId;
                     TextInputLayout textInputLayout2 = (TextInputLayout) ((LinearLayout) linearLayout4.getChildAt(1)).getChildAt(0);
                     if (textInputLayout2.getEditText() != null) {
-                        achievementItem3.text = LayoutMath.getText(textInputLayout2);
+                        achievementItem3.title = LayoutMath.getText(textInputLayout2);
                     }
                     resumeSectionPage.entries.add(achievementItem3);
                 }
@@ -146,7 +146,7 @@ public final class SectionClickListener implements View.OnClickListener {
                 // colorKey.
                 if (overlay != null && overlay.getVisibility() == 0) {
                     resumeSectionPage.overlayView.setVisibility(8);
-                    UiUtils.applyColors(resumeSectionPage.activity, resumeSectionPage.colorKey, resumeSectionPage.colorKey);
+                    UiUtils.setSystemBarColors(resumeSectionPage.activity, resumeSectionPage.accentColor, resumeSectionPage.accentColor);
                     return;
                 }
                 return;

@@ -8,9 +8,9 @@ import android.view.View;
 import com.lwsipl.resumemaker.cvbuilder.MainActivity;
 
 import app.database.DatabaseHelper;
-import textutil.LayoutMath;
-import section.ResumeSectionData;
-import uiutil.UiUtils;
+import layout.LayoutMath;
+import data.ResumeSectionData;
+import ui.UiUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -40,7 +40,7 @@ public final class SignClickListener implements View.OnClickListener {
                 MainActivity.instance.saveProfile();
                 ResumeSectionData resumeSectionData = new ResumeSectionData(4);
                 signatureSection.sectionData = resumeSectionData;
-                resumeSectionData.recordId = signatureSection.recordId;
+                resumeSectionData.profileId = signatureSection.recordId;
                 Bitmap bitmap = SignatureSection.signatureBitmap;
                 String fileName = LayoutMath.concat("sign", signatureSection.recordId, ".jpg");
                 // Mode 0 is MODE_PRIVATE, so the file is kept in the app's own imageDir.
@@ -64,12 +64,12 @@ public final class SignClickListener implements View.OnClickListener {
                     photoPath = savedPath;
                 } catch (Exception e2) {
                 }
-                signatureSection.sectionData.photoPath = photoPath;
-                signatureSection.sectionData.declaration = signatureSection.declarationInput.getText().toString();
+                signatureSection.sectionData.signaturePath = photoPath;
+                signatureSection.sectionData.text = signatureSection.declarationInput.getText().toString();
                 signatureSection.sectionData.place = signatureSection.placeInput.getText().toString();
-                signatureSection.sectionData.dateOfBirth = signatureSection.dateOfBirthInput.getText().toString();
-                signatureSection.databaseHelper.saveDeclaration(signatureSection.sectionData);
-                signatureSection.databaseHelper.updateResumeTime(signatureSection.recordId, UiUtils.currentTime());
+                signatureSection.sectionData.date = signatureSection.dateOfBirthInput.getText().toString();
+                signatureSection.dbHelper.saveDeclaration(signatureSection.sectionData);
+                signatureSection.dbHelper.updateResumeTime(signatureSection.recordId, UiUtils.currentTime());
                 MainActivity.instance.navigateBack();
                 return;
             default:
@@ -77,7 +77,7 @@ public final class SignClickListener implements View.OnClickListener {
                 // 4 is INVISIBLE, so the button keeps its space; 0 makes the hint visible.
                 SignatureSection.clearSignatureButton.setVisibility(4);
                 SignatureSection.uploadHint.setVisibility(0);
-                DatabaseHelper databaseHelper = signatureSection.databaseHelper;
+                DatabaseHelper databaseHelper = signatureSection.dbHelper;
                 String recordId = signatureSection.recordId;
                 ContentValues contentValues = new ContentValues();
                 contentValues.put("SIGN_PHOTO_PATH", "");

@@ -19,7 +19,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.lwsipl.resumemaker.cvbuilder.MainActivity;
 import com.lwsipl.resumemaker.cvbuilder.R;
 
-import textutil.LayoutUtils;
+import layout.LayoutUtils;
 import base.ActionClickListener;
 import base.BackPressHandler;
 import base.BaseFragment;
@@ -68,7 +68,7 @@ public final class SignatureSection extends BaseFragment implements BackPressHan
      */
     public final LinearLayout buildLayout() {
 
-        initValues();
+        initialize();
 
 
         // Tell the app to use this screen when the user presses back.
@@ -107,7 +107,7 @@ public final class SignatureSection extends BaseFragment implements BackPressHan
         // * 1080 / 100 = 21 px.
         headerRow.setPadding(baseSpacing, 0, baseSpacing, 0);
         headerRow.setGravity(Gravity.CENTER_VERTICAL);
-        headerRow.setBackgroundColor(Color.parseColor("#" + themeColor));
+        headerRow.setBackgroundColor(Color.parseColor("#" + accentColor));
 
         // Define the arrow that takes the user back one screen.
         int ic = 6 * screenHeight / 100;
@@ -117,7 +117,7 @@ public final class SignatureSection extends BaseFragment implements BackPressHan
 
         // Draw the back arrow and let the user tap it to head back to the page before.
         ImageView backArrow = new ImageView(context);
-        LayoutMath.setImage(ic, ic, backArrow, R.drawable.arrow, 180f);
+        LayoutMath.setupRotatedImage(ic, ic, backArrow, R.drawable.arrow, 180f);
         backArrow.setPadding(size, size, size, size);
         headerRow.addView(backArrow);
         backArrow.setOnClickListener(new ActionClickListener(12));
@@ -181,7 +181,7 @@ public final class SignatureSection extends BaseFragment implements BackPressHan
         formWrapper.setGravity(Gravity.CENTER_HORIZONTAL);
         scrollContent.addView(formWrapper);
 
-        entryParams = new LinearLayout.LayoutParams(contentWidth, LinearLayout.LayoutParams.WRAP_CONTENT);
+        entryParams = new LinearLayout.LayoutParams(itemWidth, LinearLayout.LayoutParams.WRAP_CONTENT);
         entryParams.setMargins(0, itemMargin, 0, itemMargin);
         uploadLabelParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, 4 * screenHeight / 100);
 
@@ -197,18 +197,18 @@ public final class SignatureSection extends BaseFragment implements BackPressHan
             // The frame is 17% of the screen height and the centred preview is 15%, leaving a band
             // above and below it. At screenHeight 2000 the frame is 340 px and the preview 300 px,
             // so 20 px remain on each side.
-            RelativeLayout.LayoutParams imageAreaParams = new RelativeLayout.LayoutParams(contentWidth, 17 * screenHeight / 100);
+            RelativeLayout.LayoutParams imageAreaParams = new RelativeLayout.LayoutParams(itemWidth, 17 * screenHeight / 100);
             imageArea.setLayoutParams(imageAreaParams);
             imageArea.setBackgroundColor(Color.TRANSPARENT);
             uploadBox.addView(imageArea);
 
-            UiUtils.setRoundedBackground(imageArea, backgroundColor, themeColor, 3, 20);
+            UiUtils.applyRoundedBackground(imageArea, backgroundColor, accentColor, 3, 20);
 
             // TextView shown when no signature is uploaded yet - Prompts user to upload a signature
             uploadHint = new TextView(context);
             // The hint shares the frame's params object, so it covers the whole frame.
             uploadHint.setLayoutParams(imageAreaParams);
-            uploadHint.setPadding(4 * itemPadding, itemPadding, 4 * itemPadding, itemPadding);
+            uploadHint.setPadding(4 * padding, padding, 4 * padding, padding);
             UiUtils.styleText(uploadHint, 20, Typeface.NORMAL, textColor);
             uploadHint.setGravity(Gravity.CENTER);
             uploadHint.setText("Upload Signature !");
@@ -219,7 +219,7 @@ public final class SignatureSection extends BaseFragment implements BackPressHan
 
             // ImageView that previews the signature image
             signaturePreview = new ImageView(context);
-            RelativeLayout.LayoutParams previewParams = new RelativeLayout.LayoutParams(9 * contentWidth / 10, 15 * screenHeight / 100);
+            RelativeLayout.LayoutParams previewParams = new RelativeLayout.LayoutParams(9 * itemWidth / 10, 15 * screenHeight / 100);
             signaturePreview.setLayoutParams(previewParams);
             signaturePreview.setBackgroundColor(Color.TRANSPARENT);
 
@@ -252,13 +252,13 @@ public final class SignatureSection extends BaseFragment implements BackPressHan
             // This mutates the shared uploadLabelParams already set on the label, so the 20 px top
             // margin takes effect.
             uploadLabelParams.setMargins(0, 20, 0, 0);
-            uploadText.setPadding(4 * itemPadding, itemPadding, 4 * itemPadding, itemPadding);
+            uploadText.setPadding(4 * padding, padding, 4 * padding, padding);
             UiUtils.styleText(uploadText, 12, Typeface.NORMAL, labelColor);
             uploadBox.addView(uploadText);
 
             uploadText.setGravity(Gravity.CENTER_VERTICAL);
             uploadText.setText("Upload Signature");
-            UiUtils.setLabelColors(uploadText, textColor, accentColor);
+            UiUtils.setBorderBackground(uploadText, textColor, accentColor);
         }
         formWrapper.addView(uploadBox);
 
@@ -308,20 +308,20 @@ public final class SignatureSection extends BaseFragment implements BackPressHan
         formWrapper.addView((LinearLayout) dobLayout);
 
         // Get the saved resume data and fill the form
-        sectionData = database.getDeclaration(recordId);
+        sectionData = dbHelper.getDeclaration(recordId);
 
         // TextView shows an empty field when given null. A non-String value in these record fields
         // throws ClassCastException.
-        declarationInput.setText((String) sectionData.declaration);
+        declarationInput.setText((String) sectionData.text);
         placeInput.setText((String) sectionData.place);
-        dateOfBirthInput.setText((String) sectionData.dateOfBirth);
+        dateOfBirthInput.setText((String) sectionData.date);
 
-        String str = (String) sectionData.signature;
+        String str = (String) sectionData.signaturePath;
         // Only a non-null, non-empty signature path loads an image. Otherwise the hint stays
         // visible and signatureBitmap stays null.
         if (str != null && !str.equals("")) {
 
-            signatureBitmap = UiUtils.loadImage(signaturePreview, (String) sectionData.signature, 0);
+            signatureBitmap = UiUtils.loadImage(signaturePreview, (String) sectionData.signaturePath, 0);
 
             clearSignatureButton.setVisibility(View.VISIBLE);
             uploadHint.setVisibility(View.INVISIBLE);

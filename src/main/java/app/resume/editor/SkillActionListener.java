@@ -13,10 +13,10 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.lwsipl.resumemaker.cvbuilder.MainActivity;
 import com.lwsipl.resumemaker.cvbuilder.R;
 
-import helpers.LayoutUtils;
-import input.LayoutMath;
+import layout.LayoutUtils;
+import layout.LayoutMath;
 import model.SkillItem;
-import utils.UiUtils;
+import ui.UiUtils;
 
 import java.util.ArrayList;
 
@@ -68,8 +68,8 @@ public final class SkillActionListener implements View.OnClickListener {
                     }
                 }
                 // An empty list is still passed when every skill is blank.
-                skillScreen.resumeData.saveSkills(skillScreen.resumeId, arrayList);
-                skillScreen.resumeData.updateResumeTime(skillScreen.resumeId, UiUtils.getCurrentDate());
+                skillScreen.dbHelper.saveSkills(skillScreen.resumeId, arrayList);
+                skillScreen.dbHelper.updateResumeTime(skillScreen.resumeId, UiUtils.currentTime());
                 UiUtils.hideKeyboard();
                 MainActivity.instance.navigateBack();
                 return;
@@ -99,13 +99,13 @@ public final class SkillActionListener implements View.OnClickListener {
                 LinearLayout.LayoutParams handleParams = new LinearLayout.LayoutParams((skillScreen2.screenWidth * 20) / 100, skillScreen2.screenHeight / 100);
                 handleParams.setMargins(0, (skillScreen2.screenHeight * 2) / 100, 0, 0);
                 linearLayout3.setLayoutParams(handleParams);
-                UiUtils.setRoundedBackground(linearLayout3, "f1f1f1", "000000", 0, 25);
+                UiUtils.applyRoundedBackground(linearLayout3, "f1f1f1", "000000", 0, 25);
                 linearLayout2.addView(linearLayout3);
                 TextView textView = new TextView(skillScreen2.context);
                 LinearLayout.LayoutParams titleParams = new LinearLayout.LayoutParams(-1, -2);
                 titleParams.setMargins(0, skillScreen2.screenHeight / 100, 0, skillScreen2.screenHeight / 100);
                 textView.setLayoutParams(titleParams);
-                LayoutUtils.setText(skillScreen2.context, R.string.skills, textView);
+                LayoutUtils.setTextFromResource(skillScreen2.context, R.string.skills, textView);
                 UiUtils.styleText(textView, 20, 0, "000000");
                 textView.setGravity(17);
                 int padding = skillScreen2.padding;
@@ -117,7 +117,7 @@ public final class SkillActionListener implements View.OnClickListener {
                 linearLayout2.addView(skillScreen2.createSkillGroup(3, "1.Sales", "2.Team building", "3.Problem solving", "4.Decision making"));
                 relativeLayout.addView(relativeLayout2);
                 skillScreen2.overlayView.setVisibility(0);
-                UiUtils.setStatusBarColors(skillScreen2.activity, "888888", "f1f1f1");
+                UiUtils.setSystemBarColors(skillScreen2.activity, "888888", "f1f1f1");
                 return;
             case 2:
                 SkillScreen skillScreen3 = this.owner;
@@ -127,8 +127,8 @@ public final class SkillActionListener implements View.OnClickListener {
                 if (view2 != null && view2.getVisibility() == 0) {
                     skillScreen3.overlayView.setVisibility(8);
                     MainActivity activity2 = skillScreen3.activity;
-                    String color = skillScreen3.themeColor;
-                    UiUtils.setStatusBarColors(activity2, color, color);
+                    String color = skillScreen3.accentColor;
+                    UiUtils.setSystemBarColors(activity2, color, color);
                     return;
                 }
                 return;

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import input.LayoutMath;
+import layout.LayoutMath;
 import model.SkillItem;
 
 import java.util.ArrayList;

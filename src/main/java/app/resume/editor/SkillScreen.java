@@ -53,7 +53,7 @@ public final class SkillScreen extends BaseFragment implements BackPressHandler 
         linearLayout.addView(header, 0);
         GradientDrawable gradientDrawable = new GradientDrawable();
         gradientDrawable.setShape(0);
-        gradientDrawable.setColor(Color.parseColor("#" + this.headerColor));
+        gradientDrawable.setColor(Color.parseColor("#" + this.accentColor));
         gradientDrawable.setCornerRadii(new float[]{25.0f, 25.0f, 25.0f, 25.0f, 0.0f, 0.0f, 0.0f, 0.0f});
         header.setBackground(gradientDrawable);
         TextView textView = new TextView(this.context);
@@ -65,14 +65,14 @@ public final class SkillScreen extends BaseFragment implements BackPressHandler 
         header.addView(textView);
         int iconPadding = this.screenHeight / 100;
         ImageView upIcon = new ImageView(this.context);
-        LayoutMath.setRotatedImage(rowHeight, rowHeight, upIcon, R.drawable.arrow, -90.0f);
+        LayoutMath.setupRotatedImage(rowHeight, rowHeight, upIcon, R.drawable.arrow, -90.0f);
         upIcon.setColorFilter(Color.WHITE);
         upIcon.setPadding(iconPadding, iconPadding, iconPadding, iconPadding);
         if (i > 0) {
             header.addView(upIcon);
         }
         ImageView downIcon = new ImageView(this.context);
-        LayoutMath.setRotatedImage(rowHeight, rowHeight, downIcon, R.drawable.arrow, 90.0f);
+        LayoutMath.setupRotatedImage(rowHeight, rowHeight, downIcon, R.drawable.arrow, 90.0f);
         downIcon.setColorFilter(Color.WHITE);
         downIcon.setPadding(iconPadding, iconPadding, iconPadding, iconPadding);
         if (i < i2 - 1) {
@@ -139,7 +139,7 @@ public final class SkillScreen extends BaseFragment implements BackPressHandler 
             return false;
         }
         this.overlayView.setVisibility(8);
-        UiUtils.setStatusBarColors(this.activity, this.themeColor, this.themeColor);
+        UiUtils.setSystemBarColors(this.activity, this.accentColor, this.accentColor);
         return true;
     }
 }
