@@ -8,7 +8,7 @@ import app.database.DatabaseHelper;
 
 /**
  * Base of the screens built in code: initialize() fills the context, the display size, the sizes
- * and the colours (hex without '#') that the screens read.
+ * and the colours (hex without '#') that the screens read, and the database.
  */
 public class BaseFragment {
     public Context context;
@@ -32,5 +32,6 @@ public class BaseFragment {
         textColor = "000000";
         labelColor = "ffffff";
         outlineColor = "ffffff";
+        dbHelper = DatabaseHelper.getInstance();
     }
 }
