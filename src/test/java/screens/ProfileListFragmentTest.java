@@ -34,7 +34,7 @@ public class ProfileListFragmentTest {
         activity = MainActivityTest.launch();
     }
 
-    static <T extends View> List<T> find(View root, Class<T> type) {
+    public static <T extends View> List<T> find(View root, Class<T> type) {
         List<T> found = new ArrayList<>();
         if (type.isInstance(root)) found.add(type.cast(root));
         if (root instanceof ViewGroup) {
@@ -43,12 +43,12 @@ public class ProfileListFragmentTest {
         return found;
     }
 
-    static Button addButton(MainActivity activity) {
+    public static Button addButton(MainActivity activity) {
         for (Button b : find(activity.getWindow().getDecorView(), Button.class)) if (b.getText().toString().equals("ADD")) return b;
         throw new AssertionError("no ADD button");
     }
 
-    static int rows(MainActivity activity) {
+    public static int rows(MainActivity activity) {
         RecyclerView list = find(activity.getWindow().getDecorView(), RecyclerView.class).get(0);
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1000, list.getMeasuredHeight());
