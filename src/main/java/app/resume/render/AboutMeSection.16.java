@@ -141,15 +141,15 @@ public final class AboutMeSection extends SectionRenderer {
      * title or subtitle throws NullPointerException at equalsIgnoreCase.
      */
     public final void drawFooter() {
-        if (!((String) profile.m).equalsIgnoreCase("")) {
+        if (!((String) profile.b).equalsIgnoreCase("")) {
             spacing += sectionSpacing;
             // The assignments set textX and textWidth for the subtitle too; contentWidth 20 gives
             // x 206 and width 418.
-            spacing = addWrappedText(textX = (contentWidth / 2) + 196, spacing, textWidth = 458 - (contentWidth * 2), (String) profile.m, Color.BLACK, Paint.Align.LEFT, textSize + 18, Typeface.DEFAULT_BOLD);
+            spacing = addWrappedText(textX = (contentWidth / 2) + 196, spacing, textWidth = 458 - (contentWidth * 2), (String) profile.b, Color.BLACK, Paint.Align.LEFT, textSize + 18, Typeface.DEFAULT_BOLD);
         }
-        if (!((String) profile.n).equalsIgnoreCase("")) {
+        if (!((String) profile.m).equalsIgnoreCase("")) {
             spacing += sectionSpacing / 2;
-            spacing = addWrappedText(textX, spacing, textWidth, (String) profile.n, Color.BLACK, Paint.Align.CENTER, textSize, Typeface.DEFAULT);
+            spacing = addWrappedText(textX, spacing, textWidth, (String) profile.m, Color.BLACK, Paint.Align.CENTER, textSize, Typeface.DEFAULT);
         }
         spacing += sectionSpacing;
         // Band top is margin * 3 / 2 in integer maths, so margin 38 gives 57.
@@ -172,13 +172,13 @@ public final class AboutMeSection extends SectionRenderer {
         spacing = (margin * 3) / 2;
         // spacing restarts at the band top so this pass lands exactly where the first one
         // measured.
-        if (!((String) profile.m).equalsIgnoreCase("")) {
+        if (!((String) profile.b).equalsIgnoreCase("")) {
             spacing += sectionSpacing;
-            spacing = addWrappedText(textX = (contentWidth / 2) + 196, spacing, textWidth = 458 - (contentWidth * 2), (String) profile.m, Color.BLACK, Paint.Align.LEFT, textSize + 18, Typeface.DEFAULT_BOLD);
+            spacing = addWrappedText(textX = (contentWidth / 2) + 196, spacing, textWidth = 458 - (contentWidth * 2), (String) profile.b, Color.BLACK, Paint.Align.LEFT, textSize + 18, Typeface.DEFAULT_BOLD);
         }
-        if (!((String) profile.n).equalsIgnoreCase("")) {
+        if (!((String) profile.m).equalsIgnoreCase("")) {
             spacing += sectionSpacing / 2;
-            spacing = addWrappedText(textX, spacing, textWidth, (String) profile.n, Color.BLACK, Paint.Align.CENTER, textSize, Typeface.DEFAULT);
+            spacing = addWrappedText(textX, spacing, textWidth, (String) profile.m, Color.BLACK, Paint.Align.CENTER, textSize, Typeface.DEFAULT);
         }
         spacing += margin;
     }

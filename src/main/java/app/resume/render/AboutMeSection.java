@@ -90,7 +90,7 @@ public final class AboutMeSection extends SectionRenderer {
                 spacing += contentWidth / 2;
             }
 
-            if (!((String) profile.m).equalsIgnoreCase("")) {
+            if (!((String) profile.b).equalsIgnoreCase("")) {
                 int noteWidth = LayoutMath.splitWidth(noteInset, 2, 595 - contentLeft, 2);
                 contentWidth = noteWidth;
                 spacing += sectionSpacing;
@@ -99,7 +99,7 @@ public final class AboutMeSection extends SectionRenderer {
                 gap = 595 - sideMargin - noteWidth;
                 // The returned bottom is discarded, so spacing stays at the note's top.
                 addWrappedText(gap, spacing, noteWidth,
-                        "[ " + (String) profile.m + " ]",
+                        "[ " + (String) profile.b + " ]",
                         Color.GRAY, Paint.Align.RIGHT, textSize - 1, Typeface.DEFAULT);
             }
         }
@@ -164,12 +164,12 @@ public final class AboutMeSection extends SectionRenderer {
                 spacing += contentWidth / 2;
             }
 
-            if (!((String) profile.m).equalsIgnoreCase("")) {
+            if (!((String) profile.b).equalsIgnoreCase("")) {
                 contentWidth = 238;
                 spacing += sectionSpacing;
                 gap = sideMargin;
                 addWrappedText(gap, spacing, 238,
-                        "[ " + (String) profile.m + " ]",
+                        "[ " + (String) profile.b + " ]",
                         Color.WHITE, Paint.Align.RIGHT, textSize - 1, Typeface.DEFAULT);
             }
             // Three section spacings are left before the next section.
@@ -225,14 +225,14 @@ public final class AboutMeSection extends SectionRenderer {
                 spacing += contentWidth / 2;
             }
 
-            if (!((String) profile.m).equalsIgnoreCase("")) {
+            if (!((String) profile.b).equalsIgnoreCase("")) {
                 contentWidth = 297;
                 spacing += sectionSpacing;
                 // 298 + 297 = 595, so the note box ends at 595 - sideMargin, the same edge as the
                 // image above.
                 gap = 298 - sideMargin;
                 addWrappedText(gap, spacing, 297,
-                        "[ " + (String) profile.m + " ]",
+                        "[ " + (String) profile.b + " ]",
                         Color.BLACK, Paint.Align.RIGHT, textSize - 1, Typeface.DEFAULT);
             }
         }
@@ -299,13 +299,13 @@ public final class AboutMeSection extends SectionRenderer {
                 spacing += contentWidth / 2;
             }
 
-            if (!((String) profile.m).equalsIgnoreCase("")) {
+            if (!((String) profile.b).equalsIgnoreCase("")) {
                 contentWidth = 238;
                 spacing += sectionSpacing;
                 // 357 + 238 = 595, so the 238-wide note ends at 595 - sideMargin.
                 gap = 357 - sideMargin;
                 addWrappedText(gap, spacing, 238,
-                        "[ " + (String) profile.m + " ]",
+                        "[ " + (String) profile.b + " ]",
                         Color.BLACK, Paint.Align.RIGHT, textSize - 1, Typeface.DEFAULT);
             }
         }

@@ -126,12 +126,12 @@ public final class AchievementsPainter extends ResumePdfRenderer2 {
 
         }
         // profile.label must be non-null here. It is drawn only when not empty.
-        if (!((String) profile.m).equalsIgnoreCase("")) {
+        if (!((String) profile.b).equalsIgnoreCase("")) {
             cursorY = LayoutMath.splitWidth(rightPadding, 2, 595 - margin, 2);
             // Right-aligned text whose box ends at 595 - contentWidth, the same right edge the
             // image box uses (less padding / 2).
             gap = 595 - contentWidth - cursorY;
-            spacing = addWrappedText(gap, spacing, cursorY, LayoutUtils.appendAndBuild(new StringBuilder("[ "), (String) profile.m, " ]"), accentColor, Paint.Align.RIGHT, textSize, Typeface.DEFAULT);
+            spacing = addWrappedText(gap, spacing, cursorY, LayoutUtils.appendAndBuild(new StringBuilder("[ "), (String) profile.b, " ]"), accentColor, Paint.Align.RIGHT, textSize, Typeface.DEFAULT);
 
 
         }
@@ -182,12 +182,12 @@ public final class AchievementsPainter extends ResumePdfRenderer2 {
             spacing = LayoutUtils.addScaled(sectionSpacing, 3, 2, spacing);
 
         }
-        if (!((String) profile.m).equalsIgnoreCase("")) {
+        if (!((String) profile.b).equalsIgnoreCase("")) {
             // Unlike drawDeclaration, this version leaves half a sectionSpacing above the label.
             spacing = spacing + (sectionSpacing / 2);
             cursorY = LayoutMath.splitWidth(rightPadding, 2, 595 - margin, 2);
             gap = 595 - contentWidth - cursorY;
-            spacing = addWrappedText(gap, spacing, cursorY, LayoutUtils.appendAndBuild(new StringBuilder("[ "), (String) profile.m, " ]"), textColor, Paint.Align.RIGHT, textSize, Typeface.DEFAULT);
+            spacing = addWrappedText(gap, spacing, cursorY, LayoutUtils.appendAndBuild(new StringBuilder("[ "), (String) profile.b, " ]"), textColor, Paint.Align.RIGHT, textSize, Typeface.DEFAULT);
 
         }
 
