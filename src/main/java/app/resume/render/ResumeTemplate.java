@@ -32,7 +32,7 @@ import h5.ProjectEntry;
 import h5.SkillItem;
 
 /**
- * Lays out a resume on fixed pages 595 wide and 841 high, the sizes renderPageBackground fills, in
+ * Lays out a resume on fixed pages 595 wide and 841 high, the sizes drawPageContent fills, in
  * one of four layouts chosen by variant. The fields are used as a shared drawing cursor. spacing
  * is the running y, gap is the left x, and cursorY is the width handed to addWrappedText, so every
  * step sets gap and cursorY before it draws. Several fields change meaning by variant. labelSize
@@ -2222,7 +2222,7 @@ public final class ResumeTemplate extends SectionRenderer {
                 int h = spacing + sectionSpacing;
                 Paint.Style fill = Paint.Style.FILL;
                 // The first page's side panel is filled from h + 14 down to 420.
-                // renderPageBackground fills the panel for the rest of each page.
+                // drawPageContent fills the panel for the rest of each page.
                 addRect(0, h + sectionSpacing, 238, 420, Color.parseColor("#f6f8f7"), fill, 0.0F);
                 spacing = h;
                 // A white ring of radius 2 × 14 + 65 = 93 is drawn around the photo centre (119,
@@ -2507,7 +2507,7 @@ public final class ResumeTemplate extends SectionRenderer {
      * a side panel (1), or a gradient strip along the bottom (2). Other variants paint nothing.
      */
     @Override
-    public final void renderPageBackground(int pageNum) {
+    public final void drawPageContent(int pageNum) {
         switch (variant) {
             case 0:
                 paint.setStyle(Paint.Style.FILL);

@@ -31,9 +31,9 @@ import com.google.android.gms.internal.ads.k70;
 import com.google.android.gms.internal.ads.nu;
 import com.lwsipl.resumemaker.cvbuilder.R;
 
-import app.core.AppState;
+import state.AppState;
 import app.graphics.DrawableTint;
-import app.prefs.PreferenceManager2;
+import prefs.PreferenceManager2;
 import app.resume.items.BitmapItem;
 import app.resume.items.CircleImageItem;
 import app.resume.items.CircleItem;
@@ -98,10 +98,10 @@ public abstract class SectionRenderer {
     public int bottomMargin;
 
     // Layout values set by subclasses
-    public int startX;
+    public int sectionSpacing;
     public int contentWidth;
-    public int columnX;
-    public int columnWidth;
+    public int gap;
+    public int cursorX;
     public int cursorY;
     public int spacing;
 
@@ -124,6 +124,25 @@ public abstract class SectionRenderer {
 
     /** Subclasses implement this to draw their full visual design for {@code page}. */
     public abstract void drawPageContent(int page);
+
+    // The names the subclasses also call these members by.
+    public final Bitmap init(Context c, boolean m, boolean s, nu d) { return initialize(c, m, s, d); }
+    public final void render(boolean b) { renderPages(b); }
+    public final void finishPage(boolean b) { renderPages(b); }
+    public final int addWrappedText(int x, int y, int w, String t, int c, Paint.Align a, int s, Typeface f) { return addMultiTextLine(x, y, w, t, c, a, s, f); }
+    public final int drawText(int x, int y, int w, String t, int c, Paint.Align a, int s, Typeface f) { return addMultiTextLine(x, y, w, t, c, a, s, f); }
+    public final int measureText(int w, String t, int c, Paint.Align a, int s, Typeface f) { return measureTextHeight(w, t, c, a, s, f); }
+    public final int addImage(int x, int y, int r, int id, int c, Paint.Style st, float sw) { return addDrawable(x, y, r, id, c, st, sw); }
+    public final int addImageWithStroke(int x, int y, int r, int id, int c, Paint.Style st, float sw) { return addDrawable(x, y, r, id, c, st, sw); }
+    public final int drawIcon(int x, int y, int r, int id, int c, Paint.Style st, float sw) { return addDrawable(x, y, r, id, c, st, sw); }
+    public final void addDrawable(BitmapDrawable d) { addBitmapDrawable(d); }
+    public final int drawProfileImageHelper(int x, int y, int c, String p) { return addProfileImage(x, y, c, p); }
+    public final void addPieIcon(float x, float y, float s, int c) { drawPieIcon(x, y, s, c); }
+    public final void addStarIcon(float x, float y, float s, int c) { drawStarIcon(x, y, s, c); }
+    public final void addTriangleIcon(float x, float y, float s, int c) { drawTriangleIcon(x, y, s, c); }
+    public final void addCircleIcon(float x, float y, float s, int c) { drawCircleIcon(x, y, s, c); }
+    public final void drawDot(float x, float y, float s, int c) { drawCircleIcon(x, y, s, c); }
+    public final void drawBullet(float x, float y, float s, int c) { drawCircleIcon(x, y, s, c); }
 
     // ------------------------------------------------------------------
     // Icon shape helpers
@@ -455,7 +474,7 @@ public abstract class SectionRenderer {
                     }
                     ShadowStyle shadowStyle = pathItem.shadow;
                     if (shadowStyle != null) {
-                        paint.setShadowLayer(shadowStyle.radius, shadowStyle.dx, shadowStyle.dy, shadowStyle.color);
+                        paint.setShadowLayer(shadowStyle.radius, shadowStyle.offsetX, shadowStyle.offsetY, shadowStyle.color);
                     }
                     LinearGradient linearGradient = pathItem.shader;
                     if (linearGradient != null) {
@@ -591,7 +610,7 @@ public abstract class SectionRenderer {
             }
             // Any rendering failure is only printed. The preview list still receives the pages
             // rendered before the failure, or is empty.
-            AppState.previewPages = arrayList;
+            AppState.previewBitmaps = arrayList;
         }
         if (!saveAsFile) {
             return;
@@ -612,7 +631,7 @@ public abstract class SectionRenderer {
             // A pending editor is reused if one exists. After commit it is cleared so the next
             // caller starts a fresh one.
             if (prefs.editor == null) {
-                prefs.editor = prefs.preferences.edit();
+                prefs.editor = prefs.sharedPrefs.edit();
             }
             String string = prefs.context.getString(R.string.pref_download_pdf_path);
             prefs.editor.putString(string, str);
@@ -688,12 +707,12 @@ public abstract class SectionRenderer {
                     String firstHalf = text.substring(0, startPos);
                     String secondHalf = text.substring(startPos + 1);
                     if (Build.VERSION.SDK_INT >= 26) {
-                        TextLayoutUtil.prepareApi26Builder(StaticLayout.Builder.obtain(firstHalf, 0, firstHalf.length(), textPaint, w)
+                        this.textBuilder = TextLayoutUtil.applyApi26Options(StaticLayout.Builder.obtain(firstHalf, 0, firstHalf.length(), textPaint, w)
                                 .setAlignment(Layout.Alignment.ALIGN_NORMAL)
                                 .setLineSpacing(0.0f, 1.0f)
                                 .setIncludePad(false));
                     } else {
-                        StaticLayout.Builder.obtain(firstHalf, 0, firstHalf.length(), textPaint, w)
+                        this.textBuilder = StaticLayout.Builder.obtain(firstHalf, 0, firstHalf.length(), textPaint, w)
                                 .setAlignment(Layout.Alignment.ALIGN_NORMAL)
                                 .setLineSpacing(0.0f, 1.0f)
                                 .setIncludePad(false);
@@ -850,8 +869,7 @@ public abstract class SectionRenderer {
         // The fit test uses the centre Y and the radius, so it checks only the lower half of the
         // circle. The returned Y is one full diameter below the centre.
         if (!fitsOnPage(cY, radius)) {
-            // only this item moves to the next page; the page counter itself is not advanced
-            page++;
+            page = ++pageNumber;
             cY = bottomMargin + radius;
         }
         DrawItem drawItem = new DrawItem();
