@@ -16,7 +16,7 @@ import app.screens.DialogClickHandler;
 import app.screens.NavigationClickListener;
 
 import utils.DeviceUtils;
-import utils.UiUtils;
+import ui.UiUtils;
 
 /**
  * Action 0 generates the resume and shows the "download complete" overlay. Any other action

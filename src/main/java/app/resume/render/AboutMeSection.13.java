@@ -18,7 +18,7 @@ import model.ProjectEntry;
  * being drawn on. addWrappedText returns the y below its text and can change pageNumber, which is
  * why rows save and compare it.
  */
-public final class AboutMeSection extends ResumePdfRenderer2 {
+public final class AboutMeSection extends SectionRenderer {
     public int sidebarWidth;
     public int marginLeft;
     public int textColor;

@@ -11,7 +11,7 @@ import util.LayoutUtils;
 
 import java.util.Locale;
 
-public final class AboutMeSection extends ResumePdfRenderer2 {
+public final class AboutMeSection extends SectionRenderer {
 
     public int marginLeft;
     public int padding;

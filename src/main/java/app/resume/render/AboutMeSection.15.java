@@ -22,7 +22,7 @@ import g1.ShadowStyle;
  * sections, and each group starts on page 1 at a saved y. So pageNumber and spacing are reset
  * between the groups, and the order of the draw calls decides which group a section lands in.
  */
-public final class AboutMeSection extends ResumePdfRenderer2 {
+public final class AboutMeSection extends SectionRenderer {
 
     public final int sectionType;
     public int textColor;

@@ -18,7 +18,7 @@ import util.LayoutMath;
 
 // Variant-based drawing of the education section, where each variant places the entries and
 // their headings differently.
-public final class AchievementSection extends ResumePdfRenderer2 {
+public final class AchievementSection extends SectionRenderer {
 
     /**
      * Left x used by variants 5, 8, 9 and the default layout. Variant 6 ends its top rule at 595

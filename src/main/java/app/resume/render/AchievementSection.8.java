@@ -18,7 +18,7 @@ import com.lwsipl.resumemaker.cvbuilder.R;
 import model.InterestItem;
 import util.LayoutMath;
 
-public final class AchievementSection extends ResumePdfRenderer2 {
+public final class AchievementSection extends SectionRenderer {
 
     /**
      * Left x for the items in variants 5, 7, 8, 9 and the default, and it shortens the rule in

@@ -16,7 +16,7 @@ import util.LayoutUtils;
  * position; each add call returns the y below what it drew and can advance pageNumber when text
  * runs past 841 - bottomMargin. 595 is the page width used throughout.
  */
-public final class AchievementsPainter extends ResumePdfRenderer2 {
+public final class AchievementsPainter extends SectionRenderer {
 
     public final int layoutStyle;
     public int textColor;

@@ -14,7 +14,7 @@ import java.util.Locale;
  * Draws the declaration, education and experience sections of a resume page, plus some shared
  * drawing helpers.
  */
-public final class AchievementsPainter extends ResumePdfRenderer2 {
+public final class AchievementsPainter extends SectionRenderer {
     public int leftMargin;
     public int rightPadding;
     public int accentColor;

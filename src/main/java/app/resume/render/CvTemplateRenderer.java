@@ -26,7 +26,7 @@ import util.LayoutMath;
  * Draws a resume in one of three layouts chosen by {@code templateStyle}:
  * 0, 1, or any other value.
  */
-public final class CvTemplateRenderer extends ResumePdfRenderer2 {
+public final class CvTemplateRenderer extends SectionRenderer {
     /**
      * halfWidth is 297 in every layout, about half of the 595-point page width. Most column widths
      * below are derived from it.

@@ -26,7 +26,7 @@ import app.resume.util.LayoutUtils;
  * The left column holds contact, education, skills, achievements and languages. The right column
  * holds objective, experiences, projects, interests and the declaration.
  */
-public final class ResumeRenderer2 extends ResumePdfRenderer2 {
+public final class ResumeRenderer2 extends SectionRenderer {
    /**
     * The x coordinate where the columns divide. The left column's heading bars end gap2 before it,
     * and the right column's bars start margin after it.

@@ -30,7 +30,7 @@ import util.LayoutUtils;
  * the values renderPage sets (margins 56, contentWidth 483), text spans x 56 to 539 and the break
  * limit is y 785.
  */
-public final class ResumeSectionPage extends ResumePdfRenderer2 {
+public final class ResumeSectionPage extends SectionRenderer {
     public final int layoutStyle;
     public int sizeBoost;
 

@@ -23,7 +23,7 @@ import util.LayoutUtils;
  * bottomMargin. Each section starts where the previous one stopped, so the call order in
  * renderPage sets the order on the page.
  */
-public final class ResumeTemplate2 extends ResumePdfRenderer2 {
+public final class ResumeTemplate2 extends SectionRenderer {
     /**
      * Set once in the constructor. The constructor tells 2 apart from other values for colour
      * only. Every draw method sends all values except 0 and 1 to the same default branch.
