@@ -39,9 +39,10 @@ public final class FileListAdapter {
     public LinearLayout templateRow, pages;
 
     /** Opens the preview of MainActivity's profile on top of the current screen. */
-    public static void show() {
+    public static FileListAdapter show() {
         FileListAdapter screen = new FileListAdapter();
         UiUtils.showScreen(screen.createLayout(MainActivity.instance), "PREVIEW_VIEW");
+        return screen;
     }
 
     public RelativeLayout createLayout(MainActivity main) {
