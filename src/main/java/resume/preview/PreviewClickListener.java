@@ -66,7 +66,7 @@ public final class PreviewClickListener implements View.OnClickListener {
                 linearLayout.setLayoutParams(new RelativeLayout.LayoutParams((width * 89) / 100, -2));
                 linearLayout.setOrientation(1);
                 linearLayout.setPadding(0, padding, 0, padding);
-                UiUtils.setRoundedBackground(linearLayout, "ffffff", "000000", 0, 20);
+                UiUtils.applyRoundedBackground(linearLayout, "ffffff", "000000", 0, 20);
                 relativeLayout2.addView(linearLayout);
                 TextView textView = new TextView(context);
                 textView.setLayoutParams(new LinearLayout.LayoutParams(-1, (height * 7) / 100));
@@ -83,7 +83,7 @@ public final class PreviewClickListener implements View.OnClickListener {
                 textView2.setGravity(17);
                 textView2.setText(context.getResources().getString(R.string.download_complete));
                 textView2.setBackgroundColor(0);
-                UiUtils.styleText(textView2, 0, 18, "000000");
+                UiUtils.styleText(textView2, 18, 0, "000000");
                 // This replaces the two-line limit set above, so the message is not cut short.
                 textView2.setMaxLines(Integer.MAX_VALUE);
                 linearLayout.addView(textView2);

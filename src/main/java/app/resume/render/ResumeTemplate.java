@@ -23,13 +23,13 @@ import com.lwsipl.resumemaker.cvbuilder.R;
 
 import layout.LayoutUtils;
 import layout.LayoutMath;
-import h5.AchievementItem;
-import h5.EducationEntry;
-import h5.ExperienceItem;
-import h5.InterestItem;
-import h5.LanguageItem;
-import h5.ProjectEntry;
-import h5.SkillItem;
+import model.AchievementItem;
+import model.EducationEntry;
+import model.ExperienceItem;
+import model.InterestItem;
+import model.LanguageItem;
+import model.ProjectEntry;
+import model.SkillItem;
 
 /**
  * Lays out a resume on fixed pages 595 wide and 841 high, the sizes drawPageContent fills, in
@@ -265,16 +265,16 @@ public final class ResumeTemplate extends SectionRenderer {
     }
 
     /**
-     * Draws the text in styleConfig.o, then optional lines from styleConfig.p and styleConfig.q
-     * with "Place" and "Date" labels, an image for styleConfig.n through drawProfileImageHelper,
-     * and profile.b right-aligned in brackets. Nothing is drawn when styleConfig.o is null or
+     * Draws the text in styleConfig.text, then optional lines from styleConfig.place and styleConfig.date
+     * with "Place" and "Date" labels, an image for styleConfig.signaturePath through drawProfileImageHelper,
+     * and profile.b right-aligned in brackets. Nothing is drawn when styleConfig.text is null or
      * empty. Variants 0, 2 and 3 call equalsIgnoreCase directly on p, q, n and profile.b, so those
      * must be non-null whenever o is set. Variant 1 checks each one for null.
      */
     public final void drawDeclaration(Context context) {
         switch (variant) {
             case 0: {
-                String declaration = (String) styleConfig.o;
+                String declaration = (String) styleConfig.text;
                 if (declaration != null && !declaration.equalsIgnoreCase("")) {
                     int width = this.cursorY = 595 - margin - padding * 2;
                     this.gap = margin + padding;
@@ -297,27 +297,27 @@ public final class ResumeTemplate extends SectionRenderer {
                     int textX = this.gap = margin + padding;
                     int textY = spacing = sectionSpacing + lineEnd;
                     Typeface regular = Typeface.DEFAULT;
-                    int textEnd = addWrappedText(textX, textY, cursorY, (String) styleConfig.o, Color.BLACK, align,
+                    int textEnd = addWrappedText(textX, textY, cursorY, (String) styleConfig.text, Color.BLACK, align,
                             textSize, regular);
                     this.gap = margin + padding;
                     spacing = textEnd + sectionSpacing;
-                    if (!((String) styleConfig.p).equalsIgnoreCase("")) {
-                        spacing = addWrappedText(gap, spacing, cursorY, "Place :- " + (String) styleConfig.p,
+                    if (!((String) styleConfig.place).equalsIgnoreCase("")) {
+                        spacing = addWrappedText(gap, spacing, cursorY, "Place :- " + (String) styleConfig.place,
                                 Color.BLACK, align, textSize, regular);
                     }
-                    if (!((String) styleConfig.q).equalsIgnoreCase("")) {
+                    if (!((String) styleConfig.date).equalsIgnoreCase("")) {
                         int dateY = spacing = sectionSpacing / 4 + spacing;
-                        spacing = addWrappedText(gap, dateY, cursorY, "Date :- " + (String) styleConfig.q, Color.BLACK,
+                        spacing = addWrappedText(gap, dateY, cursorY, "Date :- " + (String) styleConfig.date, Color.BLACK,
                                 align, textSize, regular);
                     }
-                    if (!((String) styleConfig.n).equalsIgnoreCase("")) {
+                    if (!((String) styleConfig.signaturePath).equalsIgnoreCase("")) {
                         // cursorY = 59 is set before the image call. 536 + 59 = 595, so x = 536 -
                         // contentWidth - padding / 2 puts a 59-wide image's right edge at 595 -
                         // contentWidth - padding / 2. In variant 0 that is x 484 to 543.
                         this.cursorY = 59;
                         int signY = spacing = sectionSpacing / 2 + spacing;
                         int signEnd = spacing = drawProfileImageHelper(this.gap = 536 - contentWidth - padding / 2,
-                                signY, Color.WHITE, (String) styleConfig.n);
+                                signY, Color.WHITE, (String) styleConfig.signaturePath);
                         spacing = LayoutMath.subtractScaled(sectionSpacing, 3, 2, signEnd);
                     }
                     if (!((String) profile.b).equalsIgnoreCase("")) {
@@ -332,7 +332,7 @@ public final class ResumeTemplate extends SectionRenderer {
                 return;
             }
             case 1: {
-                String declaration = (String) styleConfig.o;
+                String declaration = (String) styleConfig.text;
                 if (declaration != null && !declaration.equalsIgnoreCase("")) {
                     // Right column for variant 1: x 261 and width 511 × 60 / 100 = 306, ending at
                     // 567.
@@ -344,25 +344,25 @@ public final class ResumeTemplate extends SectionRenderer {
                     int textY = spacing = addWrappedText(261, titleY, width, title, Color.BLACK, align, labelSize + 5,
                             Typeface.DEFAULT_BOLD) + sectionSpacing;
                     Typeface regular = Typeface.DEFAULT;
-                    spacing = addWrappedText(gap, textY, cursorY, (String) styleConfig.o, Color.BLACK, align, labelSize,
+                    spacing = addWrappedText(gap, textY, cursorY, (String) styleConfig.text, Color.BLACK, align, labelSize,
                             regular) + sectionSpacing;
-                    String place = (String) styleConfig.p;
+                    String place = (String) styleConfig.place;
                     if (place != null && !place.equalsIgnoreCase("")) {
                         int placeEnd = spacing = addWrappedText(gap, spacing, cursorY,
-                                "Place :- " + (String) styleConfig.p, Color.BLACK, align, labelSize, regular);
+                                "Place :- " + (String) styleConfig.place, Color.BLACK, align, labelSize, regular);
                         spacing = sectionSpacing / 4 + placeEnd;
                     }
-                    String date = (String) styleConfig.q;
+                    String date = (String) styleConfig.date;
                     if (date != null && !date.equalsIgnoreCase("")) {
                         int dateEnd = spacing = addWrappedText(gap, spacing, cursorY,
-                                "Date :- " + (String) styleConfig.q, Color.BLACK, align, labelSize, regular);
+                                "Date :- " + (String) styleConfig.date, Color.BLACK, align, labelSize, regular);
                         spacing = sectionSpacing / 4 + dateEnd;
                     }
-                    String signature = (String) styleConfig.n;
+                    String signature = (String) styleConfig.signaturePath;
                     if (signature != null && !signature.equalsIgnoreCase("")) {
                         this.cursorY = 59;
                         spacing = drawProfileImageHelper(this.gap = 536 - contentWidth - padding / 2, spacing,
-                                Color.WHITE, (String) styleConfig.n) - sectionSpacing;
+                                Color.WHITE, (String) styleConfig.signaturePath) - sectionSpacing;
                     }
                     String name = (String) profile.b;
                     if (name != null && !name.equalsIgnoreCase("")) {
@@ -378,7 +378,7 @@ public final class ResumeTemplate extends SectionRenderer {
                 return;
             }
             case 2: {
-                String declaration = (String) styleConfig.o;
+                String declaration = (String) styleConfig.text;
                 if (declaration != null && !declaration.equalsIgnoreCase("")) {
                     this.gap = 297;
                     // Right half for variant 2 starts at 297 with width 297 - 28 = 269, ending at
@@ -392,23 +392,23 @@ public final class ResumeTemplate extends SectionRenderer {
                     addLine(gap + sectionSpacing * 9, lineEndX, lineY, lineY, Color.BLACK, Paint.Style.STROKE, 2.0F);
                     int textY = spacing = sectionSpacing / 2 + spacing;
                     Typeface regular = Typeface.DEFAULT;
-                    int textEnd = addWrappedText(gap, textY, cursorY, (String) styleConfig.o, Color.BLACK, align,
+                    int textEnd = addWrappedText(gap, textY, cursorY, (String) styleConfig.text, Color.BLACK, align,
                             textSize, regular);
                     int afterText = textEnd + sectionSpacing;
                     spacing = afterText;
                     // Place and Date are narrowed to 269 - 59 - 14 = 196, so they span 297 to 493.
                     // Their font size is a fixed 11 here instead of textSize.
                     this.cursorY = cursorY - 59 - sectionSpacing;
-                    if (!((String) styleConfig.p).equalsIgnoreCase("")) {
-                        spacing = addWrappedText(gap, spacing, cursorY, "Place :- " + (String) styleConfig.p,
+                    if (!((String) styleConfig.place).equalsIgnoreCase("")) {
+                        spacing = addWrappedText(gap, spacing, cursorY, "Place :- " + (String) styleConfig.place,
                                 Color.BLACK, align, 11, regular);
                     }
-                    if (!((String) styleConfig.q).equalsIgnoreCase("")) {
+                    if (!((String) styleConfig.date).equalsIgnoreCase("")) {
                         int dateY = spacing = sectionSpacing / 4 + spacing;
-                        spacing = addWrappedText(gap, dateY, cursorY, "Date :- " + (String) styleConfig.q, Color.BLACK,
+                        spacing = addWrappedText(gap, dateY, cursorY, "Date :- " + (String) styleConfig.date, Color.BLACK,
                                 align, 11, regular);
                     }
-                    if (!((String) styleConfig.n).equalsIgnoreCase("")) {
+                    if (!((String) styleConfig.signaturePath).equalsIgnoreCase("")) {
                         this.cursorY = 59;
                         int signX = this.gap = 536 - contentWidth;
                         // 4 × sectionSpacing = 56 is reserved for the image. If that room is not
@@ -418,7 +418,7 @@ public final class ResumeTemplate extends SectionRenderer {
                             pageNumber++;
                             spacing = bottomMargin;
                         }
-                        drawProfileImageHelper(signX, afterText, Color.WHITE, (String) styleConfig.n);
+                        drawProfileImageHelper(signX, afterText, Color.WHITE, (String) styleConfig.signaturePath);
                         spacing = cursorY / 2 + spacing;
                     }
                     if (!((String) profile.b).equalsIgnoreCase("")) {
@@ -437,7 +437,7 @@ public final class ResumeTemplate extends SectionRenderer {
                 return;
             }
             default: {
-                String declaration = (String) styleConfig.o;
+                String declaration = (String) styleConfig.text;
                 if (declaration != null && !declaration.equalsIgnoreCase("")) {
                     int left = this.gap = contentWidth;
                     int top = spacing;
@@ -447,19 +447,19 @@ public final class ResumeTemplate extends SectionRenderer {
                             new int[]{Color.parseColor("#000000"), Color.parseColor("#D3D3D3")}) + sectionSpacing;
                     Paint.Align align = Paint.Align.LEFT;
                     Typeface regular = Typeface.DEFAULT;
-                    spacing = addWrappedText(gap, textY, cursorY, (String) styleConfig.o, Color.BLACK, align,
+                    spacing = addWrappedText(gap, textY, cursorY, (String) styleConfig.text, Color.BLACK, align,
                             accent + 1, regular);
-                    if (!((String) styleConfig.p).equalsIgnoreCase("")) {
+                    if (!((String) styleConfig.place).equalsIgnoreCase("")) {
                         int placeX = this.gap = contentWidth;
                         spacing = addWrappedText(placeX, spacing = LayoutUtils.addScaled(sectionSpacing, 150, 100, spacing),
-                                cursorY, "Place: " + (String) styleConfig.p, Color.BLACK, align, accent + 1, regular);
+                                cursorY, "Place: " + (String) styleConfig.place, Color.BLACK, align, accent + 1, regular);
                     }
-                    if (!((String) styleConfig.q).equalsIgnoreCase("")) {
+                    if (!((String) styleConfig.date).equalsIgnoreCase("")) {
                         int dateX = this.gap = contentWidth;
                         spacing = addWrappedText(dateX, spacing = sectionSpacing / 4 + spacing, cursorY,
-                                "Date: " + (String) styleConfig.q, Color.BLACK, align, accent + 1, regular);
+                                "Date: " + (String) styleConfig.date, Color.BLACK, align, accent + 1, regular);
                     }
-                    if (!((String) styleConfig.n).equalsIgnoreCase("")) {
+                    if (!((String) styleConfig.signaturePath).equalsIgnoreCase("")) {
                         this.cursorY = 59;
                         int half = sectionSpacing / 2;
                         int signY = spacing = spacing + half;
@@ -467,7 +467,7 @@ public final class ResumeTemplate extends SectionRenderer {
                         // 536 - 56 - 7 + 7 = 480. The next line then starts 2 × sectionSpacing
                         // above where the image call ended.
                         spacing = drawProfileImageHelper(this.gap = 536 - contentWidth - textSize / 2 + half, signY,
-                                Color.WHITE, (String) styleConfig.n) - sectionSpacing * 2;
+                                Color.WHITE, (String) styleConfig.signaturePath) - sectionSpacing * 2;
                     }
                     if (!((String) profile.b).equalsIgnoreCase("")) {
                         // nameWidth is 483 × 60 / 100 = 289, and x is 595 - 56 - 289 = 250. The
@@ -775,10 +775,10 @@ public final class ResumeTemplate extends SectionRenderer {
                         int roleY = spacing = sectionSpacing / 4 + companyEnd;
                         Typeface regular = Typeface.DEFAULT;
                         int roleEnd = spacing = addWrappedText(gap, roleY, cursorY,
-                                ((ExperienceItem) leftColumnItems.get(i)).role, Color.BLACK, align, textSize, regular);
+                                ((ExperienceItem) leftColumnItems.get(i)).jobTitle, Color.BLACK, align, textSize, regular);
                         int periodY = spacing = sectionSpacing / 4 + roleEnd;
                         int periodEnd = spacing = addWrappedText(gap, periodY, cursorY,
-                                ((ExperienceItem) leftColumnItems.get(i)).period, Color.BLACK, align, textSize, regular);
+                                ((ExperienceItem) leftColumnItems.get(i)).duration, Color.BLACK, align, textSize, regular);
                         int indent = sectionSpacing * 3 / 2;
                         // Company, role and period use the full 347 width. The description is
                         // narrowed by the 21 indent so the pie icon fits on its left.
@@ -834,7 +834,7 @@ public final class ResumeTemplate extends SectionRenderer {
                         Paint.Align align = Paint.Align.LEFT;
                         Typeface regular = Typeface.DEFAULT;
                         int periodEnd = spacing = addWrappedText(297, top, periodWidth,
-                                ((ExperienceItem) leftColumnItems.get(i)).period, Color.WHITE, align, textSize, regular);
+                                ((ExperienceItem) leftColumnItems.get(i)).duration, Color.WHITE, align, textSize, regular);
                         spacing = sectionSpacing / 3 + periodEnd;
                         // When the white text crossed onto a new page, the divider for the page
                         // just left is drawn under that page's number, down to the lower limit 841
@@ -856,7 +856,7 @@ public final class ResumeTemplate extends SectionRenderer {
                         int indent = sectionSpacing * 2;
                         int roleEnd = spacing = addWrappedText(this.gap = cursorY + (periodX + indent), top,
                                 this.cursorY = (595 - margin - padding * 2) * 60 / 100 - indent,
-                                ((ExperienceItem) leftColumnItems.get(i)).role, Color.WHITE, align, textSize + 4,
+                                ((ExperienceItem) leftColumnItems.get(i)).jobTitle, Color.WHITE, align, textSize + 4,
                                 Typeface.DEFAULT_BOLD);
                         spacing = sectionSpacing / 3 + roleEnd;
                         if (page != pageNumber) {
@@ -909,7 +909,7 @@ public final class ResumeTemplate extends SectionRenderer {
                         Paint.Align align = Paint.Align.LEFT;
                         Typeface regular = Typeface.DEFAULT;
                         int periodEnd = spacing = addWrappedText(297, top, periodWidth,
-                                ((ExperienceItem) leftColumnItems.get(i)).period, Color.BLACK, align, textSize, regular);
+                                ((ExperienceItem) leftColumnItems.get(i)).duration, Color.BLACK, align, textSize, regular);
                         int step = sectionSpacing;
                         int periodBottom = spacing = step / 3 + periodEnd;
                         int periodPage = pageNumber;
@@ -927,7 +927,7 @@ public final class ResumeTemplate extends SectionRenderer {
                         int textWidth = this.cursorY = LayoutMath.sectionWidthPct(padding, 2, right2, 60, 100)
                                 - sectionSpacing * 2;
                         int roleEnd = spacing = addWrappedText(textX, spacing, textWidth,
-                                ((ExperienceItem) leftColumnItems.get(i)).role, Color.BLACK, align, textSize + 4,
+                                ((ExperienceItem) leftColumnItems.get(i)).jobTitle, Color.BLACK, align, textSize + 4,
                                 Typeface.DEFAULT_BOLD);
                         int companyY = spacing = sectionSpacing / 3 + roleEnd;
                         int companyEnd = spacing = addWrappedText(gap, companyY, cursorY,
@@ -969,7 +969,7 @@ public final class ResumeTemplate extends SectionRenderer {
                         Paint.Align align = Paint.Align.LEFT;
                         Typeface bold = Typeface.DEFAULT_BOLD;
                         int periodEnd = spacing = addWrappedText(leftX, rowY, leftWidth,
-                                ((ExperienceItem) leftColumnItems.get(i)).period, Color.BLACK, align, accent + 1, bold);
+                                ((ExperienceItem) leftColumnItems.get(i)).duration, Color.BLACK, align, accent + 1, bold);
                         int companyY = spacing = sectionSpacing / 4 + periodEnd;
                         Typeface regular = Typeface.DEFAULT;
                         int leftEnd = spacing = addWrappedText(gap, companyY, cursorY,
@@ -986,7 +986,7 @@ public final class ResumeTemplate extends SectionRenderer {
                         int rightX = this.gap = fullWidth * 60 / 100;
                         spacing = rowY;
                         int roleEnd = spacing = addWrappedText(rightX, rowY, rightWidth,
-                                ((ExperienceItem) leftColumnItems.get(i)).role, Color.BLACK, align, accent + 1, bold);
+                                ((ExperienceItem) leftColumnItems.get(i)).jobTitle, Color.BLACK, align, accent + 1, bold);
                         int descriptionY = spacing = sectionSpacing / 4 + roleEnd;
                         int descriptionEnd = spacing = addWrappedText(gap, descriptionY, cursorY,
                                 ((ExperienceItem) leftColumnItems.get(i)).description, Color.BLACK, align, accent + 1,
@@ -1012,13 +1012,13 @@ public final class ResumeTemplate extends SectionRenderer {
     }
 
     /**
-     * Draws the InterestItem entries in interestItems. The variant 1 branch is the same
+     * Draws the InterestItem entries in footerItems. The variant 1 branch is the same
      * two-per-row grid used by drawLanguages and drawSkills.
      */
     public final void drawInterests(Context context) {
         switch (variant) {
             case 0: {
-                if (interestItems.size() != 0) {
+                if (footerItems.size() != 0) {
                     int width = this.cursorY = 595 - margin - padding * 2;
                     this.gap = margin + padding;
                     spacing = LayoutUtils.addScaled(sectionSpacing, 3, 2, spacing);
@@ -1037,7 +1037,7 @@ public final class ResumeTemplate extends SectionRenderer {
                     int lineX = gap;
                     spacing = addLine(lineX, sectionSpacing * 7 + lineX, lineY, lineY, labelSize, Paint.Style.STROKE, 1.0F)
                             + sectionSpacing;
-                    for (int i = 0; i < interestItems.size(); i++) {
+                    for (int i = 0; i < footerItems.size(); i++) {
                         int indent = sectionSpacing * 3 / 2;
                         this.cursorY = 595 - margin - padding * 2 - indent;
                         if (indent + spacing >= 841 - bottomMargin) {
@@ -1048,7 +1048,7 @@ public final class ResumeTemplate extends SectionRenderer {
                         float radius = size / 2.0F;
                         drawPieIcon(gap + radius, size / 6.0F + spacing, radius, Color.BLACK);
                         int textEnd = spacing = addWrappedText(LayoutUtils.addScaled(sectionSpacing, 3, 2, gap), spacing,
-                                cursorY, ((InterestItem) interestItems.get(i)).name, Color.BLACK, Paint.Align.LEFT,
+                                cursorY, ((InterestItem) footerItems.get(i)).name, Color.BLACK, Paint.Align.LEFT,
                                 textSize, Typeface.DEFAULT);
                         spacing = sectionSpacing / 2 + textEnd;
                     }
@@ -1056,7 +1056,7 @@ public final class ResumeTemplate extends SectionRenderer {
                 return;
             }
             case 1: {
-                if (interestItems.size() != 0) {
+                if (footerItems.size() != 0) {
                     this.gap = 261;
                     int top = spacing;
                     int titleEnd = spacing = addWrappedText(261, spacing = sectionSpacing * 2 + top,
@@ -1067,18 +1067,18 @@ public final class ResumeTemplate extends SectionRenderer {
                     // at gap 249 and 410, with the star 14 in and the text 28 in (277 and 438).
                     this.cursorY = cursorX * 25 / 100;
                     // two entries per row
-                    for (int i = 0; i < interestItems.size(); i += 2) {
+                    for (int i = 0; i < footerItems.size(); i += 2) {
                         spacing = sectionSpacing / 2 + spacing;
                         this.gap = 249;
                         Paint.Align align = Paint.Align.LEFT;
                         Typeface regular = Typeface.DEFAULT;
-                        int firstHeight = measureTextHeight(cursorY, ((InterestItem) interestItems.get(i)).name,
+                        int firstHeight = measureTextHeight(cursorY, ((InterestItem) footerItems.get(i)).name,
                                 Color.BLACK, align, labelSize, regular);
                         int next = i + 1;
                         // With an odd count the last row has no second entry, and its height
                         // counts as 0.
-                        int secondHeight = next < interestItems.size()
-                                ? measureTextHeight(cursorY, ((InterestItem) interestItems.get(next)).name, Color.BLACK,
+                        int secondHeight = next < footerItems.size()
+                                ? measureTextHeight(cursorY, ((InterestItem) footerItems.get(next)).name, Color.BLACK,
                                 align, labelSize, regular) : 0;
                         int rowTop = spacing;
                         int rowBottom = Math.max(firstHeight + rowTop, rowTop + secondHeight);
@@ -1089,13 +1089,13 @@ public final class ResumeTemplate extends SectionRenderer {
                             spacing = bottomMargin;
                         }
                         int firstEnd = addWrappedText(sectionSpacing * 2 + gap, spacing, cursorY,
-                                ((InterestItem) interestItems.get(i)).name, Color.BLACK, align, labelSize, regular);
+                                ((InterestItem) footerItems.get(i)).name, Color.BLACK, align, labelSize, regular);
                         drawStarIcon(gap + sectionSpacing, sectionSpacing / 4.0F + spacing, 6.0F, Color.BLACK);
                         this.gap = 410;
                         int secondEnd;
-                        if (next < interestItems.size()) {
+                        if (next < footerItems.size()) {
                             secondEnd = addWrappedText(sectionSpacing * 2 + gap, spacing, cursorY,
-                                    ((InterestItem) interestItems.get(next)).name, Color.BLACK, align, labelSize,
+                                    ((InterestItem) footerItems.get(next)).name, Color.BLACK, align, labelSize,
                                     regular);
                             drawStarIcon(gap + sectionSpacing, sectionSpacing / 4.0F + spacing, 6.0F, Color.BLACK);
                         } else {
@@ -1109,7 +1109,7 @@ public final class ResumeTemplate extends SectionRenderer {
                 return;
             }
             case 2: {
-                if (interestItems.size() != 0) {
+                if (footerItems.size() != 0) {
                     int left = contentWidth;
                     int width = this.cursorY = 297 - left;
                     int titleEnd = spacing = addWrappedText(this.gap = left / 2, spacing, width, "INTEREST",
@@ -1122,12 +1122,12 @@ public final class ResumeTemplate extends SectionRenderer {
                     int quarter = sectionSpacing / 4;
                     int markerWidth = quarter * 2;
                     this.cursorY = cursorY - markerWidth - quarter;
-                    for (int i = 0; i < interestItems.size(); i++) {
+                    for (int i = 0; i < footerItems.size(); i++) {
                         int top = spacing;
                         int page = pageNumber;
                         int textX = gap + markerWidth;
                         spacing = addWrappedText(sectionSpacing / 3 + textX, top, cursorY,
-                                ((InterestItem) interestItems.get(i)).name, Color.BLACK, Paint.Align.LEFT, textSize,
+                                ((InterestItem) footerItems.get(i)).name, Color.BLACK, Paint.Align.LEFT, textSize,
                                 Typeface.DEFAULT);
                         if (page != pageNumber) {
                             top = bottomMargin;
@@ -1140,7 +1140,7 @@ public final class ResumeTemplate extends SectionRenderer {
                 return;
             }
             default: {
-                if (interestItems.size() != 0) {
+                if (footerItems.size() != 0) {
                     int left = this.gap = contentWidth;
                     int top = spacing;
                     // The title is "AREA OF " plus R.string.interest in upper case. The other
@@ -1149,13 +1149,13 @@ public final class ResumeTemplate extends SectionRenderer {
                             sectionSpacing * 2,
                             "AREA OF " + context.getResources().getString(R.string.interest).toUpperCase(),
                             new int[]{Color.parseColor("#000000"), Color.parseColor("#D3D3D3")}) + sectionSpacing;
-                    for (int i = 0; i < interestItems.size(); i++) {
+                    for (int i = 0; i < footerItems.size(); i++) {
                         this.gap = contentWidth + padding;
                         spacing = sectionSpacing / 4 + spacing;
                         int width = this.cursorY = cursorX - sectionSpacing;
                         Paint.Align align = Paint.Align.LEFT;
                         Typeface regular = Typeface.DEFAULT;
-                        int textHeight = measureTextHeight(width, ((InterestItem) interestItems.get(i)).name,
+                        int textHeight = measureTextHeight(width, ((InterestItem) footerItems.get(i)).name,
                                 Color.BLACK, align, accent + 1, regular);
                         int itemTop = spacing;
                         int bottom = bottomMargin;
@@ -1172,7 +1172,7 @@ public final class ResumeTemplate extends SectionRenderer {
                         }
                         drawBullet(bulletX, sectionSpacing / 2.0F + bulletY, 6.0F, Color.BLACK);
                         spacing = addWrappedText(padding + gap, spacing, cursorY,
-                                ((InterestItem) interestItems.get(i)).name, Color.BLACK, align, accent + 1, regular);
+                                ((InterestItem) footerItems.get(i)).name, Color.BLACK, align, accent + 1, regular);
                     }
                 }
                 return;
@@ -1339,14 +1339,14 @@ public final class ResumeTemplate extends SectionRenderer {
     }
 
     /**
-     * Draws the string in profileSummary.o under a title. Nothing is drawn when it is null or
+     * Draws the string in layoutConfig.text under a title. Nothing is drawn when it is null or
      * empty. Variant 1 takes the default branch, and renderPage does not call this method for
      * variant 1.
      */
     public final void drawProfile(Context context) {
         switch (variant) {
             case 0: {
-                String summary = (String) profileSummary.o;
+                String summary = (String) layoutConfig.text;
                 if (summary != null && !summary.equalsIgnoreCase("")) {
                     int width = cursorY = 595 - margin - padding * 2;
                     this.gap = margin + padding;
@@ -1365,13 +1365,13 @@ public final class ResumeTemplate extends SectionRenderer {
                     int lineX = gap;
                     int textY = spacing = addLine(lineX, sectionSpacing * 5 + lineX, lineY, lineY, labelSize,
                             Paint.Style.STROKE, 1.0F) + sectionSpacing;
-                    spacing = addWrappedText(gap, textY, cursorY, (String) profileSummary.o, Color.BLACK, align, textSize,
+                    spacing = addWrappedText(gap, textY, cursorY, (String) layoutConfig.text, Color.BLACK, align, textSize,
                             Typeface.DEFAULT);
                 }
                 return;
             }
             case 2: {
-                String summary = (String) profileSummary.o;
+                String summary = (String) layoutConfig.text;
                 if (summary != null && !summary.equals("")) {
                     int left = contentWidth;
                     int width = cursorY = 297 - left;
@@ -1384,7 +1384,7 @@ public final class ResumeTemplate extends SectionRenderer {
                     int lineY = titleEnd - 4;
                     addLine(lineStart, lineEndX, lineY, lineY, Color.BLACK, Paint.Style.STROKE, 2.0F);
                     int textY = spacing = sectionSpacing / 2 + spacing;
-                    int textEnd = addWrappedText(gap, textY, cursorY, (String) profileSummary.o, Color.BLACK, align,
+                    int textEnd = addWrappedText(gap, textY, cursorY, (String) layoutConfig.text, Color.BLACK, align,
                             textSize, Typeface.DEFAULT);
                     // The text is followed by 2 × sectionSpacing, 28, before the next left-half
                     // section.
@@ -1393,7 +1393,7 @@ public final class ResumeTemplate extends SectionRenderer {
                 return;
             }
             default: {
-                String summary = (String) profileSummary.o;
+                String summary = (String) layoutConfig.text;
                 if (summary != null && !summary.equalsIgnoreCase("")) {
                     int left = this.gap = contentWidth;
                     int top = spacing;
@@ -1402,7 +1402,7 @@ public final class ResumeTemplate extends SectionRenderer {
                             new int[]{Color.parseColor("#000000"), Color.parseColor("#D3D3D3")}) + sectionSpacing;
                     // The text starts padding inside the header band's left edge and is narrowed
                     // by the same padding, so it ends at the band's right edge.
-                    spacing = addWrappedText(gap + padding, textY, cursorY - padding, (String) profileSummary.o,
+                    spacing = addWrappedText(gap + padding, textY, cursorY - padding, (String) layoutConfig.text,
                             Color.BLACK, Paint.Align.LEFT, accent + 1, Typeface.DEFAULT);
                 }
                 return;
@@ -1752,12 +1752,12 @@ public final class ResumeTemplate extends SectionRenderer {
     }
 
     /**
-     * Draws the ProjectEntry items in projectItems.
+     * Draws the ProjectEntry items in sectionItems.
      */
     public final void drawProjects(Context context) {
         switch (variant) {
             case 0: {
-                if (projectItems.size() != 0) {
+                if (sectionItems.size() != 0) {
                     int width = this.cursorY = 595 - margin - padding * 2;
                     this.gap = margin + padding;
                     spacing = sectionSpacing * 2 + spacing;
@@ -1777,11 +1777,11 @@ public final class ResumeTemplate extends SectionRenderer {
                     int lineEnd = spacing = addLine(lineX, sectionSpacing * 6 + lineX, lineY, lineY, labelSize,
                             Paint.Style.STROKE, 1.0F);
                     spacing = lineEnd + sectionSpacing;
-                    for (int i = 0; i < projectItems.size(); i++) {
+                    for (int i = 0; i < sectionItems.size(); i++) {
                         int itemWidth = this.cursorY = 595 - margin - padding * 2;
                         int itemX = this.gap = margin + padding;
                         int nameEnd = spacing = addWrappedText(itemX, spacing, itemWidth,
-                                ((ProjectEntry) projectItems.get(i)).name, Color.BLACK, align, textSize,
+                                ((ProjectEntry) sectionItems.get(i)).title, Color.BLACK, align, textSize,
                                 Typeface.DEFAULT_BOLD);
                         int indent = sectionSpacing * 3 / 2;
                         this.cursorY = 595 - margin - padding * 2 - indent;
@@ -1794,7 +1794,7 @@ public final class ResumeTemplate extends SectionRenderer {
                         float radius = size / 2.0F;
                         drawPieIcon(gap + radius, size / 6.0F + spacing, radius, Color.BLACK);
                         int detailsEnd = spacing = addWrappedText(LayoutUtils.addScaled(sectionSpacing, 3, 2, gap),
-                                spacing, cursorY, ((ProjectEntry) projectItems.get(i)).details, Color.BLACK, align,
+                                spacing, cursorY, ((ProjectEntry) sectionItems.get(i)).description, Color.BLACK, align,
                                 textSize, Typeface.DEFAULT);
                         spacing = sectionSpacing / 2 + detailsEnd;
                     }
@@ -1802,27 +1802,27 @@ public final class ResumeTemplate extends SectionRenderer {
                 return;
             }
             case 1: {
-                if (projectItems.size() != 0) {
+                if (sectionItems.size() != 0) {
                     this.gap = 261;
                     int top = spacing;
                     spacing = addWrappedText(261, spacing = sectionSpacing * 2 + top, this.cursorY = cursorX * 60 / 100,
                             "Project_".toUpperCase(), Color.BLACK, Paint.Align.LEFT, labelSize + 5,
                             Typeface.DEFAULT_BOLD);
-                    for (int i = 0; i < projectItems.size(); i++) {
+                    for (int i = 0; i < sectionItems.size(); i++) {
                         int nameY = spacing += sectionSpacing;
                         Paint.Align align = Paint.Align.LEFT;
                         int nameEnd = spacing = addWrappedText(gap, nameY, cursorY,
-                                ((ProjectEntry) projectItems.get(i)).name, Color.BLACK, align, labelSize,
+                                ((ProjectEntry) sectionItems.get(i)).title, Color.BLACK, align, labelSize,
                                 Typeface.DEFAULT_BOLD);
                         int detailsY = spacing = sectionSpacing / 3 + nameEnd;
-                        spacing = addWrappedText(gap, detailsY, cursorY, ((ProjectEntry) projectItems.get(i)).details,
+                        spacing = addWrappedText(gap, detailsY, cursorY, ((ProjectEntry) sectionItems.get(i)).description,
                                 Color.BLACK, align, labelSize, Typeface.DEFAULT);
                     }
                 }
                 return;
             }
             case 2: {
-                if (projectItems.size() != 0) {
+                if (sectionItems.size() != 0) {
                     this.gap = 297;
                     int width = this.cursorY = 297 - contentWidth / 2;
                     int titleEnd = spacing = addWrappedText(297, spacing, width, "PROJECT", Color.BLACK,
@@ -1831,28 +1831,28 @@ public final class ResumeTemplate extends SectionRenderer {
                     int lineY = titleEnd - 4;
                     addLine(gap + sectionSpacing * 6, lineEndX, lineY, lineY, Color.BLACK, Paint.Style.STROKE, 2.0F);
                     spacing = sectionSpacing / 2 + spacing;
-                    for (int i = 0; i < projectItems.size(); i++) {
+                    for (int i = 0; i < sectionItems.size(); i++) {
                         this.gap = 297;
                         int itemWidth = this.cursorY = 297 - contentWidth / 2;
                         Paint.Align align = Paint.Align.LEFT;
                         int nameEnd = spacing = addWrappedText(297, spacing, itemWidth,
-                                ((ProjectEntry) projectItems.get(i)).name, Color.BLACK, align, textSize + 4,
+                                ((ProjectEntry) sectionItems.get(i)).title, Color.BLACK, align, textSize + 4,
                                 Typeface.DEFAULT_BOLD);
                         int detailsY = spacing = sectionSpacing / 3 + nameEnd;
-                        spacing = addWrappedText(gap, detailsY, cursorY, ((ProjectEntry) projectItems.get(i)).details,
+                        spacing = addWrappedText(gap, detailsY, cursorY, ((ProjectEntry) sectionItems.get(i)).description,
                                 Color.BLACK, align, textSize, Typeface.DEFAULT) + sectionSpacing;
                     }
                 }
                 return;
             }
             default: {
-                if (projectItems.size() != 0) {
+                if (sectionItems.size() != 0) {
                     int left = this.gap = contentWidth;
                     int top = spacing;
                     spacing = drawSectionHeader(left, spacing = top + sectionSpacing, this.cursorY = cursorX,
                             sectionSpacing * 2, LayoutMath.getString(context, R.string.project),
                             new int[]{Color.parseColor("#000000"), Color.parseColor("#D3D3D3")}) + sectionSpacing;
-                    for (int i = 0; i < projectItems.size(); i++) {
+                    for (int i = 0; i < sectionItems.size(); i++) {
                         int labelX = this.gap = contentWidth + padding;
                         int rowY = sectionSpacing / 2 + spacing;
                         spacing = rowY;
@@ -1880,10 +1880,10 @@ public final class ResumeTemplate extends SectionRenderer {
                         int rightX = this.gap = fullWidth * 60 / 100;
                         spacing = rowY;
                         int nameEnd = spacing = addWrappedText(rightX, rowY, rightWidth,
-                                ((ProjectEntry) projectItems.get(i)).name, Color.BLACK, align, accent + 1, bold);
+                                ((ProjectEntry) sectionItems.get(i)).title, Color.BLACK, align, accent + 1, bold);
                         int detailsY = spacing = sectionSpacing / 4 + nameEnd;
                         int detailsEnd = spacing = addWrappedText(gap, detailsY, cursorY,
-                                ((ProjectEntry) projectItems.get(i)).details, Color.BLACK, align, accent + 1,
+                                ((ProjectEntry) sectionItems.get(i)).description, Color.BLACK, align, accent + 1,
                                 Typeface.DEFAULT);
                         int rightPage = pageNumber;
                         int rightEnd = spacing = sectionSpacing / 2 + detailsEnd;

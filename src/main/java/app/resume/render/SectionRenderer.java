@@ -44,8 +44,8 @@ import app.resume.items.LineItem;
 import app.resume.items.PathItem;
 import app.resume.items.RectItem;
 import app.resume.items.TextItem;
-import app.resume.layout.LayoutConfig;
-import app.resume.model.ResumeSectionData;
+import layout.LayoutConfig;
+import data.ResumeSectionData;
 import app.resume.style.ShadowStyle;
 import layout.LayoutMath;
 import app.util.TextLayoutUtil;
@@ -678,8 +678,9 @@ public abstract class SectionRenderer {
         this.textLayout = this.textBuilder.build();
         // Fits: queue as a single text item. Does not fit: multi-line text is split at a word
         // boundary so its head stays on this page and the rest continues at bottomMargin on the
-        // next page. Single-line text moves whole to the next page.
-        if (fitsOnPage(y, this.textLayout.getHeight())) {
+        // next page. Single-line text moves whole to the next page; at the page top it stays, as text
+        // with no space to split at does.
+        if (fitsOnPage(y, this.textLayout.getHeight()) || y == bottomMargin && (text.indexOf(' ') < 0 || textLayout.getLineCount() == 1)) {
             ArrayList drawCmds = this.drawCommands;
             DrawItem drawItem = new DrawItem();
             drawItem.page = this.pageNumber;
@@ -707,12 +708,12 @@ public abstract class SectionRenderer {
                     String firstHalf = text.substring(0, startPos);
                     String secondHalf = text.substring(startPos + 1);
                     if (Build.VERSION.SDK_INT >= 26) {
-                        this.textBuilder = TextLayoutUtil.applyApi26Options(StaticLayout.Builder.obtain(firstHalf, 0, firstHalf.length(), textPaint, w)
+                        TextLayoutUtil.prepareApi26Builder(StaticLayout.Builder.obtain(firstHalf, 0, firstHalf.length(), textPaint, w)
                                 .setAlignment(Layout.Alignment.ALIGN_NORMAL)
                                 .setLineSpacing(0.0f, 1.0f)
                                 .setIncludePad(false));
                     } else {
-                        this.textBuilder = StaticLayout.Builder.obtain(firstHalf, 0, firstHalf.length(), textPaint, w)
+                        StaticLayout.Builder.obtain(firstHalf, 0, firstHalf.length(), textPaint, w)
                                 .setAlignment(Layout.Alignment.ALIGN_NORMAL)
                                 .setLineSpacing(0.0f, 1.0f)
                                 .setIncludePad(false);

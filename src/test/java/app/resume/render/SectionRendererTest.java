@@ -80,4 +80,15 @@ public class SectionRendererTest {
         assertEquals("word1499", words.get(1499));
         assertTrue(end > 56 && end <= 841 - 56);
     }
+
+    @Test
+    public void aTextTallerThanAPageWithNoSpaceStaysWholeAtTheNextPageTop() {
+        SectionRenderer r = renderer();
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; i < 3000; i++) text.append("x").append(i);
+        r.addMultiTextLine(56, 100, 483, text.toString(), Color.BLACK, Paint.Align.LEFT, 12, Typeface.DEFAULT);
+        assertEquals(1, r.drawCommands.size());
+        assertEquals(2, last(r).page);
+        assertEquals(56, ((TextItem) last(r).data).y);
+    }
 }
