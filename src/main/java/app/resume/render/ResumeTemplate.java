@@ -32,7 +32,7 @@ import model.ProjectEntry;
 import model.SkillItem;
 
 /**
- * Lays out a resume on fixed pages 595 wide and 841 high, the sizes renderPageBackground fills, in
+ * Lays out a resume on fixed pages 595 wide and 841 high, the sizes drawPageContent fills, in
  * one of four layouts chosen by variant. The fields are used as a shared drawing cursor. spacing
  * is the running y, gap is the left x, and cursorY is the width handed to addWrappedText, so every
  * step sets gap and cursorY before it draws. Several fields change meaning by variant. labelSize
@@ -265,9 +265,9 @@ public final class ResumeTemplate extends SectionRenderer {
     }
 
     /**
-     * Draws the text in styleConfig.o, then optional lines from styleConfig.p and styleConfig.q
-     * with "Place" and "Date" labels, an image for styleConfig.n through drawProfileImageHelper,
-     * and profile.b right-aligned in brackets. Nothing is drawn when styleConfig.o is null or
+     * Draws the text in styleConfig.text, then optional lines from styleConfig.place and styleConfig.date
+     * with "Place" and "Date" labels, an image for styleConfig.signaturePath through drawProfileImageHelper,
+     * and profile.b right-aligned in brackets. Nothing is drawn when styleConfig.text is null or
      * empty. Variants 0, 2 and 3 call equalsIgnoreCase directly on p, q, n and profile.b, so those
      * must be non-null whenever o is set. Variant 1 checks each one for null.
      */
@@ -1012,13 +1012,13 @@ public final class ResumeTemplate extends SectionRenderer {
     }
 
     /**
-     * Draws the InterestItem entries in interestItems. The variant 1 branch is the same
+     * Draws the InterestItem entries in footerItems. The variant 1 branch is the same
      * two-per-row grid used by drawLanguages and drawSkills.
      */
     public final void drawInterests(Context context) {
         switch (variant) {
             case 0: {
-                if (interestItems.size() != 0) {
+                if (footerItems.size() != 0) {
                     int width = this.cursorY = 595 - margin - padding * 2;
                     this.gap = margin + padding;
                     spacing = LayoutUtils.addScaled(sectionSpacing, 3, 2, spacing);
@@ -1037,7 +1037,7 @@ public final class ResumeTemplate extends SectionRenderer {
                     int lineX = gap;
                     spacing = addLine(lineX, sectionSpacing * 7 + lineX, lineY, lineY, labelSize, Paint.Style.STROKE, 1.0F)
                             + sectionSpacing;
-                    for (int i = 0; i < interestItems.size(); i++) {
+                    for (int i = 0; i < footerItems.size(); i++) {
                         int indent = sectionSpacing * 3 / 2;
                         this.cursorY = 595 - margin - padding * 2 - indent;
                         if (indent + spacing >= 841 - bottomMargin) {
@@ -1048,7 +1048,7 @@ public final class ResumeTemplate extends SectionRenderer {
                         float radius = size / 2.0F;
                         drawPieIcon(gap + radius, size / 6.0F + spacing, radius, Color.BLACK);
                         int textEnd = spacing = addWrappedText(LayoutUtils.addScaled(sectionSpacing, 3, 2, gap), spacing,
-                                cursorY, ((InterestItem) interestItems.get(i)).name, Color.BLACK, Paint.Align.LEFT,
+                                cursorY, ((InterestItem) footerItems.get(i)).name, Color.BLACK, Paint.Align.LEFT,
                                 textSize, Typeface.DEFAULT);
                         spacing = sectionSpacing / 2 + textEnd;
                     }
@@ -1056,7 +1056,7 @@ public final class ResumeTemplate extends SectionRenderer {
                 return;
             }
             case 1: {
-                if (interestItems.size() != 0) {
+                if (footerItems.size() != 0) {
                     this.gap = 261;
                     int top = spacing;
                     int titleEnd = spacing = addWrappedText(261, spacing = sectionSpacing * 2 + top,
@@ -1067,18 +1067,18 @@ public final class ResumeTemplate extends SectionRenderer {
                     // at gap 249 and 410, with the star 14 in and the text 28 in (277 and 438).
                     this.cursorY = cursorX * 25 / 100;
                     // two entries per row
-                    for (int i = 0; i < interestItems.size(); i += 2) {
+                    for (int i = 0; i < footerItems.size(); i += 2) {
                         spacing = sectionSpacing / 2 + spacing;
                         this.gap = 249;
                         Paint.Align align = Paint.Align.LEFT;
                         Typeface regular = Typeface.DEFAULT;
-                        int firstHeight = measureTextHeight(cursorY, ((InterestItem) interestItems.get(i)).name,
+                        int firstHeight = measureTextHeight(cursorY, ((InterestItem) footerItems.get(i)).name,
                                 Color.BLACK, align, labelSize, regular);
                         int next = i + 1;
                         // With an odd count the last row has no second entry, and its height
                         // counts as 0.
-                        int secondHeight = next < interestItems.size()
-                                ? measureTextHeight(cursorY, ((InterestItem) interestItems.get(next)).name, Color.BLACK,
+                        int secondHeight = next < footerItems.size()
+                                ? measureTextHeight(cursorY, ((InterestItem) footerItems.get(next)).name, Color.BLACK,
                                 align, labelSize, regular) : 0;
                         int rowTop = spacing;
                         int rowBottom = Math.max(firstHeight + rowTop, rowTop + secondHeight);
@@ -1089,13 +1089,13 @@ public final class ResumeTemplate extends SectionRenderer {
                             spacing = bottomMargin;
                         }
                         int firstEnd = addWrappedText(sectionSpacing * 2 + gap, spacing, cursorY,
-                                ((InterestItem) interestItems.get(i)).name, Color.BLACK, align, labelSize, regular);
+                                ((InterestItem) footerItems.get(i)).name, Color.BLACK, align, labelSize, regular);
                         drawStarIcon(gap + sectionSpacing, sectionSpacing / 4.0F + spacing, 6.0F, Color.BLACK);
                         this.gap = 410;
                         int secondEnd;
-                        if (next < interestItems.size()) {
+                        if (next < footerItems.size()) {
                             secondEnd = addWrappedText(sectionSpacing * 2 + gap, spacing, cursorY,
-                                    ((InterestItem) interestItems.get(next)).name, Color.BLACK, align, labelSize,
+                                    ((InterestItem) footerItems.get(next)).name, Color.BLACK, align, labelSize,
                                     regular);
                             drawStarIcon(gap + sectionSpacing, sectionSpacing / 4.0F + spacing, 6.0F, Color.BLACK);
                         } else {
@@ -1109,7 +1109,7 @@ public final class ResumeTemplate extends SectionRenderer {
                 return;
             }
             case 2: {
-                if (interestItems.size() != 0) {
+                if (footerItems.size() != 0) {
                     int left = contentWidth;
                     int width = this.cursorY = 297 - left;
                     int titleEnd = spacing = addWrappedText(this.gap = left / 2, spacing, width, "INTEREST",
@@ -1122,12 +1122,12 @@ public final class ResumeTemplate extends SectionRenderer {
                     int quarter = sectionSpacing / 4;
                     int markerWidth = quarter * 2;
                     this.cursorY = cursorY - markerWidth - quarter;
-                    for (int i = 0; i < interestItems.size(); i++) {
+                    for (int i = 0; i < footerItems.size(); i++) {
                         int top = spacing;
                         int page = pageNumber;
                         int textX = gap + markerWidth;
                         spacing = addWrappedText(sectionSpacing / 3 + textX, top, cursorY,
-                                ((InterestItem) interestItems.get(i)).name, Color.BLACK, Paint.Align.LEFT, textSize,
+                                ((InterestItem) footerItems.get(i)).name, Color.BLACK, Paint.Align.LEFT, textSize,
                                 Typeface.DEFAULT);
                         if (page != pageNumber) {
                             top = bottomMargin;
@@ -1140,7 +1140,7 @@ public final class ResumeTemplate extends SectionRenderer {
                 return;
             }
             default: {
-                if (interestItems.size() != 0) {
+                if (footerItems.size() != 0) {
                     int left = this.gap = contentWidth;
                     int top = spacing;
                     // The title is "AREA OF " plus R.string.interest in upper case. The other
@@ -1149,13 +1149,13 @@ public final class ResumeTemplate extends SectionRenderer {
                             sectionSpacing * 2,
                             "AREA OF " + context.getResources().getString(R.string.interest).toUpperCase(),
                             new int[]{Color.parseColor("#000000"), Color.parseColor("#D3D3D3")}) + sectionSpacing;
-                    for (int i = 0; i < interestItems.size(); i++) {
+                    for (int i = 0; i < footerItems.size(); i++) {
                         this.gap = contentWidth + padding;
                         spacing = sectionSpacing / 4 + spacing;
                         int width = this.cursorY = cursorX - sectionSpacing;
                         Paint.Align align = Paint.Align.LEFT;
                         Typeface regular = Typeface.DEFAULT;
-                        int textHeight = measureTextHeight(width, ((InterestItem) interestItems.get(i)).name,
+                        int textHeight = measureTextHeight(width, ((InterestItem) footerItems.get(i)).name,
                                 Color.BLACK, align, accent + 1, regular);
                         int itemTop = spacing;
                         int bottom = bottomMargin;
@@ -1172,7 +1172,7 @@ public final class ResumeTemplate extends SectionRenderer {
                         }
                         drawBullet(bulletX, sectionSpacing / 2.0F + bulletY, 6.0F, Color.BLACK);
                         spacing = addWrappedText(padding + gap, spacing, cursorY,
-                                ((InterestItem) interestItems.get(i)).name, Color.BLACK, align, accent + 1, regular);
+                                ((InterestItem) footerItems.get(i)).name, Color.BLACK, align, accent + 1, regular);
                     }
                 }
                 return;
@@ -1339,14 +1339,14 @@ public final class ResumeTemplate extends SectionRenderer {
     }
 
     /**
-     * Draws the string in profileSummary.o under a title. Nothing is drawn when it is null or
+     * Draws the string in layoutConfig.text under a title. Nothing is drawn when it is null or
      * empty. Variant 1 takes the default branch, and renderPage does not call this method for
      * variant 1.
      */
     public final void drawProfile(Context context) {
         switch (variant) {
             case 0: {
-                String summary = (String) profileSummary.text;
+                String summary = (String) layoutConfig.text;
                 if (summary != null && !summary.equalsIgnoreCase("")) {
                     int width = cursorY = 595 - margin - padding * 2;
                     this.gap = margin + padding;
@@ -1365,13 +1365,13 @@ public final class ResumeTemplate extends SectionRenderer {
                     int lineX = gap;
                     int textY = spacing = addLine(lineX, sectionSpacing * 5 + lineX, lineY, lineY, labelSize,
                             Paint.Style.STROKE, 1.0F) + sectionSpacing;
-                    spacing = addWrappedText(gap, textY, cursorY, (String) profileSummary.text, Color.BLACK, align, textSize,
+                    spacing = addWrappedText(gap, textY, cursorY, (String) layoutConfig.text, Color.BLACK, align, textSize,
                             Typeface.DEFAULT);
                 }
                 return;
             }
             case 2: {
-                String summary = (String) profileSummary.text;
+                String summary = (String) layoutConfig.text;
                 if (summary != null && !summary.equals("")) {
                     int left = contentWidth;
                     int width = cursorY = 297 - left;
@@ -1384,7 +1384,7 @@ public final class ResumeTemplate extends SectionRenderer {
                     int lineY = titleEnd - 4;
                     addLine(lineStart, lineEndX, lineY, lineY, Color.BLACK, Paint.Style.STROKE, 2.0F);
                     int textY = spacing = sectionSpacing / 2 + spacing;
-                    int textEnd = addWrappedText(gap, textY, cursorY, (String) profileSummary.text, Color.BLACK, align,
+                    int textEnd = addWrappedText(gap, textY, cursorY, (String) layoutConfig.text, Color.BLACK, align,
                             textSize, Typeface.DEFAULT);
                     // The text is followed by 2 × sectionSpacing, 28, before the next left-half
                     // section.
@@ -1393,7 +1393,7 @@ public final class ResumeTemplate extends SectionRenderer {
                 return;
             }
             default: {
-                String summary = (String) profileSummary.text;
+                String summary = (String) layoutConfig.text;
                 if (summary != null && !summary.equalsIgnoreCase("")) {
                     int left = this.gap = contentWidth;
                     int top = spacing;
@@ -1402,7 +1402,7 @@ public final class ResumeTemplate extends SectionRenderer {
                             new int[]{Color.parseColor("#000000"), Color.parseColor("#D3D3D3")}) + sectionSpacing;
                     // The text starts padding inside the header band's left edge and is narrowed
                     // by the same padding, so it ends at the band's right edge.
-                    spacing = addWrappedText(gap + padding, textY, cursorY - padding, (String) profileSummary.text,
+                    spacing = addWrappedText(gap + padding, textY, cursorY - padding, (String) layoutConfig.text,
                             Color.BLACK, Paint.Align.LEFT, accent + 1, Typeface.DEFAULT);
                 }
                 return;
@@ -1752,12 +1752,12 @@ public final class ResumeTemplate extends SectionRenderer {
     }
 
     /**
-     * Draws the ProjectEntry items in projectItems.
+     * Draws the ProjectEntry items in sectionItems.
      */
     public final void drawProjects(Context context) {
         switch (variant) {
             case 0: {
-                if (projectItems.size() != 0) {
+                if (sectionItems.size() != 0) {
                     int width = this.cursorY = 595 - margin - padding * 2;
                     this.gap = margin + padding;
                     spacing = sectionSpacing * 2 + spacing;
@@ -1777,11 +1777,11 @@ public final class ResumeTemplate extends SectionRenderer {
                     int lineEnd = spacing = addLine(lineX, sectionSpacing * 6 + lineX, lineY, lineY, labelSize,
                             Paint.Style.STROKE, 1.0F);
                     spacing = lineEnd + sectionSpacing;
-                    for (int i = 0; i < projectItems.size(); i++) {
+                    for (int i = 0; i < sectionItems.size(); i++) {
                         int itemWidth = this.cursorY = 595 - margin - padding * 2;
                         int itemX = this.gap = margin + padding;
                         int nameEnd = spacing = addWrappedText(itemX, spacing, itemWidth,
-                                ((ProjectEntry) projectItems.get(i)).title, Color.BLACK, align, textSize,
+                                ((ProjectEntry) sectionItems.get(i)).title, Color.BLACK, align, textSize,
                                 Typeface.DEFAULT_BOLD);
                         int indent = sectionSpacing * 3 / 2;
                         this.cursorY = 595 - margin - padding * 2 - indent;
@@ -1794,7 +1794,7 @@ public final class ResumeTemplate extends SectionRenderer {
                         float radius = size / 2.0F;
                         drawPieIcon(gap + radius, size / 6.0F + spacing, radius, Color.BLACK);
                         int detailsEnd = spacing = addWrappedText(LayoutUtils.addScaled(sectionSpacing, 3, 2, gap),
-                                spacing, cursorY, ((ProjectEntry) projectItems.get(i)).description, Color.BLACK, align,
+                                spacing, cursorY, ((ProjectEntry) sectionItems.get(i)).description, Color.BLACK, align,
                                 textSize, Typeface.DEFAULT);
                         spacing = sectionSpacing / 2 + detailsEnd;
                     }
@@ -1802,27 +1802,27 @@ public final class ResumeTemplate extends SectionRenderer {
                 return;
             }
             case 1: {
-                if (projectItems.size() != 0) {
+                if (sectionItems.size() != 0) {
                     this.gap = 261;
                     int top = spacing;
                     spacing = addWrappedText(261, spacing = sectionSpacing * 2 + top, this.cursorY = cursorX * 60 / 100,
                             "Project_".toUpperCase(), Color.BLACK, Paint.Align.LEFT, labelSize + 5,
                             Typeface.DEFAULT_BOLD);
-                    for (int i = 0; i < projectItems.size(); i++) {
+                    for (int i = 0; i < sectionItems.size(); i++) {
                         int nameY = spacing += sectionSpacing;
                         Paint.Align align = Paint.Align.LEFT;
                         int nameEnd = spacing = addWrappedText(gap, nameY, cursorY,
-                                ((ProjectEntry) projectItems.get(i)).title, Color.BLACK, align, labelSize,
+                                ((ProjectEntry) sectionItems.get(i)).title, Color.BLACK, align, labelSize,
                                 Typeface.DEFAULT_BOLD);
                         int detailsY = spacing = sectionSpacing / 3 + nameEnd;
-                        spacing = addWrappedText(gap, detailsY, cursorY, ((ProjectEntry) projectItems.get(i)).description,
+                        spacing = addWrappedText(gap, detailsY, cursorY, ((ProjectEntry) sectionItems.get(i)).description,
                                 Color.BLACK, align, labelSize, Typeface.DEFAULT);
                     }
                 }
                 return;
             }
             case 2: {
-                if (projectItems.size() != 0) {
+                if (sectionItems.size() != 0) {
                     this.gap = 297;
                     int width = this.cursorY = 297 - contentWidth / 2;
                     int titleEnd = spacing = addWrappedText(297, spacing, width, "PROJECT", Color.BLACK,
@@ -1831,28 +1831,28 @@ public final class ResumeTemplate extends SectionRenderer {
                     int lineY = titleEnd - 4;
                     addLine(gap + sectionSpacing * 6, lineEndX, lineY, lineY, Color.BLACK, Paint.Style.STROKE, 2.0F);
                     spacing = sectionSpacing / 2 + spacing;
-                    for (int i = 0; i < projectItems.size(); i++) {
+                    for (int i = 0; i < sectionItems.size(); i++) {
                         this.gap = 297;
                         int itemWidth = this.cursorY = 297 - contentWidth / 2;
                         Paint.Align align = Paint.Align.LEFT;
                         int nameEnd = spacing = addWrappedText(297, spacing, itemWidth,
-                                ((ProjectEntry) projectItems.get(i)).title, Color.BLACK, align, textSize + 4,
+                                ((ProjectEntry) sectionItems.get(i)).title, Color.BLACK, align, textSize + 4,
                                 Typeface.DEFAULT_BOLD);
                         int detailsY = spacing = sectionSpacing / 3 + nameEnd;
-                        spacing = addWrappedText(gap, detailsY, cursorY, ((ProjectEntry) projectItems.get(i)).description,
+                        spacing = addWrappedText(gap, detailsY, cursorY, ((ProjectEntry) sectionItems.get(i)).description,
                                 Color.BLACK, align, textSize, Typeface.DEFAULT) + sectionSpacing;
                     }
                 }
                 return;
             }
             default: {
-                if (projectItems.size() != 0) {
+                if (sectionItems.size() != 0) {
                     int left = this.gap = contentWidth;
                     int top = spacing;
                     spacing = drawSectionHeader(left, spacing = top + sectionSpacing, this.cursorY = cursorX,
                             sectionSpacing * 2, LayoutMath.getString(context, R.string.project),
                             new int[]{Color.parseColor("#000000"), Color.parseColor("#D3D3D3")}) + sectionSpacing;
-                    for (int i = 0; i < projectItems.size(); i++) {
+                    for (int i = 0; i < sectionItems.size(); i++) {
                         int labelX = this.gap = contentWidth + padding;
                         int rowY = sectionSpacing / 2 + spacing;
                         spacing = rowY;
@@ -1880,10 +1880,10 @@ public final class ResumeTemplate extends SectionRenderer {
                         int rightX = this.gap = fullWidth * 60 / 100;
                         spacing = rowY;
                         int nameEnd = spacing = addWrappedText(rightX, rowY, rightWidth,
-                                ((ProjectEntry) projectItems.get(i)).title, Color.BLACK, align, accent + 1, bold);
+                                ((ProjectEntry) sectionItems.get(i)).title, Color.BLACK, align, accent + 1, bold);
                         int detailsY = spacing = sectionSpacing / 4 + nameEnd;
                         int detailsEnd = spacing = addWrappedText(gap, detailsY, cursorY,
-                                ((ProjectEntry) projectItems.get(i)).description, Color.BLACK, align, accent + 1,
+                                ((ProjectEntry) sectionItems.get(i)).description, Color.BLACK, align, accent + 1,
                                 Typeface.DEFAULT);
                         int rightPage = pageNumber;
                         int rightEnd = spacing = sectionSpacing / 2 + detailsEnd;
@@ -2222,7 +2222,7 @@ public final class ResumeTemplate extends SectionRenderer {
                 int h = spacing + sectionSpacing;
                 Paint.Style fill = Paint.Style.FILL;
                 // The first page's side panel is filled from h + 14 down to 420.
-                // renderPageBackground fills the panel for the rest of each page.
+                // drawPageContent fills the panel for the rest of each page.
                 addRect(0, h + sectionSpacing, 238, 420, Color.parseColor("#f6f8f7"), fill, 0.0F);
                 spacing = h;
                 // A white ring of radius 2 × 14 + 65 = 93 is drawn around the photo centre (119,
@@ -2507,7 +2507,7 @@ public final class ResumeTemplate extends SectionRenderer {
      * a side panel (1), or a gradient strip along the bottom (2). Other variants paint nothing.
      */
     @Override
-    public final void renderPageBackground(int pageNum) {
+    public final void drawPageContent(int pageNum) {
         switch (variant) {
             case 0:
                 paint.setStyle(Paint.Style.FILL);
