@@ -63,7 +63,7 @@ public final class AchievementSection extends SectionRenderer {
                     gap = 208;
                     for (int i = 0; i < projects.size(); i++) {
                         spacing = addWrappedText(gap, spacing, cursorX, projects.get(i).title, colors[1], Paint.Align.LEFT, baseTextSize +0, Typeface.DEFAULT_BOLD);
-                        spacing = addWrappedText(gap, spacing + sectionSpacing / 4, cursorX, projects.get(i).detail, colors[1], Paint.Align.LEFT, baseTextSize +0, Typeface.DEFAULT);
+                        spacing = addWrappedText(gap, spacing + sectionSpacing / 4, cursorX, projects.get(i).description, colors[1], Paint.Align.LEFT, baseTextSize +0, Typeface.DEFAULT);
                         // Integer division truncates each term: with sectionSpacing 20 the gap is
                         // 10 + 5 = 15, but with 10 it is 5 + 2 = 7.
                         spacing += sectionSpacing / 2 + sectionSpacing/4;      // Space between items
@@ -84,7 +84,7 @@ public final class AchievementSection extends SectionRenderer {
                     for (int i = 0; i < projects.size(); i++) {
                         spacing += sectionSpacing;
                         spacing = addWrappedText(gap, spacing, cursorX, projects.get(i).title, colors[0], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT_BOLD);
-                        String detail = projects.get(i).detail;
+                        String detail = projects.get(i).description;
                         // Only this branch checks the detail. A null detail, or one with no
                         // characters, draws nothing and adds no quarter-spacing gap.
                         if (detail != null && !detail.equalsIgnoreCase("")) {
@@ -114,7 +114,7 @@ public final class AchievementSection extends SectionRenderer {
                     for (int i = 0; i < projects.size(); i++) {
                         spacing += sectionSpacing;
                         spacing = addWrappedText(gap, spacing, cursorX, projects.get(i).title, colors[3], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT_BOLD);
-                        spacing = addWrappedText(gap, spacing+sectionSpacing/4, cursorX, projects.get(i).detail, colors[3], Paint.Align.LEFT, baseTextSize , Typeface.DEFAULT);
+                        spacing = addWrappedText(gap, spacing+sectionSpacing/4, cursorX, projects.get(i).description, colors[3], Paint.Align.LEFT, baseTextSize , Typeface.DEFAULT);
 
                     }
                 }
@@ -138,7 +138,7 @@ public final class AchievementSection extends SectionRenderer {
                     for (int i = 0; i < projects.size(); i++) {
                         spacing += sectionSpacing;
                         spacing = addWrappedText(gap, spacing, cursorX, projects.get(i).title, colors[1], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT_BOLD);
-                        spacing = addWrappedText(gap, spacing+sectionSpacing/3, cursorX, projects.get(i).detail, colors[1], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
+                        spacing = addWrappedText(gap, spacing+sectionSpacing/3, cursorX, projects.get(i).description, colors[1], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
 
                     }
 
@@ -160,7 +160,7 @@ public final class AchievementSection extends SectionRenderer {
                     for (int i = 0; i < projects.size(); i++) {
                         spacing += sectionSpacing;
                         spacing = addWrappedText(gap, spacing, cursorX, projects.get(i).title, colors[1], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT_BOLD);
-                        spacing = addWrappedText(gap, spacing+sectionSpacing/3, cursorX, projects.get(i).detail, colors[1], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
+                        spacing = addWrappedText(gap, spacing+sectionSpacing/3, cursorX, projects.get(i).description, colors[1], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
 
                     }
 
@@ -182,7 +182,7 @@ public final class AchievementSection extends SectionRenderer {
                     for (int i = 0; i < projects.size(); i++) {
                         spacing += sectionSpacing;
                         spacing = addWrappedText(gap, spacing, cursorX, projects.get(i).title, colors[1], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT_BOLD);
-                        spacing = addWrappedText(gap, spacing+sectionSpacing/3, cursorX, projects.get(i).detail, colors[1], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
+                        spacing = addWrappedText(gap, spacing+sectionSpacing/3, cursorX, projects.get(i).description, colors[1], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
 
                     }
 
@@ -212,7 +212,7 @@ public final class AchievementSection extends SectionRenderer {
                         spacing = addWrappedText(gap, spacing, cursorX, projects.get(i).title, colors[0], Paint.Align.LEFT, baseTextSize + 1, Typeface.DEFAULT_BOLD);
                         // The trailing sectionSpacing puts the gap after each item rather than
                         // before it.
-                        spacing = addWrappedText(gap, spacing+sectionSpacing/4, cursorX, projects.get(i).detail, colors[0], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT) + sectionSpacing;
+                        spacing = addWrappedText(gap, spacing+sectionSpacing/4, cursorX, projects.get(i).description, colors[0], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT) + sectionSpacing;
 
 
 
@@ -238,7 +238,7 @@ public final class AchievementSection extends SectionRenderer {
                     for (int i = 0; i < projects.size(); i++) {
                         spacing += sectionSpacing;
                         spacing = addWrappedText(gap, spacing, cursorX, projects.get(i).title, colors[1], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT_BOLD);
-                        spacing = addWrappedText(gap, spacing+sectionSpacing/3, cursorX, projects.get(i).detail, colors[1], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
+                        spacing = addWrappedText(gap, spacing+sectionSpacing/3, cursorX, projects.get(i).description, colors[1], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
 
                     }
                 }
@@ -258,7 +258,7 @@ public final class AchievementSection extends SectionRenderer {
                     for (int i = 0; i < projects.size(); i++) {
 
                         spacing = addWrappedText(gap, spacing, cursorX, projects.get(i).title, colors[2], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT_BOLD);
-                        spacing = addWrappedText(gap, spacing+sectionSpacing/4, cursorX, projects.get(i).detail, colors[2], Paint.Align.LEFT, baseTextSize , Typeface.DEFAULT);
+                        spacing = addWrappedText(gap, spacing+sectionSpacing/4, cursorX, projects.get(i).description, colors[2], Paint.Align.LEFT, baseTextSize , Typeface.DEFAULT);
                         spacing+=sectionSpacing;
                     }
                 }
@@ -278,7 +278,7 @@ public final class AchievementSection extends SectionRenderer {
                     for (int i = 0; i <projects.size(); i++) {
                         spacing += sectionSpacing;
                         spacing = addWrappedText(gap, spacing, cursorX, projects.get(i).title, colors[2], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT_BOLD);
-                        spacing = addWrappedText(gap, spacing + sectionSpacing / 3, cursorX, projects.get(i).detail, colors[2], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
+                        spacing = addWrappedText(gap, spacing + sectionSpacing / 3, cursorX, projects.get(i).description, colors[2], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
 
                     }
                 }
@@ -302,7 +302,7 @@ public final class AchievementSection extends SectionRenderer {
                     for (int i = 0; i <projects.size(); i++) {
                         spacing += sectionSpacing;
                         spacing = addWrappedText(gap, spacing, cursorX, projects.get(i).title, colors[0], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT_BOLD);
-                        spacing = addWrappedText(gap, spacing+sectionSpacing/3, cursorX, projects.get(i).detail, colors[0], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
+                        spacing = addWrappedText(gap, spacing+sectionSpacing/3, cursorX, projects.get(i).description, colors[0], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
                     }
 
                 }

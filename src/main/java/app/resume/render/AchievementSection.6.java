@@ -71,17 +71,17 @@ public final class AchievementSection extends SectionRenderer {
                         rightTop = rightTop + sectionSpacing;
                         // Measured before drawing, so that rightTop minus this height after the
                         // draw gives back the title's top line for placing the icon.
-                        int textHeight = measureTextHeight(cursorY - (quarterSpacing * 7), rightColumnItems.get(i).title, colors[3], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
-                        rightTop = addWrappedText(gap + (quarterSpacing * 7), (rightTop), cursorY - (quarterSpacing * 7), rightColumnItems.get(i).title, colors[3], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT_BOLD);
+                        int textHeight = measureTextHeight(cursorY - (quarterSpacing * 7), rightColumnItems.get(i).degree, colors[3], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
+                        rightTop = addWrappedText(gap + (quarterSpacing * 7), (rightTop), cursorY - (quarterSpacing * 7), rightColumnItems.get(i).degree, colors[3], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT_BOLD);
                         // The icon sits just inside the indent, one sixth of a spacing below the
                         // title's top.
                         drawTriangleIcon(gap + quarterSpacing, (rightTop - textHeight) + sectionSpacing / 6f, 6f, colors[0]);
 
                         rightTop=rightTop+sectionSpacing/3;
-                        rightTop = addWrappedText(gap + (quarterSpacing * 7), (rightTop), cursorY - (quarterSpacing * 7), rightColumnItems.get(i).school, colors[3], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT_BOLD);
+                        rightTop = addWrappedText(gap + (quarterSpacing * 7), (rightTop), cursorY - (quarterSpacing * 7), rightColumnItems.get(i).institute, colors[3], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT_BOLD);
 
                         rightTop = rightTop + sectionSpacing / 3;
-                        rightTop = addWrappedText(gap + (quarterSpacing * 7), rightTop, cursorY - (quarterSpacing * 7), rightColumnItems.get(i).dates, colors[3], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
+                        rightTop = addWrappedText(gap + (quarterSpacing * 7), rightTop, cursorY - (quarterSpacing * 7), rightColumnItems.get(i).year, colors[3], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
 
                     }
                 }
@@ -111,7 +111,7 @@ public final class AchievementSection extends SectionRenderer {
                     // datePage for the merge at the end of the entry.
                     int previousPage = pageNumber;
 
-                    String date = rightColumnItems.get(i).dates;
+                    String date = rightColumnItems.get(i).year;
                     date = date.replace('-', ' ');
 
                     int rightTop1 = rightTop = addWrappedText(gap, entryTop, cursorY, date, colors[1], Paint.Align.LEFT, baseTextSize + 1, Typeface.DEFAULT_BOLD);
@@ -129,7 +129,7 @@ public final class AchievementSection extends SectionRenderer {
                     gap = gap + cursorY+sectionSpacing;
                     cursorY = (cursorX * 40 / 100);
                     rightTop = entryTop;
-                    rightTop = addWrappedText(gap, rightTop, cursorY, rightColumnItems.get(i).school, colors[1], Paint.Align.LEFT, baseTextSize + 1, Typeface.DEFAULT_BOLD);
+                    rightTop = addWrappedText(gap, rightTop, cursorY, rightColumnItems.get(i).institute, colors[1], Paint.Align.LEFT, baseTextSize + 1, Typeface.DEFAULT_BOLD);
 
 
                     previousPage = pageNumber;
@@ -139,12 +139,12 @@ public final class AchievementSection extends SectionRenderer {
                     // it can span exactly the block.
                     int titleTop = rightTop;
                     // the timeline line runs to the page bottom when the text will not fit on this page
-                    int textHeight=measureTextHeight(cursorY, rightColumnItems.get(i).title, colors[1], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
+                    int textHeight=measureTextHeight(cursorY, rightColumnItems.get(i).degree, colors[1], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
                     if(titleTop+textHeight>=841-bottomMargin){
 
                         addLine(63*cursorX/100, 63*cursorX/100, rightTop, 841-bottomMargin, colors[1], Paint.Style.STROKE, 2);
                     }
-                    rightTop = addWrappedText(gap, rightTop, cursorY, rightColumnItems.get(i).title, colors[1], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
+                    rightTop = addWrappedText(gap, rightTop, cursorY, rightColumnItems.get(i).degree, colors[1], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
                     // If the text stayed on one page, the segment covers only this block.
                     // Otherwise the part on the new page runs from bottomMargin down to where the
                     // text ended, and the first-page part was already drawn above.
@@ -160,12 +160,12 @@ public final class AchievementSection extends SectionRenderer {
                     titleTop = rightTop;
                     // Same page-aware timeline pattern as for the title, repeated for the
                     // description.
-                    textHeight=measureTextHeight(cursorY, rightColumnItems.get(i).description, colors[1], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
+                    textHeight=measureTextHeight(cursorY, rightColumnItems.get(i).grade, colors[1], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
                     if(titleTop+textHeight>=841-bottomMargin){
 
                         addLine(63*cursorX/100, 63*cursorX/100, rightTop, 841-bottomMargin, colors[1], Paint.Style.STROKE, 2);
                     }
-                    rightTop = addWrappedText(gap, rightTop, cursorY, rightColumnItems.get(i).description, colors[1], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
+                    rightTop = addWrappedText(gap, rightTop, cursorY, rightColumnItems.get(i).grade, colors[1], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
                     if(previousPage==pageNumber){
                         addLine(63*cursorX/100, 63*cursorX/100, titleTop, rightTop, colors[1], Paint.Style.STROKE, 2);
                     }else{
@@ -204,13 +204,13 @@ public final class AchievementSection extends SectionRenderer {
 
                     for (int i = 0; i < rightColumnItems.size(); i++) {
                         rightTop = rightTop + sectionSpacing;
-                        rightTop = addWrappedText(gap, rightTop, cursorY, rightColumnItems.get(i).title, colors[1], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT_BOLD);
+                        rightTop = addWrappedText(gap, rightTop, cursorY, rightColumnItems.get(i).degree, colors[1], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT_BOLD);
                         rightTop = rightTop + sectionSpacing / 3;
 
                         // Dates and school share one line, joined by " | ".
-                        rightTop = addWrappedText(gap, rightTop, cursorY, rightColumnItems.get(i).dates + " | " + rightColumnItems.get(i).school, colors[1], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT_BOLD);
+                        rightTop = addWrappedText(gap, rightTop, cursorY, rightColumnItems.get(i).year + " | " + rightColumnItems.get(i).institute, colors[1], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT_BOLD);
                         rightTop = rightTop + sectionSpacing / 3;
-                        rightTop = addWrappedText(gap, rightTop, cursorY, rightColumnItems.get(i).description, colors[1], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
+                        rightTop = addWrappedText(gap, rightTop, cursorY, rightColumnItems.get(i).grade, colors[1], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
                     }
                 }
                 break;
@@ -234,11 +234,11 @@ public final class AchievementSection extends SectionRenderer {
                     cursorY = (208 - sectionSpacing * 2) + sectionSpacing / 4;
                     for (int i = 0; i < rightColumnItems.size(); i++) {
                         rightTop = rightTop + sectionSpacing;
-                        rightTop = addWrappedText(gap, rightTop, cursorY, rightColumnItems.get(i).school, colors[0], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT_BOLD);
+                        rightTop = addWrappedText(gap, rightTop, cursorY, rightColumnItems.get(i).institute, colors[0], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT_BOLD);
                         rightTop = rightTop + sectionSpacing / 3;
-                        rightTop = addWrappedText(gap, rightTop, cursorY, rightColumnItems.get(i).title, colors[0], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT_BOLD);
+                        rightTop = addWrappedText(gap, rightTop, cursorY, rightColumnItems.get(i).degree, colors[0], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT_BOLD);
                         rightTop = rightTop + sectionSpacing / 3;
-                        rightTop = addWrappedText(gap, rightTop, cursorY, rightColumnItems.get(i).dates, colors[0], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
+                        rightTop = addWrappedText(gap, rightTop, cursorY, rightColumnItems.get(i).year, colors[0], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
                     }
                 }
                 break;
@@ -268,21 +268,21 @@ public final class AchievementSection extends SectionRenderer {
                         // Builds "title - school" when both are non-empty, or the single non-empty
                         // one, or an empty string when both are empty. Title and school must not
                         // be null, because methods are called on them.
-                        if (!rightColumnItems.get(i).title.equalsIgnoreCase("") && !rightColumnItems.get(i).school.equalsIgnoreCase("")) {
-                            heading = rightColumnItems.get(i).title + " - " + rightColumnItems.get(i).school;
-                        } else if (rightColumnItems.get(i).title.equalsIgnoreCase("") && !rightColumnItems.get(i).school.equalsIgnoreCase("")) {
-                            heading = rightColumnItems.get(i).school;
-                        } else if (!rightColumnItems.get(i).title.equalsIgnoreCase("") && rightColumnItems.get(i).school.equalsIgnoreCase("")) {
-                            heading = rightColumnItems.get(i).title;
+                        if (!rightColumnItems.get(i).degree.equalsIgnoreCase("") && !rightColumnItems.get(i).institute.equalsIgnoreCase("")) {
+                            heading = rightColumnItems.get(i).degree + " - " + rightColumnItems.get(i).institute;
+                        } else if (rightColumnItems.get(i).degree.equalsIgnoreCase("") && !rightColumnItems.get(i).institute.equalsIgnoreCase("")) {
+                            heading = rightColumnItems.get(i).institute;
+                        } else if (!rightColumnItems.get(i).degree.equalsIgnoreCase("") && rightColumnItems.get(i).institute.equalsIgnoreCase("")) {
+                            heading = rightColumnItems.get(i).degree;
 
                         }
 
                         rightTop = addWrappedText(gap, rightTop, cursorY, heading, colors[0], Paint.Align.LEFT, baseTextSize + 2, Typeface.DEFAULT_BOLD);
 
                         rightTop = rightTop + sectionSpacing / 4;
-                        rightTop = addWrappedText(gap, rightTop, cursorY, rightColumnItems.get(i).description, colors[0], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
+                        rightTop = addWrappedText(gap, rightTop, cursorY, rightColumnItems.get(i).grade, colors[0], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
                         rightTop = rightTop + sectionSpacing / 4;
-                        rightTop = addWrappedText(gap, rightTop, cursorY, rightColumnItems.get(i).dates, colors[0], Paint.Align.LEFT, baseTextSize + 1, Typeface.DEFAULT_BOLD);
+                        rightTop = addWrappedText(gap, rightTop, cursorY, rightColumnItems.get(i).year, colors[0], Paint.Align.LEFT, baseTextSize + 1, Typeface.DEFAULT_BOLD);
                         // Trailing gap of a spacing minus a quarter, using integer division: 12
                         // gives 9, and 10 gives 8.
                         rightTop = rightTop + sectionSpacing - (sectionSpacing / 4);
@@ -314,9 +314,9 @@ public final class AchievementSection extends SectionRenderer {
                         int previousPage1 = pageNumber;
                         // The date height is measured first so that the bullet can be aligned with
                         // the date's first line after drawing.
-                        int textHeight = measureTextHeight(cursorY, rightColumnItems.get(i).dates, Color.BLACK, Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT_BOLD);
+                        int textHeight = measureTextHeight(cursorY, rightColumnItems.get(i).year, Color.BLACK, Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT_BOLD);
 
-                        rightTop = addWrappedText(gap, rightTop, cursorY, rightColumnItems.get(i).dates, Color.BLACK, Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT_BOLD);
+                        rightTop = addWrappedText(gap, rightTop, cursorY, rightColumnItems.get(i).year, Color.BLACK, Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT_BOLD);
                         // Bullets sit two spacings left of the date column, at the same x as the
                         // timeline drawn after the loop.
                         drawCircleIcon(gap - sectionSpacing * 2, rightTop - textHeight + sectionSpacing / 2, sectionSpacing / 2, Color.BLACK);
@@ -333,15 +333,15 @@ public final class AchievementSection extends SectionRenderer {
                         gap = 416;
                         // The right-hand column restarts at the entry's top y, not below the date.
                         rightTop = entryTop;
-                        rightTop = addWrappedText(gap, rightTop, cursorY, rightColumnItems.get(i).school, Color.BLACK, Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT_BOLD);
+                        rightTop = addWrappedText(gap, rightTop, cursorY, rightColumnItems.get(i).institute, Color.BLACK, Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT_BOLD);
 
                         rightTop = rightTop + sectionSpacing / 3;
 
-                        rightTop = addWrappedText(gap, rightTop, cursorY, rightColumnItems.get(i).title, Color.BLACK, Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT_BOLD);
+                        rightTop = addWrappedText(gap, rightTop, cursorY, rightColumnItems.get(i).degree, Color.BLACK, Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT_BOLD);
 
                         rightTop = rightTop + sectionSpacing / 3;
 
-                        rightTop = addWrappedText(gap, rightTop, cursorY, rightColumnItems.get(i).description, Color.BLACK, Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
+                        rightTop = addWrappedText(gap, rightTop, cursorY, rightColumnItems.get(i).grade, Color.BLACK, Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
                         // The cursor moves to the later of the two column ends, and takes the
                         // date's page when the date went further.
                         if (datePage == pageNumber) {
@@ -393,12 +393,12 @@ public final class AchievementSection extends SectionRenderer {
 
                     for (int i = 0; i < rightColumnItems.size(); i++) {
 
-                        rightTop = addWrappedText(gap, rightTop, cursorY, rightColumnItems.get(i).dates, colors[2], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
+                        rightTop = addWrappedText(gap, rightTop, cursorY, rightColumnItems.get(i).year, colors[2], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
                         rightTop = rightTop + sectionSpacing / 4;
 
-                        rightTop = addWrappedText(gap, rightTop, cursorY, rightColumnItems.get(i).school, colors[2], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT_BOLD);
+                        rightTop = addWrappedText(gap, rightTop, cursorY, rightColumnItems.get(i).institute, colors[2], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT_BOLD);
                         rightTop = rightTop + sectionSpacing / 4;
-                        rightTop = addWrappedText(gap, rightTop, cursorY, rightColumnItems.get(i).title, colors[2], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
+                        rightTop = addWrappedText(gap, rightTop, cursorY, rightColumnItems.get(i).degree, colors[2], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
                         rightTop = rightTop + sectionSpacing - sectionSpacing / 4;
                     }
                 }
@@ -417,11 +417,11 @@ public final class AchievementSection extends SectionRenderer {
 
                     for (int i = 0; i < rightColumnItems.size(); i++) {
                         rightTop = rightTop + sectionSpacing;
-                        rightTop = addWrappedText(gap, rightTop, cursorY, rightColumnItems.get(i).school, colors[2], Paint.Align.RIGHT, baseTextSize, Typeface.DEFAULT_BOLD);
+                        rightTop = addWrappedText(gap, rightTop, cursorY, rightColumnItems.get(i).institute, colors[2], Paint.Align.RIGHT, baseTextSize, Typeface.DEFAULT_BOLD);
                         rightTop = rightTop + sectionSpacing / 3;
-                        rightTop = addWrappedText(gap, rightTop, cursorY, rightColumnItems.get(i).dates, colors[2], Paint.Align.RIGHT, baseTextSize, Typeface.DEFAULT);
+                        rightTop = addWrappedText(gap, rightTop, cursorY, rightColumnItems.get(i).year, colors[2], Paint.Align.RIGHT, baseTextSize, Typeface.DEFAULT);
                         rightTop = rightTop + sectionSpacing / 3;
-                        rightTop = addWrappedText(gap, rightTop, cursorY, rightColumnItems.get(i).title, colors[2], Paint.Align.RIGHT, baseTextSize, Typeface.DEFAULT);
+                        rightTop = addWrappedText(gap, rightTop, cursorY, rightColumnItems.get(i).degree, colors[2], Paint.Align.RIGHT, baseTextSize, Typeface.DEFAULT);
                     }
                 }
                 break;
@@ -450,7 +450,7 @@ public final class AchievementSection extends SectionRenderer {
 
                         // The date's hyphens are replaced by spaces before drawing. rightTop2 and
                         // previousPage2 keep the date's end and page for the merge below.
-                        int rightTop2 = rightTop = addWrappedText(gap, rightTop, cursorY, rightColumnItems.get(i).dates.replace('-', ' '), colors[0], Paint.Align.LEFT, baseTextSize + 1, Typeface.DEFAULT_BOLD);
+                        int rightTop2 = rightTop = addWrappedText(gap, rightTop, cursorY, rightColumnItems.get(i).year.replace('-', ' '), colors[0], Paint.Align.LEFT, baseTextSize + 1, Typeface.DEFAULT_BOLD);
                         int previousPage2 = pageNumber;
                         // A date that crossed a page is rolled back so the text column starts on
                         // the entry's first page.
@@ -463,15 +463,15 @@ public final class AchievementSection extends SectionRenderer {
                         rightTop = rightTop1;
 
 
-                        rightTop = addWrappedText(gap, rightTop, cursorY, rightColumnItems.get(i).school, colors[0], Paint.Align.LEFT, baseTextSize + 1, Typeface.DEFAULT_BOLD);
+                        rightTop = addWrappedText(gap, rightTop, cursorY, rightColumnItems.get(i).institute, colors[0], Paint.Align.LEFT, baseTextSize + 1, Typeface.DEFAULT_BOLD);
 
                         rightTop = rightTop + sectionSpacing / 3;
 
-                        rightTop = addWrappedText(gap, rightTop, cursorY, rightColumnItems.get(i).title, colors[0], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
+                        rightTop = addWrappedText(gap, rightTop, cursorY, rightColumnItems.get(i).degree, colors[0], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
 
                         rightTop = rightTop + sectionSpacing / 3;
 
-                        rightTop = addWrappedText(gap, rightTop, cursorY, rightColumnItems.get(i).description, colors[0], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
+                        rightTop = addWrappedText(gap, rightTop, cursorY, rightColumnItems.get(i).grade, colors[0], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
                         rightTop = rightTop + sectionSpacing / 2;
                         // The entry ends at the later of the text end plus half a spacing and the
                         // date end, and takes the date's page if the date ran further.
@@ -505,11 +505,11 @@ public final class AchievementSection extends SectionRenderer {
                     cursorY = 357;
                     gap = 208;
                     for (int i = 0; i < rightColumnItems.size(); i++) {
-                        rightTop = addWrappedText(gap, rightTop, cursorY, rightColumnItems.get(i).title, colors[1], Paint.Align.LEFT, baseTextSize + 2, Typeface.DEFAULT_BOLD);
+                        rightTop = addWrappedText(gap, rightTop, cursorY, rightColumnItems.get(i).degree, colors[1], Paint.Align.LEFT, baseTextSize + 2, Typeface.DEFAULT_BOLD);
                         rightTop = rightTop + sectionSpacing / 4;
-                        rightTop = addWrappedText(gap, rightTop, cursorY, rightColumnItems.get(i).school, colors[1], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT_BOLD);
+                        rightTop = addWrappedText(gap, rightTop, cursorY, rightColumnItems.get(i).institute, colors[1], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT_BOLD);
                         rightTop = rightTop + sectionSpacing / 4;
-                        rightTop = addWrappedText(gap, rightTop, cursorY, rightColumnItems.get(i).dates, colors[1], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT_BOLD);
+                        rightTop = addWrappedText(gap, rightTop, cursorY, rightColumnItems.get(i).year, colors[1], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT_BOLD);
                         // Trailing gap of three quarters of a spacing between entries, using
                         // integer division: 12 gives 9.
                         rightTop = rightTop + sectionSpacing / 2 + (sectionSpacing / 4);

@@ -89,7 +89,7 @@ public final class AchievementSection extends SectionRenderer {
                         // pagenumberlocalZ records the page where the entry began, so the text
                         // column can be drawn from that page.
                         int pagenumberlocalZ = pageNumber;
-                        spacing = addWrappedText(gap,spacingZ,cursorY,leftColumnItems.get(i1).dateRange.replace('-',' '), colors[1], Paint.Align.LEFT,baseTextSize+1, Typeface.DEFAULT_BOLD );
+                        spacing = addWrappedText(gap,spacingZ,cursorY,leftColumnItems.get(i1).duration.replace('-',' '), colors[1], Paint.Align.LEFT,baseTextSize+1, Typeface.DEFAULT_BOLD );
 
                         // the text column starts again on the page where the date column started
                         int pagenumberlocal = pageNumber;
@@ -177,7 +177,7 @@ public final class AchievementSection extends SectionRenderer {
                         spacing = spacing + sectionSpacing;
                         spacing = addWrappedText(gap,spacing,cursorY,leftColumnItems.get(i1).jobTitle, colors[1], Paint.Align.LEFT,baseTextSize, Typeface.DEFAULT_BOLD );
                         spacing = spacing + (sectionSpacing/2  );
-                        spacing = addWrappedText(gap,spacing,cursorY,leftColumnItems.get(i1).dateRange + " | " + leftColumnItems.get(i1).company, colors[1], Paint.Align.LEFT,baseTextSize, Typeface.DEFAULT_BOLD );
+                        spacing = addWrappedText(gap,spacing,cursorY,leftColumnItems.get(i1).duration + " | " + leftColumnItems.get(i1).company, colors[1], Paint.Align.LEFT,baseTextSize, Typeface.DEFAULT_BOLD );
 
                         spacing = spacing + (sectionSpacing/2  );
                         spacing = addWrappedText(gap,spacing,cursorY,leftColumnItems.get(i1).description, colors[1], Paint.Align.LEFT,baseTextSize, Typeface.DEFAULT );
@@ -212,7 +212,7 @@ public final class AchievementSection extends SectionRenderer {
                         cursorY = (cursorX * 15) / 100;
 
                         int pagenumberlocalZ = pageNumber;
-                        spacing = addWrappedText(gap,spacingZ,cursorY,leftColumnItems.get(i1).dateRange.replace('-',' '), colors[1], Paint.Align.LEFT,baseTextSize, Typeface.DEFAULT_BOLD );
+                        spacing = addWrappedText(gap,spacingZ,cursorY,leftColumnItems.get(i1).duration.replace('-',' '), colors[1], Paint.Align.LEFT,baseTextSize, Typeface.DEFAULT_BOLD );
 
                         // the text column starts again on the page where the date column started
                         int pagenumberlocal = pageNumber;
@@ -288,7 +288,7 @@ public final class AchievementSection extends SectionRenderer {
 
                         spacing = spacing + (sectionSpacing / 4);
 
-                        spacing = addWrappedText(gap, spacing, cursorY, leftColumnItems.get(i1).dateRange, colors[0], Paint.Align.LEFT, baseTextSize + 1, Typeface.DEFAULT_BOLD);
+                        spacing = addWrappedText(gap, spacing, cursorY, leftColumnItems.get(i1).duration, colors[0], Paint.Align.LEFT, baseTextSize + 1, Typeface.DEFAULT_BOLD);
 
                         spacing = spacing + sectionSpacing;
                     }
@@ -327,10 +327,10 @@ public final class AchievementSection extends SectionRenderer {
 
                         // The date's height is measured before drawing, so the icon can be set
                         // back from the y returned after the date.
-                        int spaceForDate = measureTextHeight(cursorY,leftColumnItems.get(i1).dateRange , Color.BLACK, Paint.Align.LEFT,baseTextSize, Typeface.DEFAULT_BOLD);
+                        int spaceForDate = measureTextHeight(cursorY,leftColumnItems.get(i1).duration , Color.BLACK, Paint.Align.LEFT,baseTextSize, Typeface.DEFAULT_BOLD);
 
 
-                        spacing = addWrappedText(gap,spacing,cursorY,leftColumnItems.get(i1).dateRange, Color.BLACK, Paint.Align.LEFT,baseTextSize, Typeface.DEFAULT_BOLD );
+                        spacing = addWrappedText(gap,spacing,cursorY,leftColumnItems.get(i1).duration, Color.BLACK, Paint.Align.LEFT,baseTextSize, Typeface.DEFAULT_BOLD );
 
 
 
@@ -438,7 +438,7 @@ public final class AchievementSection extends SectionRenderer {
                         spacing = spacing + (sectionSpacing/4);
                         spacing = addWrappedText(gap,spacing,cursorY,leftColumnItems.get(i1).company, colors[2], Paint.Align.LEFT,baseTextSize, Typeface.DEFAULT_BOLD );
                         spacing = spacing + (sectionSpacing/4);
-                        spacing = addWrappedText(gap,spacing,cursorY,leftColumnItems.get(i1).dateRange, colors[2], Paint.Align.LEFT,baseTextSize, Typeface.DEFAULT_BOLD );
+                        spacing = addWrappedText(gap,spacing,cursorY,leftColumnItems.get(i1).duration, colors[2], Paint.Align.LEFT,baseTextSize, Typeface.DEFAULT_BOLD );
                         spacing = spacing + (sectionSpacing/4);
                         spacing = addWrappedText(gap,spacing,cursorY,leftColumnItems.get(i1).description, colors[2], Paint.Align.LEFT,baseTextSize, Typeface.DEFAULT );
                         spacing = spacing + (sectionSpacing);
@@ -467,7 +467,7 @@ public final class AchievementSection extends SectionRenderer {
 
                     for (int i1 = 0; i1 < leftColumnItems.size(); i1++) {
                         spacing = spacing + (sectionSpacing);
-                        spacing = addWrappedText(gap,spacing,cursorY,leftColumnItems.get(i1).jobTitle+" | "+leftColumnItems.get(i1).dateRange, colors[2], Paint.Align.LEFT,baseTextSize, Typeface.DEFAULT_BOLD );
+                        spacing = addWrappedText(gap,spacing,cursorY,leftColumnItems.get(i1).jobTitle+" | "+leftColumnItems.get(i1).duration, colors[2], Paint.Align.LEFT,baseTextSize, Typeface.DEFAULT_BOLD );
                         spacing = spacing + (sectionSpacing/3);
                         spacing = addWrappedText(gap,spacing,cursorY,leftColumnItems.get(i1).company, colors[2], Paint.Align.LEFT,baseTextSize, Typeface.DEFAULT );
                         spacing = spacing + (sectionSpacing/3);
@@ -504,7 +504,7 @@ public final class AchievementSection extends SectionRenderer {
                         cursorY = (5*sectionSpacing);
 
                         int pagenumberlocalZ = pageNumber;
-                        spacing = addWrappedText(gap,spacingZ,cursorY,leftColumnItems.get(i1).dateRange.replace('-',' '), colors[0], Paint.Align.LEFT,baseTextSize, Typeface.DEFAULT_BOLD );
+                        spacing = addWrappedText(gap,spacingZ,cursorY,leftColumnItems.get(i1).duration.replace('-',' '), colors[0], Paint.Align.LEFT,baseTextSize, Typeface.DEFAULT_BOLD );
 
                         // the text column starts again on the page where the date column started
                         int pagenumberlocal = pageNumber;
@@ -575,7 +575,7 @@ public final class AchievementSection extends SectionRenderer {
                         spacing = spacing + (sectionSpacing/4);
                         spacing = addWrappedText(gap,spacing,cursorY,leftColumnItems.get(i1).company, colors[1], Paint.Align.LEFT,baseTextSize, Typeface.DEFAULT_BOLD );
                         spacing = spacing + (sectionSpacing/4);
-                        spacing = addWrappedText(gap,spacing,cursorY,leftColumnItems.get(i1).dateRange, colors[1], Paint.Align.LEFT,baseTextSize, Typeface.DEFAULT_BOLD  );
+                        spacing = addWrappedText(gap,spacing,cursorY,leftColumnItems.get(i1).duration, colors[1], Paint.Align.LEFT,baseTextSize, Typeface.DEFAULT_BOLD  );
                         spacing = spacing + (sectionSpacing/4);
                         spacing = addWrappedText(gap,spacing,cursorY,leftColumnItems.get(i1).description, colors[1], Paint.Align.LEFT,baseTextSize, Typeface.DEFAULT );
 

@@ -45,9 +45,9 @@ public final class AchievementsPainter extends SectionRenderer {
                     for (int i = 0; i < leftColumnItems.size(); i++) {
                         cursorX = leftMargin + (padding * 2);//setting x position;
                         spacing = spacing + sectionSpacing;
-                        spacing = addWrappedText(cursorX, spacing, cursorY, leftColumnItems.get(i).period, textColor, Paint.Align.LEFT, textSize, Typeface.DEFAULT);
+                        spacing = addWrappedText(cursorX, spacing, cursorY, leftColumnItems.get(i).duration, textColor, Paint.Align.LEFT, textSize, Typeface.DEFAULT);
                         spacing = spacing + sectionSpacing / 3;
-                        spacing = addWrappedText(cursorX, spacing, cursorY, leftColumnItems.get(i).position, textColor, Paint.Align.LEFT, textSize + 2, Typeface.DEFAULT_BOLD);
+                        spacing = addWrappedText(cursorX, spacing, cursorY, leftColumnItems.get(i).jobTitle, textColor, Paint.Align.LEFT, textSize + 2, Typeface.DEFAULT_BOLD);
 
                         spacing = spacing + sectionSpacing / 3;
 
@@ -131,7 +131,7 @@ public final class AchievementsPainter extends SectionRenderer {
                         int tempSpacing = spacing;
                         int curPage = pageNumber;
                         cursorY = LayoutMath.sectionWidthPct(padding, 2, 595 - leftMargin, 37, 100);
-                        spacing = addWrappedText(cursorX, tempSpacing, cursorY, leftColumnItems.get(i).period, Color.BLACK, Paint.Align.LEFT, textSize, Typeface.DEFAULT);
+                        spacing = addWrappedText(cursorX, tempSpacing, cursorY, leftColumnItems.get(i).duration, Color.BLACK, Paint.Align.LEFT, textSize, Typeface.DEFAULT);
                         spacing = spacing + sectionSpacing / 4;
 
                         int oldSpacing = addWrappedText(cursorX, spacing, cursorY, leftColumnItems.get(i).company, Color.BLACK, Paint.Align.LEFT, textSize, Typeface.DEFAULT_BOLD);
@@ -148,7 +148,7 @@ public final class AchievementsPainter extends SectionRenderer {
                         // The right column is 59% of the full inner width. With leftMargin 35 and
                         // padding 20 that is 520 * 59 / 100 = 306.
                         cursorY = (cursorY * 59 / 100);
-                        spacing = (addWrappedText(cursorX, tempSpacing, cursorY, leftColumnItems.get(i).position, Color.BLACK, Paint.Align.LEFT, textSize, Typeface.DEFAULT_BOLD));
+                        spacing = (addWrappedText(cursorX, tempSpacing, cursorY, leftColumnItems.get(i).jobTitle, Color.BLACK, Paint.Align.LEFT, textSize, Typeface.DEFAULT_BOLD));
                         spacing = spacing + sectionSpacing / 4;
                         spacing = (addWrappedText(cursorX, spacing, cursorY, leftColumnItems.get(i).description, Color.BLACK, Paint.Align.LEFT, textSize, Typeface.DEFAULT));
 
@@ -205,7 +205,7 @@ public final class AchievementsPainter extends SectionRenderer {
                             y = bottomMargin;
                         }
 
-                        spacing = (addWrappedText(cursorX, spacing, cursorY, leftColumnItems.get(i).position, Color.parseColor("#BD3B81"), Paint.Align.CENTER, textSize + 4, Typeface.DEFAULT));
+                        spacing = (addWrappedText(cursorX, spacing, cursorY, leftColumnItems.get(i).jobTitle, Color.parseColor("#BD3B81"), Paint.Align.CENTER, textSize + 4, Typeface.DEFAULT));
                         spacing = spacing + sectionSpacing / 3;
                         if (tempPage != pageNumber) {
                             int newPage = pageNumber;
@@ -214,7 +214,7 @@ public final class AchievementsPainter extends SectionRenderer {
                             pageNumber = newPage;
                             y = bottomMargin;
                         }
-                        spacing = addWrappedText(cursorX, spacing, cursorY, leftColumnItems.get(i).period, Color.WHITE, Paint.Align.CENTER, textSize + 2, Typeface.DEFAULT);
+                        spacing = addWrappedText(cursorX, spacing, cursorY, leftColumnItems.get(i).duration, Color.WHITE, Paint.Align.CENTER, textSize + 2, Typeface.DEFAULT);
                         spacing = spacing + sectionSpacing / 3;
                         if (tempPage != pageNumber) {
                             int newPage = pageNumber;
@@ -252,9 +252,9 @@ public final class AchievementsPainter extends SectionRenderer {
                     for (int i = 0; i < leftColumnItems.size(); i++) {
                         spacing = addWrappedText(cursorX, spacing, cursorY, leftColumnItems.get(i).company, Color.parseColor("#8DC73F"), Paint.Align.CENTER, textSize + 6, Typeface.DEFAULT_BOLD);
                         spacing = spacing + sectionSpacing / 3;
-                        spacing = (addWrappedText(cursorX, spacing, cursorY, leftColumnItems.get(i).position, Color.parseColor("#BD3B81"), Paint.Align.CENTER, textSize + 4, Typeface.DEFAULT));
+                        spacing = (addWrappedText(cursorX, spacing, cursorY, leftColumnItems.get(i).jobTitle, Color.parseColor("#BD3B81"), Paint.Align.CENTER, textSize + 4, Typeface.DEFAULT));
                         spacing = spacing + sectionSpacing / 3;
-                        spacing = addWrappedText(cursorX, spacing, cursorY, leftColumnItems.get(i).period, Color.WHITE, Paint.Align.CENTER, textSize + 2, Typeface.DEFAULT);
+                        spacing = addWrappedText(cursorX, spacing, cursorY, leftColumnItems.get(i).duration, Color.WHITE, Paint.Align.CENTER, textSize + 2, Typeface.DEFAULT);
                         spacing = spacing + sectionSpacing / 3;
                         spacing = addWrappedText(cursorX, spacing, cursorY, leftColumnItems.get(i).description, Color.WHITE, Paint.Align.CENTER, textSize, Typeface.DEFAULT);
                         spacing = spacing + sectionSpacing;
@@ -289,8 +289,8 @@ public final class AchievementsPainter extends SectionRenderer {
                         int tempSpacing = spacing;
                         int curPage = pageNumber;
                         spacing = addWrappedText(cursorX, spacing, cursorY * 90 / 100, leftColumnItems.get(i).company, accentColor, Paint.Align.LEFT, textSize, Typeface.DEFAULT_BOLD);
-                        spacing = (addWrappedText(cursorX, spacing, cursorY * 90 / 100, leftColumnItems.get(i).position, accentColor, Paint.Align.LEFT, textSize, Typeface.DEFAULT));
-                        spacing = (addWrappedText(cursorX, spacing, cursorY * 90 / 100, leftColumnItems.get(i).period, accentColor, Paint.Align.LEFT, textSize, Typeface.DEFAULT));
+                        spacing = (addWrappedText(cursorX, spacing, cursorY * 90 / 100, leftColumnItems.get(i).jobTitle, accentColor, Paint.Align.LEFT, textSize, Typeface.DEFAULT));
+                        spacing = (addWrappedText(cursorX, spacing, cursorY * 90 / 100, leftColumnItems.get(i).duration, accentColor, Paint.Align.LEFT, textSize, Typeface.DEFAULT));
                         int oldSpacing = spacing;
                         int leftPage = pageNumber;
                         // The right column (description) must start on the same page and at the
@@ -340,7 +340,7 @@ public final class AchievementsPainter extends SectionRenderer {
                         drawTriangleIcon(cursorX, spacing, (sectionSpacing * 7 / 10f), textColor);
                         // The text is indented two sectionSpacing to clear the triangle icon, and
                         // its width is cut by one sectionSpacing to match.
-                        spacing = (addWrappedText(cursorX + sectionSpacing * 2, spacing - (sectionSpacing / 5), cursorY * 90 / 100 - sectionSpacing, leftColumnItems.get(i).position, textColor, Paint.Align.LEFT, textSize, Typeface.DEFAULT_BOLD));
+                        spacing = (addWrappedText(cursorX + sectionSpacing * 2, spacing - (sectionSpacing / 5), cursorY * 90 / 100 - sectionSpacing, leftColumnItems.get(i).jobTitle, textColor, Paint.Align.LEFT, textSize, Typeface.DEFAULT_BOLD));
                         int curSpacing = spacing;
                         int leftPage = pageNumber;
                         if (curPage != leftPage) {
@@ -366,7 +366,7 @@ public final class AchievementsPainter extends SectionRenderer {
                         curPage = pageNumber;
                         // The second row pairs the period (left) with the description (right) and
                         // merges their ends the same way as the first row.
-                        spacing = addWrappedText(cursorX + sectionSpacing * 2, tempSpacing, cursorY * 90 / 100 - sectionSpacing, leftColumnItems.get(i).period, textColor, Paint.Align.LEFT, textSize, Typeface.DEFAULT);
+                        spacing = addWrappedText(cursorX + sectionSpacing * 2, tempSpacing, cursorY * 90 / 100 - sectionSpacing, leftColumnItems.get(i).duration, textColor, Paint.Align.LEFT, textSize, Typeface.DEFAULT);
 
                         int d1 = spacing;
                         leftPage = pageNumber;
@@ -406,7 +406,7 @@ public final class AchievementsPainter extends SectionRenderer {
                         cursorX = leftMargin + padding;//setting x position;
                         cursorY = 595 - leftMargin - (padding * 2);
                         spacing = spacing + sectionSpacing / 4;
-                        spacing = (addWrappedText(cursorX, spacing, cursorY, leftColumnItems.get(i).position, Color.BLACK, Paint.Align.LEFT, accentColor, Typeface.DEFAULT_BOLD));
+                        spacing = (addWrappedText(cursorX, spacing, cursorY, leftColumnItems.get(i).jobTitle, Color.BLACK, Paint.Align.LEFT, accentColor, Typeface.DEFAULT_BOLD));
                         spacing = spacing + sectionSpacing / 4;
                         // The page break is checked after the position line, so the position can
                         // stay on the old page while the company/period row moves to the new one.
@@ -430,7 +430,7 @@ public final class AchievementsPainter extends SectionRenderer {
                         cursorY = (LayoutMath.sectionWidthPct(padding, 2, cursorY, 40, 100));
                         // The period is right-aligned inside the 40% column that starts after the
                         // 60% company column.
-                        spacing = (addWrappedText(cursorX, tempSpacing, cursorY, leftColumnItems.get(i).period, Color.BLACK, Paint.Align.RIGHT, accentColor, Typeface.DEFAULT));
+                        spacing = (addWrappedText(cursorX, tempSpacing, cursorY, leftColumnItems.get(i).duration, Color.BLACK, Paint.Align.RIGHT, accentColor, Typeface.DEFAULT));
                         int newSpacing = spacing;
                         // continue below whichever column ends lower
                         if (oldSpacing > newSpacing && curPage == pageNumber) {

@@ -127,11 +127,11 @@ public final class ProjectItem extends SectionRenderer {
                 // The side column is columnX / 2 = 83 wide, right-aligned, and starts at gap + 7.
                 this.cursorY = columnX / 2;
                 int number = pageNumber;
-                this.spacing = addWrappedText(gap + (sectionSpacing / 2), spacing, cursorY, rightColumnItems.get(x).duration, Color.parseColor("#40b0a7"), Align.RIGHT, fontSize, Typeface.DEFAULT);
+                this.spacing = addWrappedText(gap + (sectionSpacing / 2), spacing, cursorY, rightColumnItems.get(x).year, Color.parseColor("#40b0a7"), Align.RIGHT, fontSize, Typeface.DEFAULT);
                 this.spacing += (sectionSpacing / 3); //gap between the two lines of the side column
                 // Height holds the bottom of the side column and is not stored in spacing, so
                 // spacing can be reset to top for the description.
-                int Height = addWrappedText(gap + (sectionSpacing / 2), spacing, cursorY, rightColumnItems.get(x).title, Color.parseColor("#40b0a7"), Align.RIGHT, fontSize, Typeface.DEFAULT);
+                int Height = addWrappedText(gap + (sectionSpacing / 2), spacing, cursorY, rightColumnItems.get(x).degree, Color.parseColor("#40b0a7"), Align.RIGHT, fontSize, Typeface.DEFAULT);
                 int sidePage = pageNumber;
                 // The side column may have wrapped onto a later page. Restore the page it started
                 // on so the description begins beside it at the same top.
@@ -144,7 +144,7 @@ public final class ProjectItem extends SectionRenderer {
                 this.gap = this.columnX;
                 this.cursorY = 386;
                 //ADD DES
-                this.spacing = addWrappedText(gap, this.spacing, cursorY, rightColumnItems.get(x).description, -7829368, Align.LEFT, fontSize, Typeface.DEFAULT);
+                this.spacing = addWrappedText(gap, this.spacing, cursorY, rightColumnItems.get(x).institute, -7829368, Align.LEFT, fontSize, Typeface.DEFAULT);
                 // If both columns end on the same page, the entry ends below the taller one. If
                 // only the side column went on to a later page, its bottom and page win. If the
                 // description went further, its own position is kept.
@@ -188,11 +188,11 @@ public final class ProjectItem extends SectionRenderer {
                     this.spacing = addWrappedText(gap + (sectionSpacing / 2), spacing, cursorY, leftColumnItems.get(i).duration, Color.parseColor("#40b0a7"), Align.RIGHT, fontSize, Typeface.DEFAULT);//DATE
                 }
 
-                this.spacing = addWrappedText(gap + (sectionSpacing / 2), spacing, (cursorY = columnX / 2), leftColumnItems.get(i).title, Color.parseColor("#40b0a7"), Align.RIGHT, fontSize, Typeface.DEFAULT);
+                this.spacing = addWrappedText(gap + (sectionSpacing / 2), spacing, (cursorY = columnX / 2), leftColumnItems.get(i).jobTitle, Color.parseColor("#40b0a7"), Align.RIGHT, fontSize, Typeface.DEFAULT);
                 this.spacing += sectionSpacing / 3;
                 // The subtitle is the last side-column line, so its bottom is the side column's
                 // height.
-                int Height = addWrappedText(gap + (sectionSpacing / 2), spacing, cursorY, leftColumnItems.get(i).subtitle, -7829368, Align.RIGHT, fontSize, Typeface.DEFAULT);
+                int Height = addWrappedText(gap + (sectionSpacing / 2), spacing, cursorY, leftColumnItems.get(i).company, -7829368, Align.RIGHT, fontSize, Typeface.DEFAULT);
                 int sidePage = pageNumber;
                 if (number != sidePage) {
                     pageNumber = number;
@@ -299,10 +299,10 @@ public final class ProjectItem extends SectionRenderer {
             this.spacing += sectionSpacing;
             for (int i = 0; i < extraItems.size(); i += 2) {
                 this.gap = 196;
-                int width_item1 = measureTextHeight(cursorY, extraItems.get(i).name, -16777216, Align.LEFT, fontSize, Typeface.DEFAULT);
+                int width_item1 = measureTextHeight(cursorY, extraItems.get(i).title, -16777216, Align.LEFT, fontSize, Typeface.DEFAULT);
                 int width_item2 = 0;
                 if ((i + 1) < extraItems.size()) {
-                    width_item2 = measureTextHeight(cursorY, extraItems.get(i + 1).name, -7829368, Align.LEFT, fontSize, Typeface.DEFAULT);
+                    width_item2 = measureTextHeight(cursorY, extraItems.get(i + 1).title, -7829368, Align.LEFT, fontSize, Typeface.DEFAULT);
                 }
                 int maxheight = Math.max(spacing + width_item1, spacing + width_item2);
                 if (maxheight >= 841 - bottomMargin) {
@@ -310,13 +310,13 @@ public final class ProjectItem extends SectionRenderer {
                     pageNumber++;
                 }
 
-                int i1 = addWrappedText(this.gap + (sectionSpacing * 2), spacing, this.cursorY, extraItems.get(i).name, -7829368, Align.LEFT, fontSize, Typeface.DEFAULT);//1ST ITEM
+                int i1 = addWrappedText(this.gap + (sectionSpacing * 2), spacing, this.cursorY, extraItems.get(i).title, -7829368, Align.LEFT, fontSize, Typeface.DEFAULT);//1ST ITEM
                 drawRibbonIcon(gap + sectionSpacing, spacing + (sectionSpacing / 4), (sectionSpacing / 2), Color.parseColor("#40b0a7"));//ICON
 
                 this.gap = 386 - (sectionSpacing / 6);
                 int i2 = 0;
                 if ((i + 1) < extraItems.size()) {
-                    i2 = addWrappedText(gap + (sectionSpacing * 2), spacing, cursorY, extraItems.get(i + 1).name, -7829368, Align.LEFT, fontSize, Typeface.DEFAULT);//SECOND
+                    i2 = addWrappedText(gap + (sectionSpacing * 2), spacing, cursorY, extraItems.get(i + 1).title, -7829368, Align.LEFT, fontSize, Typeface.DEFAULT);//SECOND
                     drawRibbonIcon(gap + sectionSpacing, (spacing + (sectionSpacing / 4)), ((float) sectionSpacing / 2), Color.parseColor("#40b0a7"));//ICON
                 }
                 spacing = sectionSpacing / 2 + Math.max(i1, i2);

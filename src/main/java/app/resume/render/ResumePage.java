@@ -187,8 +187,8 @@ public final class ResumePage extends SectionRenderer {
                 float size = 8;
                 // Anything reaching 841 - 56 = 785 moves to the next page at y = 56. The bullet is
                 // drawn after the reset, so it stays beside its text on the new page.
-                if (a + measureTextHeight(cursorY, headerItems.get(j).b, palette[1], Paint.Align.LEFT, fontSizeBase + 1, Typeface.DEFAULT) >= 841 - b) { pageNumber++; spacing = bottomMargin; drawTriangleIcon(gap - s * 5, spacing + sectionSpacing / 8.0f, size, palette[2]); } else { drawTriangleIcon(gap - s * 5, spacing + sectionSpacing / 8.0f, size, palette[2]); }
-                spacing = addWrappedText(gap, spacing, cursorY, headerItems.get(j).b, palette[0], Paint.Align.LEFT, fontSizeBase + 1, Typeface.DEFAULT);
+                if (a + measureTextHeight(cursorY, headerItems.get(j).name, palette[1], Paint.Align.LEFT, fontSizeBase + 1, Typeface.DEFAULT) >= 841 - b) { pageNumber++; spacing = bottomMargin; drawTriangleIcon(gap - s * 5, spacing + sectionSpacing / 8.0f, size, palette[2]); } else { drawTriangleIcon(gap - s * 5, spacing + sectionSpacing / 8.0f, size, palette[2]); }
+                spacing = addWrappedText(gap, spacing, cursorY, headerItems.get(j).name, palette[0], Paint.Align.LEFT, fontSizeBase + 1, Typeface.DEFAULT);
             }
         }
         if (footerItems.size() != 0) {
@@ -206,8 +206,8 @@ public final class ResumePage extends SectionRenderer {
                 float a = spacing;
                 float b = bottomMargin;
                 float size = 8;
-                if (a + measureTextHeight(cursorY, footerItems.get(j).b, palette[1], Paint.Align.LEFT, fontSizeBase + 1, Typeface.DEFAULT) >= 841 - b) { pageNumber++; spacing = bottomMargin; drawTriangleIcon(gap - s * 5, spacing + sectionSpacing / 8.0f, size, palette[2]); } else { drawTriangleIcon(gap - s * 5, spacing + sectionSpacing / 8.0f, size, palette[2]); }
-                spacing = addWrappedText(gap, spacing, cursorY, footerItems.get(j).b, palette[0], Paint.Align.LEFT, fontSizeBase + 1, Typeface.DEFAULT);
+                if (a + measureTextHeight(cursorY, footerItems.get(j).name, palette[1], Paint.Align.LEFT, fontSizeBase + 1, Typeface.DEFAULT) >= 841 - b) { pageNumber++; spacing = bottomMargin; drawTriangleIcon(gap - s * 5, spacing + sectionSpacing / 8.0f, size, palette[2]); } else { drawTriangleIcon(gap - s * 5, spacing + sectionSpacing / 8.0f, size, palette[2]); }
+                spacing = addWrappedText(gap, spacing, cursorY, footerItems.get(j).name, palette[0], Paint.Align.LEFT, fontSizeBase + 1, Typeface.DEFAULT);
             }
         }
         if (summaryItems.size() != 0) {
@@ -225,8 +225,8 @@ public final class ResumePage extends SectionRenderer {
                 float a = spacing;
                 float b = bottomMargin;
                 float size = 8;
-                if (a + measureTextHeight(cursorY, summaryItems.get(j).b, palette[1], Paint.Align.LEFT, fontSizeBase + 1, Typeface.DEFAULT) >= 841 - b) { pageNumber++; spacing = bottomMargin; drawTriangleIcon(gap - s * 5, spacing + sectionSpacing / 8.0f, size, palette[2]); } else { drawTriangleIcon(gap - s * 5, spacing + sectionSpacing / 8.0f, size, palette[2]); }
-                spacing = addWrappedText(gap, spacing, cursorY, summaryItems.get(j).b, palette[0], Paint.Align.LEFT, fontSizeBase + 1, Typeface.DEFAULT);
+                if (a + measureTextHeight(cursorY, summaryItems.get(j).name, palette[1], Paint.Align.LEFT, fontSizeBase + 1, Typeface.DEFAULT) >= 841 - b) { pageNumber++; spacing = bottomMargin; drawTriangleIcon(gap - s * 5, spacing + sectionSpacing / 8.0f, size, palette[2]); } else { drawTriangleIcon(gap - s * 5, spacing + sectionSpacing / 8.0f, size, palette[2]); }
+                spacing = addWrappedText(gap, spacing, cursorY, summaryItems.get(j).name, palette[0], Paint.Align.LEFT, fontSizeBase + 1, Typeface.DEFAULT);
             }
         }
 
@@ -282,13 +282,13 @@ public final class ResumePage extends SectionRenderer {
             spacing += sectionSpacing;
             for (int i = 0; i < leftColumnItems.size(); i++) {
                 gap = 285;
-                spacing = addWrappedText(gap, spacing, cursorY = LayoutMath.subtractScaled(gutter, 56, 100, columnWidth - contentWidth), leftColumnItems.get(i).c + " " + leftColumnItems.get(i).d, palette[2], Paint.Align.LEFT, fontSizeBase + 1, Typeface.DEFAULT_BOLD);
+                spacing = addWrappedText(gap, spacing, cursorY = LayoutMath.subtractScaled(gutter, 56, 100, columnWidth - contentWidth), leftColumnItems.get(i).jobTitle + " " + leftColumnItems.get(i).duration, palette[2], Paint.Align.LEFT, fontSizeBase + 1, Typeface.DEFAULT_BOLD);
                 // Integer 14 / 4 = 3 between the title, subtitle and description lines of one
                 // entry.
                 spacing += sectionSpacing / 4;
-                spacing = addWrappedText(gap, spacing, cursorY, leftColumnItems.get(i).b, palette[0], Paint.Align.LEFT, fontSizeBase + 1, Typeface.DEFAULT);
+                spacing = addWrappedText(gap, spacing, cursorY, leftColumnItems.get(i).company, palette[0], Paint.Align.LEFT, fontSizeBase + 1, Typeface.DEFAULT);
                 spacing += sectionSpacing / 4;
-                spacing = addWrappedText(gap, spacing, cursorY, leftColumnItems.get(i).e, palette[0], Paint.Align.LEFT, fontSizeBase + 1, Typeface.DEFAULT);
+                spacing = addWrappedText(gap, spacing, cursorY, leftColumnItems.get(i).description, palette[0], Paint.Align.LEFT, fontSizeBase + 1, Typeface.DEFAULT);
                 spacing += sectionSpacing;
             }
         }
@@ -303,11 +303,11 @@ public final class ResumePage extends SectionRenderer {
             spacing += sectionSpacing;
             for (int i = 0; i < rightColumnItems.size(); i++) {
                 gap = 285;
-                spacing = addWrappedText(gap, spacing, cursorY = LayoutMath.subtractScaled(gutter, 56, 100, columnWidth - contentWidth), rightColumnItems.get(i).c + " (" + rightColumnItems.get(i).f + ") ", palette[2], Paint.Align.LEFT, fontSizeBase + 1, Typeface.DEFAULT_BOLD);
+                spacing = addWrappedText(gap, spacing, cursorY = LayoutMath.subtractScaled(gutter, 56, 100, columnWidth - contentWidth), rightColumnItems.get(i).degree + " (" + rightColumnItems.get(i).year + ") ", palette[2], Paint.Align.LEFT, fontSizeBase + 1, Typeface.DEFAULT_BOLD);
                 spacing += sectionSpacing / 4;
-                spacing = addWrappedText(gap, spacing, cursorY, rightColumnItems.get(i).e, palette[0], Paint.Align.LEFT, fontSizeBase + 1, Typeface.DEFAULT);
+                spacing = addWrappedText(gap, spacing, cursorY, rightColumnItems.get(i).grade, palette[0], Paint.Align.LEFT, fontSizeBase + 1, Typeface.DEFAULT);
                 spacing += sectionSpacing / 4;
-                spacing = addWrappedText(gap, spacing, cursorY, rightColumnItems.get(i).d, palette[0], Paint.Align.LEFT, fontSizeBase + 1, Typeface.DEFAULT);
+                spacing = addWrappedText(gap, spacing, cursorY, rightColumnItems.get(i).institute, palette[0], Paint.Align.LEFT, fontSizeBase + 1, Typeface.DEFAULT);
                 spacing += sectionSpacing;
             }
         }
@@ -322,12 +322,12 @@ public final class ResumePage extends SectionRenderer {
             spacing += sectionSpacing;
             for (int i = 0; i < sectionItems.size(); i++) {
                 gap = 285;
-                spacing = addWrappedText(gap, spacing, cursorY = LayoutMath.subtractScaled(gutter, 56, 100, columnWidth - contentWidth), sectionItems.get(i).b, palette[2], Paint.Align.LEFT, fontSizeBase + 1, Typeface.DEFAULT_BOLD);
+                spacing = addWrappedText(gap, spacing, cursorY = LayoutMath.subtractScaled(gutter, 56, 100, columnWidth - contentWidth), sectionItems.get(i).title, palette[2], Paint.Align.LEFT, fontSizeBase + 1, Typeface.DEFAULT_BOLD);
                 // An empty project description is skipped, so no blank line or extra gap is added
                 // for it.
-                if (!sectionItems.get(i).c.equalsIgnoreCase("")) {
+                if (!sectionItems.get(i).description.equalsIgnoreCase("")) {
                     spacing += sectionSpacing / 4;
-                    spacing = addWrappedText(gap, spacing, cursorY, sectionItems.get(i).c, palette[0], Paint.Align.LEFT, fontSizeBase + 1, Typeface.DEFAULT);
+                    spacing = addWrappedText(gap, spacing, cursorY, sectionItems.get(i).description, palette[0], Paint.Align.LEFT, fontSizeBase + 1, Typeface.DEFAULT);
                 }
                 spacing += sectionSpacing;
             }
@@ -569,8 +569,8 @@ public final class ResumePage extends SectionRenderer {
                 float offsetY = sectionSpacing / 8.0f;
                 // Same page-break rule as the left-column lists: at 785 or beyond, move to the
                 // next page at y = 56 and draw the bullet there.
-                if (a + measureTextHeight(cursorY, extraItems.get(j).b, palette[2], Paint.Align.LEFT, fontSizeBase + 1, Typeface.DEFAULT) >= 841 - b) { pageNumber++; spacing = bottomMargin; drawTriangleIcon(gap - s * 5, spacing + offsetY, size, palette[2]); } else { drawTriangleIcon(gap - s * 5, spacing + offsetY, size, palette[2]); }
-                spacing = addWrappedText(gap, spacing, cursorY, extraItems.get(j).b, palette[0], Paint.Align.LEFT, fontSizeBase + 1, Typeface.DEFAULT);
+                if (a + measureTextHeight(cursorY, extraItems.get(j).title, palette[2], Paint.Align.LEFT, fontSizeBase + 1, Typeface.DEFAULT) >= 841 - b) { pageNumber++; spacing = bottomMargin; drawTriangleIcon(gap - s * 5, spacing + offsetY, size, palette[2]); } else { drawTriangleIcon(gap - s * 5, spacing + offsetY, size, palette[2]); }
+                spacing = addWrappedText(gap, spacing, cursorY, extraItems.get(j).title, palette[0], Paint.Align.LEFT, fontSizeBase + 1, Typeface.DEFAULT);
             }
         }
     }

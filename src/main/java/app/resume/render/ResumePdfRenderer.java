@@ -220,7 +220,7 @@ public final class ResumePdfRenderer extends SectionRenderer {
             yPosition = CONTENT_W + 124;
 
             for (int i = 0; i < leftColumnItems.size(); i++) {
-                spacing = addWrappedText(gap, spacing, yPosition, leftColumnItems.get(i).designation, colors[2],
+                spacing = addWrappedText(gap, spacing, yPosition, leftColumnItems.get(i).jobTitle, colors[2],
                         Paint.Align.LEFT, mainTextSize, Typeface.DEFAULT_BOLD);
 
                 addLine(gap - CONTENT_W, (gap - CONTENT_W) + (CONTENT_W / 2), spacing - (CONTENT_W / 2),

@@ -399,7 +399,7 @@ public final class ResumeTemplate2 extends SectionRenderer {
                         this.spacing += this.sectionSpacing / 4;
                         // Institute and result are always joined with " - ", even when one of them
                         // is empty.
-                        this.spacing = addWrappedText(x, this.spacing, fullWidth, this.leftColumnItems.get(index).institute + " - " + this.leftColumnItems.get(index).result, -16777216, leftAlign, this.bodySize, bold);
+                        this.spacing = addWrappedText(x, this.spacing, fullWidth, this.leftColumnItems.get(index).institute + " - " + this.leftColumnItems.get(index).grade, -16777216, leftAlign, this.bodySize, bold);
                         this.spacing += this.sectionSpacing / 2;
                     }
                 }
@@ -540,7 +540,7 @@ public final class ResumeTemplate2 extends SectionRenderer {
                         int fullWidth = this.cursorY = this.cursorX;
                         int x = this.gap = this.contentWidth;
                         this.spacing += this.sectionSpacing / 4;
-                        int positionBottom = this.spacing = addWrappedText(x, this.spacing, fullWidth, this.rightColumnItems.get(index).position, -16777216, leftAlign, this.bodySize, bold);
+                        int positionBottom = this.spacing = addWrappedText(x, this.spacing, fullWidth, this.rightColumnItems.get(index).jobTitle, -16777216, leftAlign, this.bodySize, bold);
                         int step = this.sectionSpacing;
                         // The description is indented one step. Its bullet box starts at 63 + 14 =
                         // 77, and the ribbon is centred at 84 with radius 7.
@@ -591,7 +591,7 @@ public final class ResumeTemplate2 extends SectionRenderer {
                             this.spacing = leftBottom;
                         }
                         this.spacing += this.sectionSpacing / 3;
-                        this.spacing = addWrappedText(x, this.spacing, fullWidth, this.rightColumnItems.get(index).position, -16777216, align, this.headingColor, typeface);
+                        this.spacing = addWrappedText(x, this.spacing, fullWidth, this.rightColumnItems.get(index).jobTitle, -16777216, align, this.headingColor, typeface);
                         // Only variant 1 skips an empty description; the other branches always
                         // draw it.
                         if (!this.rightColumnItems.get(index).description.equalsIgnoreCase("")) {
@@ -649,7 +649,7 @@ public final class ResumeTemplate2 extends SectionRenderer {
                             this.spacing = leftBottom;
                         }
                         this.spacing += this.sectionSpacing / 4;
-                        int positionBottom = this.spacing = addWrappedText(x, this.spacing, fullWidth, this.rightColumnItems.get(index).position, -16777216, align, this.bodySize, typeface);
+                        int positionBottom = this.spacing = addWrappedText(x, this.spacing, fullWidth, this.rightColumnItems.get(index).jobTitle, -16777216, align, this.bodySize, typeface);
                         int step = this.sectionSpacing;
                         int indent = step * 3;
                         this.cursorY = this.cursorX - indent;
