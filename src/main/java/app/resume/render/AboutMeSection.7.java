@@ -7,11 +7,10 @@ import android.graphics.Typeface;
 import com.lwsipl.resumemaker.cvbuilder.R;
 
 import layout.LayoutMath;
-import layout.Percent;
+import layout.LayoutUtils;
 import model.EducationEntry;
 
 import java.util.Locale;
-import layout.LayoutUtils;
 
 /**
  * Draws the education entries held in rightColumnItems in the layout chosen by sectionType.
