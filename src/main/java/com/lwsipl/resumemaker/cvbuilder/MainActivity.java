@@ -3,6 +3,8 @@ package com.lwsipl.resumemaker.cvbuilder;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -16,11 +18,14 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.r_2;
 
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Stack;
 
 import app.database.DatabaseHelper;
 import app.popupmenu.FileListAdapter;
+import app.resume.editor.ResumeFormPage;
+import app.resume.editor.SignatureSection;
 import base.BackPressHandler;
 import profiles.MenuEntry;
 import screens.ProfileListFragment;
@@ -165,6 +170,28 @@ public class MainActivity extends AppCompatActivity {
         Intent intent = new Intent(Intent.ACTION_PICK);
         intent.setType("image/*");
         instance.startActivityForResult(intent, PICK_IMAGE);
+    }
+
+    /** The picked image goes to the declaration's signature or to the personal page's photo. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != PICK_IMAGE || resultCode != RESULT_OK || data == null || data.getData() == null) return;
+        try (InputStream in = getContentResolver().openInputStream(data.getData())) {
+            Bitmap bitmap = BitmapFactory.decodeStream(in);
+            if ("DECLARATION_VIEW".equals(AppState.currentScreen)) {
+                SignatureSection.signatureBitmap = bitmap;
+                SignatureSection.signaturePreview.setImageBitmap(bitmap);
+                SignatureSection.clearSignatureButton.setVisibility(View.VISIBLE);
+                SignatureSection.uploadHint.setVisibility(View.INVISIBLE);
+            } else {
+                ResumeFormPage.pictureBitmap = bitmap;
+                ResumeFormPage.pictureView.setImageBitmap(bitmap);
+                ResumeFormPage.thumbView.setVisibility(View.VISIBLE);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     @Override
