@@ -18,6 +18,7 @@ import java.util.List;
 
 import app.database.DatabaseHelper;
 import app.resume.render.ResumeTemplate;
+import app.resume.render.ProjectItem;
 
 import ui.UiUtils;
 
@@ -102,6 +103,7 @@ public final class DeviceUtils {
             // ResumePage2: 1 variant
             // ResumeSectionPage: 3 variants
             // ProjectItem: 1 variant
+            (c, a, t, s, d) -> new ProjectItem().renderPage(c, a, t, s, d),
             // ResumePdfRenderer: 1 variant
             // AboutMeSection: 11 variants
             // AchievementSection: 11 variants

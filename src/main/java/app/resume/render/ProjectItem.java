@@ -72,7 +72,7 @@ public final class ProjectItem extends SectionRenderer {
         this.spacing = tallestRecord + this.spacing;
         // The band runs across the full page width (0 to 595), from one sectionSpacing above p to
         // half a sectionSpacing below the tallest field.
-        drawRectIcon(0, p - this.sectionSpacing, 595, this.spacing + (this.sectionSpacing / 2), Color.parseColor("#40b0a7"), Style.FILL, 0F);
+        addRect(0, p - this.sectionSpacing, 595, this.spacing + (this.sectionSpacing / 2), Color.parseColor("#40b0a7"), Style.FILL, 0F);
         this.spacing = p;
         /*phone number*/
         this.gap = 327;

@@ -46,6 +46,13 @@ import app.resume.items.RectItem;
 import app.resume.items.TextItem;
 import layout.LayoutConfig;
 import data.ResumeSectionData;
+import model.AchievementItem;
+import model.EducationEntry;
+import model.ExperienceItem;
+import model.InterestItem;
+import model.LanguageItem;
+import model.ProjectEntry;
+import model.SkillItem;
 import app.resume.style.ShadowStyle;
 import layout.LayoutMath;
 import app.util.TextLayoutUtil;
@@ -108,13 +115,13 @@ public abstract class SectionRenderer {
     // Data / config references populated in initialize()
     public k70 profile;
 
-    public List leftColumnItems;
-    public List rightColumnItems;
-    public List headerItems;
-    public List sectionItems;
-    public List summaryItems;
-    public List extraItems;
-    public List footerItems;
+    public List<ExperienceItem> leftColumnItems;
+    public List<EducationEntry> rightColumnItems;
+    public List<SkillItem> headerItems;
+    public List<ProjectEntry> sectionItems;
+    public List<LanguageItem> summaryItems;
+    public List<AchievementItem> extraItems;
+    public List<InterestItem> footerItems;
     public ResumeSectionData styleConfig;
     public LayoutConfig layoutConfig;
 
