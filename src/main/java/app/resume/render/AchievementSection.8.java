@@ -19,7 +19,7 @@ import model.InterestItem;
 import layout.LayoutMath;
 import layout.LayoutUtils;
 
-public final class AchievementSection extends ResumePdfRenderer2 {
+public final class AchievementSection extends SectionRenderer {
 
     /**
      * Left x for the items in variants 5, 7, 8, 9 and the default, and it shortens the rule in
