@@ -89,7 +89,7 @@ public class FragmentHost extends r_2 {
             row.setPadding(rowPadding, rowPadding, rowPadding, rowPadding);
             row.setGravity(Gravity.CENTER_VERTICAL);
             row.setText(labels[i]);
-            UiUtils.applyTextStyle(row, 18, Typeface.NORMAL, "000000");
+            UiUtils.styleText(row, 18, Typeface.NORMAL, "000000");
             row.setOnClickListener(new NavigationClickListener(this, 3, actions[i]));
             settingsList.addView(row);
         }

@@ -17,7 +17,7 @@ import androidx.fragment.app.r_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import popupmenu.FileListAdapter;
+import app.popupmenu.FileListAdapter;
 
 import com.lwsipl.resumemaker.cvbuilder.MainActivity;
 import com.lwsipl.resumemaker.cvbuilder.R;
@@ -39,12 +39,14 @@ import ui.UiUtils;
 public class PdfListFragment extends r_2 {
     /**
      * Returns null when the mypdf folder does not exist or cannot be read. listFiles promises no
-     * order, so "ascending" means whatever order the file system returns.
+     * order, so the files are sorted oldest first by modification time.
      */
     public static File[] listPdfFiles(Context context) {
         String filePath = context.getFilesDir().getAbsolutePath() + "/mypdf/";
         File directory = new File(filePath);
-        return directory.listFiles();
+        File[] files = directory.listFiles();
+        if (files != null) Arrays.sort(files, (a, b) -> Long.compare(a.lastModified(), b.lastModified()));
+        return files;
     }
 
     /**
@@ -137,7 +139,7 @@ public class PdfListFragment extends r_2 {
                         ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         tv.setLayoutParams(textViewParams);
         tv.setText(R.string.no_file_found);
-        UiUtils.applyTextStyle(tv, 26, Typeface.NORMAL, "888888");
+        UiUtils.styleText(tv, 26, Typeface.NORMAL, "888888");
         tv.setGravity(Gravity.CENTER);
         imgView.setPadding(20, 0, 20, 0);
         emptyView.addView(tv);
@@ -155,7 +157,7 @@ public class PdfListFragment extends r_2 {
         directoryLayout.addView(recyclerView);
 
         LinearLayoutManager mLayoutManager = new WrapContentGridLayoutManager(1);
-        mLayoutManager.Z0(LinearLayoutManager.VERTICAL);
+        mLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(mLayoutManager);
 
         File[] allPdfFiles;
@@ -172,7 +174,7 @@ public class PdfListFragment extends r_2 {
 
         recyclerView.setAdapter(adapter);
 
-        adapter.updateFiles(allPdfFiles);
+        adapter.setFiles(allPdfFiles);
         return rootLayout;
     }
 }
