@@ -36,7 +36,8 @@ public class MainActivity extends AppCompatActivity {
     public ImageView arrowImage;
     public final Stack<String> navigationStack = new Stack<>();
     public String packageName, appVersion;
-    public String encodedTermsUrl, encodedPrivacyUrl, encodedMoreAppsUrl, encodedFeedbackEmail;
+    // Held encoded and read through StringCipher.decode; the first commit holds no encoded text for them.
+    public String encodedTermsUrl = "", encodedPrivacyUrl = "", encodedMoreAppsUrl = "", encodedFeedbackEmail = "";
     private final Stack<View> screenViews = new Stack<>();
     private final Stack<BackPressHandler> screenHandlers = new Stack<>();
     private LinearLayout homeLayout;
