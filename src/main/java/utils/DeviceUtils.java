@@ -18,6 +18,7 @@ import java.util.List;
 
 import app.database.DatabaseHelper;
 import app.resume.render.ResumeTemplate;
+import app.resume.render.ResumeTemplate2;
 
 import ui.UiUtils;
 
@@ -91,6 +92,9 @@ public final class DeviceUtils {
             (c, a, t, s, d) -> new ResumeTemplate(2).renderPage(c, a, t, s, d),
             (c, a, t, s, d) -> new ResumeTemplate(3).renderPage(c, a, t, s, d),
             // ResumeTemplate2: 3 variants
+            (c, a, t, s, d) -> new ResumeTemplate2(0).renderPage(c, a, t, s, d),
+            (c, a, t, s, d) -> new ResumeTemplate2(1).renderPage(c, a, t, s, d),
+            (c, a, t, s, d) -> new ResumeTemplate2(2).renderPage(c, a, t, s, d),
             // ResumeRenderer: 3 variants
             // ResumeRenderer2: 1 variant
             // ResumePageRenderer: 3 variants

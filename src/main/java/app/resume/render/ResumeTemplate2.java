@@ -15,6 +15,13 @@ import com.google.android.gms.internal.ads.nu;
 import com.lwsipl.resumemaker.cvbuilder.R;
 import layout.LayoutMath;
 import layout.LayoutUtils;
+import model.AchievementItem;
+import model.EducationEntry;
+import model.ExperienceItem;
+import model.InterestItem;
+import model.LanguageItem;
+import model.ProjectEntry;
+import model.SkillItem;
 
 /**
  * Lays out one of three resume designs on pages managed by ResumePdfRenderer2: variant 0, variant
@@ -104,7 +111,7 @@ public final class ResumeTemplate2 extends SectionRenderer {
                         // The ribbon bullet is centred half a step in from the left inset (63 + 7
                         // = 70) and a quarter step (3) down.
                         drawRibbonIcon(left + radius, step / 4 + this.spacing, radius, -16777216);
-                        this.spacing = addWrappedText(LayoutUtils.addScaled(this.sectionSpacing, 3, 2, this.gap), this.spacing, this.cursorY, this.extraItems.get(index).title, -16777216, Paint.Align.LEFT, this.bodySize, Typeface.DEFAULT);
+                        this.spacing = addWrappedText(LayoutUtils.addScaled(this.sectionSpacing, 3, 2, this.gap), this.spacing, this.cursorY, ((AchievementItem) this.extraItems.get(index)).title, -16777216, Paint.Align.LEFT, this.bodySize, Typeface.DEFAULT);
                         this.spacing += this.sectionSpacing / 2;
                     }
                 }
@@ -130,7 +137,7 @@ public final class ResumeTemplate2 extends SectionRenderer {
                         // The width comes from cursorY as left by earlier code; this branch does
                         // not set it. The item is measured before drawing so the star and its text
                         // move to a new page together.
-                        int textBottom = measureTextHeight(this.cursorY - indent, this.extraItems.get(index).title, -16777216, align, this.headingColor, typeface);
+                        int textBottom = measureTextHeight(this.cursorY - indent, ((AchievementItem) this.extraItems.get(index)).title, -16777216, align, this.headingColor, typeface);
                         int y = this.spacing;
                         int top = this.bottomMargin;
                         float iconY;
@@ -146,7 +153,7 @@ public final class ResumeTemplate2 extends SectionRenderer {
                         // The star has size 6 and sits 3.5 below the item's top.
                         drawStarIcon(this.gap + bulletOffset, this.sectionSpacing / 4.0f + iconY, 6.0f, -16777216);
                         // headingColor is passed as the size and holds 11 in this layout.
-                        this.spacing = addWrappedText(this.gap + indent, this.spacing, this.cursorY - indent, this.extraItems.get(index).title, -16777216, align, this.headingColor, typeface);
+                        this.spacing = addWrappedText(this.gap + indent, this.spacing, this.cursorY - indent, ((AchievementItem) this.extraItems.get(index)).title, -16777216, align, this.headingColor, typeface);
                     }
                 }
                 return;
@@ -171,7 +178,7 @@ public final class ResumeTemplate2 extends SectionRenderer {
                         }
                         drawPieIcon(iconX, this.spacing, step / 2.0f, -16777216);
                         // The text is raised a quarter step (3) so it lines up with the bullet.
-                        this.spacing = addWrappedText(LayoutUtils.addScaled(this.sectionSpacing, 3, 2, this.gap), this.spacing - this.sectionSpacing / 4, this.cursorY, this.extraItems.get(index).title, -16777216, Paint.Align.LEFT, this.bodySize, Typeface.DEFAULT);
+                        this.spacing = addWrappedText(LayoutUtils.addScaled(this.sectionSpacing, 3, 2, this.gap), this.spacing - this.sectionSpacing / 4, this.cursorY, ((AchievementItem) this.extraItems.get(index)).title, -16777216, Paint.Align.LEFT, this.bodySize, Typeface.DEFAULT);
                         this.spacing += this.sectionSpacing / 2;
                     }
                 }
@@ -221,7 +228,7 @@ public final class ResumeTemplate2 extends SectionRenderer {
                         this.spacing += this.sectionSpacing / 4;
                         this.spacing = addWrappedText(left, this.spacing, this.cursorY, "Date: " + this.styleConfig.date, -16777216, align, this.bodySize, bodyTypeface);
                     }
-                    if (!this.profile.name.equalsIgnoreCase("")) {
+                    if (!this.profile.b.equalsIgnoreCase("")) {
                         // The name box is 60% of the width: 469 * 60 / 100 = 281. It starts at 595
                         // - 63 - 281 - 14 = 237, so its right edge is 518, one step inside the
                         // right inset. The name is right aligned within it.
@@ -230,7 +237,7 @@ public final class ResumeTemplate2 extends SectionRenderer {
                         this.gap = 595 - this.contentWidth - nameWidth - this.sectionSpacing;
                         // The return value is dropped. The name is drawn at the current y and
                         // leaves spacing unchanged.
-                        addWrappedText(this.gap, this.spacing, nameWidth, LayoutUtils.appendAndBuild(new StringBuilder("[ "), this.profile.name, " ]"), -16777216, Paint.Align.RIGHT, this.bodySize, bodyTypeface);
+                        addWrappedText(this.gap, this.spacing, nameWidth, LayoutUtils.appendAndBuild(new StringBuilder("[ "), this.profile.b, " ]"), -16777216, Paint.Align.RIGHT, this.bodySize, bodyTypeface);
                     }
                 }
                 return;
@@ -261,7 +268,7 @@ public final class ResumeTemplate2 extends SectionRenderer {
                         this.spacing += this.sectionSpacing / 3;
                         this.spacing = addWrappedText(dateLeft, this.spacing, this.cursorY, "Date: " + this.styleConfig.date, -16777216, align, this.headingColor, typeface);
                     }
-                    String name = this.profile.name;
+                    String name = this.profile.b;
                     if (name != null && !name.equalsIgnoreCase("")) {
                         // 483 * 60 / 100 truncates to 289, so the box runs from 595 - 56 - 289 -
                         // 14 = 236 to 525.
@@ -269,7 +276,7 @@ public final class ResumeTemplate2 extends SectionRenderer {
                         this.cursorY = nameWidth;
                         int nameLeft = this.gap = 595 - this.contentWidth - nameWidth - this.sectionSpacing;
                         this.spacing += this.sectionSpacing / 3;
-                        addWrappedText(nameLeft, this.spacing, nameWidth, LayoutUtils.appendAndBuild(new StringBuilder("[ "), this.profile.name, " ]"), -16777216, Paint.Align.RIGHT, this.headingColor, typeface);
+                        addWrappedText(nameLeft, this.spacing, nameWidth, LayoutUtils.appendAndBuild(new StringBuilder("[ "), this.profile.b, " ]"), -16777216, Paint.Align.RIGHT, this.headingColor, typeface);
                     }
                 }
                 return;
@@ -308,12 +315,12 @@ public final class ResumeTemplate2 extends SectionRenderer {
                         this.spacing += dateStep / 4;
                         this.spacing = addWrappedText(dateLeft, this.spacing, this.cursorY, "Date: " + this.styleConfig.date, -16777216, align, this.bodySize, typeface);
                     }
-                    if (!this.profile.name.equalsIgnoreCase("")) {
+                    if (!this.profile.b.equalsIgnoreCase("")) {
                         int nameWidth = this.cursorX * 60 / 100;
                         this.cursorY = nameWidth;
                         // The box runs from 236 to 525, as in variant 1.
                         this.gap = 595 - this.contentWidth - nameWidth - this.sectionSpacing;
-                        addWrappedText(this.gap, this.spacing, nameWidth, LayoutUtils.appendAndBuild(new StringBuilder("[ "), this.profile.name, " ]"), -16777216, Paint.Align.RIGHT, this.bodySize, typeface);
+                        addWrappedText(this.gap, this.spacing, nameWidth, LayoutUtils.appendAndBuild(new StringBuilder("[ "), this.profile.b, " ]"), -16777216, Paint.Align.RIGHT, this.bodySize, typeface);
                     }
                 }
                 return;
@@ -331,7 +338,7 @@ public final class ResumeTemplate2 extends SectionRenderer {
         int index = 0;
         switch (this.variant) {
             case 0: {
-                if (this.leftColumnItems.size() != 0) {
+                if (this.rightColumnItems.size() != 0) {
                     int width = this.cursorY = this.cursorX;
                     this.gap = this.contentWidth;
                     this.spacing += this.sectionSpacing;
@@ -348,8 +355,8 @@ public final class ResumeTemplate2 extends SectionRenderer {
                     int lineY = this.spacing + this.sectionSpacing / 4;
                     this.spacing = lineY;
                     this.spacing = addLine(this.gap, 595 - this.contentWidth, lineY, lineY, -16777216, Paint.Style.STROKE, 2.0f) + this.sectionSpacing;
-                    for (; index < this.leftColumnItems.size(); index++) {
-                        String degree = this.leftColumnItems.get(index).degree;
+                    for (; index < this.rightColumnItems.size(); index++) {
+                        String degree = ((EducationEntry) this.rightColumnItems.get(index)).degree;
                         int left = this.gap = this.contentWidth;
                         // The left column is 60% of 469 (281) and the right column 40% (187). The
                         // right column starts at 595 - 63 - 187 = 345, so it ends at the right
@@ -378,7 +385,7 @@ public final class ResumeTemplate2 extends SectionRenderer {
                             this.pageNumber = startPage;
                         }
                         this.spacing = rowTop;
-                        int rightBottom = addWrappedText(rightX, rowTop, rightWidth, this.leftColumnItems.get(index).year, -16777216, Paint.Align.RIGHT, this.bodySize, bold);
+                        int rightBottom = addWrappedText(rightX, rowTop, rightWidth, ((EducationEntry) this.rightColumnItems.get(index)).year, -16777216, Paint.Align.RIGHT, this.bodySize, bold);
                         this.spacing = rightBottom;
                         // y values from different pages cannot be compared on their own. The page
                         // each column ended on is therefore checked together with its bottom to
@@ -399,28 +406,28 @@ public final class ResumeTemplate2 extends SectionRenderer {
                         this.spacing += this.sectionSpacing / 4;
                         // Institute and result are always joined with " - ", even when one of them
                         // is empty.
-                        this.spacing = addWrappedText(x, this.spacing, fullWidth, this.leftColumnItems.get(index).institute + " - " + this.leftColumnItems.get(index).result, -16777216, leftAlign, this.bodySize, bold);
+                        this.spacing = addWrappedText(x, this.spacing, fullWidth, ((EducationEntry) this.rightColumnItems.get(index)).institute + " - " + ((EducationEntry) this.rightColumnItems.get(index)).grade, -16777216, leftAlign, this.bodySize, bold);
                         this.spacing += this.sectionSpacing / 2;
                     }
                 }
                 return;
             }
             case 1: {
-                if (this.leftColumnItems.size() != 0) {
+                if (this.rightColumnItems.size() != 0) {
                     this.cursorY = this.cursorX;
                     int left = this.contentWidth;
                     this.gap = left;
                     int step = this.sectionSpacing;
                     this.spacing = drawSectionBanner(left, this.spacing = this.spacing + step, step * 2, step * 4 + left, context.getResources().getString(R.string.education));
                     this.spacing += this.sectionSpacing / 2;
-                    for (; index < this.leftColumnItems.size(); index++) {
+                    for (; index < this.rightColumnItems.size(); index++) {
                         this.gap = this.contentWidth;
                         // rowTop is kept so the year column can start level with the institute.
                         int rowTop = this.spacing = this.sectionSpacing / 2 + this.spacing;
                         // In variant 1 the institute column is 483 * 80 / 100 = 386 wide. The year
                         // column is 483 * 15 / 100 = 72 wide and starts at 595 - 56 - 72 = 467.
                         int leftWidth = this.cursorY = this.cursorX * 80 / 100;
-                        String institute = this.leftColumnItems.get(index).institute;
+                        String institute = ((EducationEntry) this.rightColumnItems.get(index)).institute;
                         Paint.Align align = Paint.Align.LEFT;
                         Typeface typeface = Typeface.DEFAULT_BOLD;
                         int textBottom = measureTextHeight(leftWidth, institute, -16777216, align, this.headingColor, typeface);
@@ -429,25 +436,25 @@ public final class ResumeTemplate2 extends SectionRenderer {
                         // If the institute would reach 785, the year is placed at bottomMargin
                         // instead of the row top.
                         int rightTop = textBottom + y >= 841 - top ? top : rowTop;
-                        this.spacing = addWrappedText(this.gap, y, this.cursorY, this.leftColumnItems.get(index).institute, -16777216, align, this.headingColor, typeface);
+                        this.spacing = addWrappedText(this.gap, y, this.cursorY, ((EducationEntry) this.rightColumnItems.get(index)).institute, -16777216, align, this.headingColor, typeface);
                         int rightWidth = this.cursorY = this.cursorX * 15 / 100;
                         this.gap = 595 - this.contentWidth - rightWidth;
                         Paint.Align rightAlign = Paint.Align.RIGHT;
                         this.textPaint.setTextAlign(rightAlign);
-                        int rightBottom = addWrappedText(this.gap, rightTop, this.cursorY, this.leftColumnItems.get(index).year, -16777216, rightAlign, this.headingColor, typeface);
+                        int rightBottom = addWrappedText(this.gap, rightTop, this.cursorY, ((EducationEntry) this.rightColumnItems.get(index)).year, -16777216, rightAlign, this.headingColor, typeface);
                         // The degree goes one half step below whichever column ended lower.
                         int rowBottom = this.spacing = Math.max(this.spacing, rightBottom);
                         int fullWidth = this.cursorY = this.cursorX;
                         this.gap = this.contentWidth;
                         this.spacing = this.sectionSpacing / 2 + rowBottom;
-                        this.spacing = addWrappedText(this.gap, this.spacing, fullWidth, this.leftColumnItems.get(index).degree, -16777216, align, this.headingColor, typeface);
+                        this.spacing = addWrappedText(this.gap, this.spacing, fullWidth, ((EducationEntry) this.rightColumnItems.get(index)).degree, -16777216, align, this.headingColor, typeface);
                         this.spacing += this.sectionSpacing / 2;
                     }
                 }
                 return;
             }
             default: {
-                if (this.leftColumnItems.size() != 0) {
+                if (this.rightColumnItems.size() != 0) {
                     int width = this.cursorY = this.cursorX;
                     int left = this.gap = this.contentWidth;
                     this.spacing += this.sectionSpacing;
@@ -457,9 +464,9 @@ public final class ResumeTemplate2 extends SectionRenderer {
                     this.gap = indent / 2 + this.contentWidth;
                     this.spacing = headingBottom + step;
                     this.cursorY = this.cursorX - indent;
-                    for (; index < this.leftColumnItems.size(); index++) {
+                    for (; index < this.rightColumnItems.size(); index++) {
                         // All three fields are joined with ", " into a single line.
-                        String text = this.leftColumnItems.get(index).degree + ", " + this.leftColumnItems.get(index).institute + ", " + this.leftColumnItems.get(index).year;
+                        String text = ((EducationEntry) this.rightColumnItems.get(index)).degree + ", " + ((EducationEntry) this.rightColumnItems.get(index)).institute + ", " + ((EducationEntry) this.rightColumnItems.get(index)).year;
                         int rowStep = this.sectionSpacing;
                         if (this.spacing + rowStep >= 841 - this.bottomMargin) {
                             this.pageNumber++;
@@ -486,7 +493,7 @@ public final class ResumeTemplate2 extends SectionRenderer {
         int index = 0;
         switch (this.variant) {
             case 0: {
-                if (this.rightColumnItems.size() != 0) {
+                if (this.leftColumnItems.size() != 0) {
                     this.gap = this.contentWidth;
                     this.spacing += this.sectionSpacing;
                     int width = this.cursorY = this.cursorX;
@@ -502,8 +509,8 @@ public final class ResumeTemplate2 extends SectionRenderer {
                     int lineY = this.spacing + this.sectionSpacing / 4;
                     this.spacing = lineY;
                     this.spacing = addLine(this.gap, 595 - this.contentWidth, lineY, lineY, -16777216, Paint.Style.STROKE, 2.0f) + this.sectionSpacing;
-                    for (; index < this.rightColumnItems.size(); index++) {
-                        String company = this.rightColumnItems.get(index).company;
+                    for (; index < this.leftColumnItems.size(); index++) {
+                        String company = ((ExperienceItem) this.leftColumnItems.get(index)).company;
                         int left = this.gap = this.contentWidth;
                         int leftWidth = this.cursorY = this.cursorX * 60 / 100;
                         int rowBottom = LayoutUtils.addScaled(this.sectionSpacing, 3, 2, this.spacing);
@@ -524,7 +531,7 @@ public final class ResumeTemplate2 extends SectionRenderer {
                             this.pageNumber = startPage;
                         }
                         this.spacing = rowTop;
-                        int rightBottom = addWrappedText(rightX, rowTop, rightWidth, this.rightColumnItems.get(index).duration, -16777216, Paint.Align.RIGHT, this.bodySize, bold);
+                        int rightBottom = addWrappedText(rightX, rowTop, rightWidth, ((ExperienceItem) this.leftColumnItems.get(index)).duration, -16777216, Paint.Align.RIGHT, this.bodySize, bold);
                         this.spacing = rightBottom;
                         if (leftBottom <= rightBottom || startPage != this.pageNumber) {
                             int page = this.pageNumber;
@@ -540,7 +547,7 @@ public final class ResumeTemplate2 extends SectionRenderer {
                         int fullWidth = this.cursorY = this.cursorX;
                         int x = this.gap = this.contentWidth;
                         this.spacing += this.sectionSpacing / 4;
-                        int positionBottom = this.spacing = addWrappedText(x, this.spacing, fullWidth, this.rightColumnItems.get(index).position, -16777216, leftAlign, this.bodySize, bold);
+                        int positionBottom = this.spacing = addWrappedText(x, this.spacing, fullWidth, ((ExperienceItem) this.leftColumnItems.get(index)).jobTitle, -16777216, leftAlign, this.bodySize, bold);
                         int step = this.sectionSpacing;
                         // The description is indented one step. Its bullet box starts at 63 + 14 =
                         // 77, and the ribbon is centred at 84 with radius 7.
@@ -555,22 +562,22 @@ public final class ResumeTemplate2 extends SectionRenderer {
                         }
                         int radius = step / 2;
                         drawRibbonIcon(iconLeft + radius, quarter + this.spacing, radius, -16777216);
-                        this.spacing = addWrappedText(LayoutUtils.addScaled(this.sectionSpacing, 3, 2, this.gap), this.spacing, this.cursorY, this.rightColumnItems.get(index).description, -16777216, leftAlign, this.bodySize, Typeface.DEFAULT);
+                        this.spacing = addWrappedText(LayoutUtils.addScaled(this.sectionSpacing, 3, 2, this.gap), this.spacing, this.cursorY, ((ExperienceItem) this.leftColumnItems.get(index)).description, -16777216, leftAlign, this.bodySize, Typeface.DEFAULT);
                         this.spacing += this.sectionSpacing / 2;
                     }
                 }
                 return;
             }
             case 1: {
-                if (this.rightColumnItems.size() != 0) {
+                if (this.leftColumnItems.size() != 0) {
                     this.cursorY = this.cursorX;
                     int left = this.contentWidth;
                     this.gap = left;
                     int step = this.sectionSpacing;
                     this.spacing = drawSectionBanner(left, this.spacing = this.spacing + step, step * 2, step * 12 + left, context.getResources().getString(R.string.professional_experience));
                     this.spacing += this.sectionSpacing / 2;
-                    for (; index < this.rightColumnItems.size(); index++) {
-                        String company = this.rightColumnItems.get(index).company;
+                    for (; index < this.leftColumnItems.size(); index++) {
+                        String company = ((ExperienceItem) this.leftColumnItems.get(index)).company;
                         int rowLeft = this.gap = this.contentWidth;
                         int rowTop = this.spacing = this.sectionSpacing / 2 + this.spacing;
                         // The company column gets 60% of the width plus two steps: 289 + 28 = 317.
@@ -584,21 +591,21 @@ public final class ResumeTemplate2 extends SectionRenderer {
                         this.gap = 595 - this.contentWidth - rightWidth;
                         // Duration starts at the same y as the company. spacing takes its result,
                         // then takes the company's instead if that one is larger.
-                        int rightBottom = this.spacing = addWrappedText(this.gap, this.spacing, rightWidth, this.rightColumnItems.get(index).duration, -16777216, Paint.Align.RIGHT, this.headingColor, typeface);
+                        int rightBottom = this.spacing = addWrappedText(this.gap, this.spacing, rightWidth, ((ExperienceItem) this.leftColumnItems.get(index)).duration, -16777216, Paint.Align.RIGHT, this.headingColor, typeface);
                         int fullWidth = this.cursorY = this.cursorX;
                         int x = this.gap = this.contentWidth;
                         if (leftBottom > rightBottom) {
                             this.spacing = leftBottom;
                         }
                         this.spacing += this.sectionSpacing / 3;
-                        this.spacing = addWrappedText(x, this.spacing, fullWidth, this.rightColumnItems.get(index).position, -16777216, align, this.headingColor, typeface);
+                        this.spacing = addWrappedText(x, this.spacing, fullWidth, ((ExperienceItem) this.leftColumnItems.get(index)).jobTitle, -16777216, align, this.headingColor, typeface);
                         // Only variant 1 skips an empty description; the other branches always
                         // draw it.
-                        if (!this.rightColumnItems.get(index).description.equalsIgnoreCase("")) {
+                        if (!((ExperienceItem) this.leftColumnItems.get(index)).description.equalsIgnoreCase("")) {
                             this.spacing += this.sectionSpacing / 3;
                             // gap and cursorY still hold the full-width values set above, so this
                             // description is not indented.
-                            this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, this.rightColumnItems.get(index).description, -16777216, align, this.headingColor, Typeface.DEFAULT);
+                            this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, ((ExperienceItem) this.leftColumnItems.get(index)).description, -16777216, align, this.headingColor, Typeface.DEFAULT);
                         }
                         this.spacing += this.sectionSpacing / 2;
                     }
@@ -606,13 +613,13 @@ public final class ResumeTemplate2 extends SectionRenderer {
                 return;
             }
             default: {
-                if (this.rightColumnItems.size() != 0) {
+                if (this.leftColumnItems.size() != 0) {
                     int width = this.cursorY = this.cursorX;
                     int left = this.gap = this.contentWidth;
                     this.spacing += this.sectionSpacing;
                     this.spacing = addWrappedText(left, this.spacing, width, "Work Experience".toUpperCase(), this.headingColor, Paint.Align.LEFT, this.bodySize + 3, Typeface.DEFAULT_BOLD) + this.sectionSpacing;
-                    for (; index < this.rightColumnItems.size(); index++) {
-                        String company = this.rightColumnItems.get(index).company;
+                    for (; index < this.leftColumnItems.size(); index++) {
+                        String company = ((ExperienceItem) this.leftColumnItems.get(index)).company;
                         int rowLeft = this.gap = this.contentWidth;
                         int leftWidth = this.cursorY = this.cursorX * 60 / 100;
                         // A row needs two steps (28) of room before it starts; otherwise it moves
@@ -633,7 +640,7 @@ public final class ResumeTemplate2 extends SectionRenderer {
                         int rightWidth = this.cursorX * 40 / 100;
                         this.cursorY = rightWidth;
                         this.gap = 595 - this.contentWidth - rightWidth;
-                        int rightBottom = addWrappedText(this.gap, this.spacing, rightWidth, this.rightColumnItems.get(index).duration, -16777216, Paint.Align.RIGHT, this.bodySize, typeface);
+                        int rightBottom = addWrappedText(this.gap, this.spacing, rightWidth, ((ExperienceItem) this.leftColumnItems.get(index)).duration, -16777216, Paint.Align.RIGHT, this.bodySize, typeface);
                         this.spacing = rightBottom;
                         int fullWidth = this.cursorY = this.cursorX;
                         int x = this.gap = this.contentWidth;
@@ -649,7 +656,7 @@ public final class ResumeTemplate2 extends SectionRenderer {
                             this.spacing = leftBottom;
                         }
                         this.spacing += this.sectionSpacing / 4;
-                        int positionBottom = this.spacing = addWrappedText(x, this.spacing, fullWidth, this.rightColumnItems.get(index).position, -16777216, align, this.bodySize, typeface);
+                        int positionBottom = this.spacing = addWrappedText(x, this.spacing, fullWidth, ((ExperienceItem) this.leftColumnItems.get(index)).jobTitle, -16777216, align, this.bodySize, typeface);
                         int step = this.sectionSpacing;
                         int indent = step * 3;
                         this.cursorY = this.cursorX - indent;
@@ -663,7 +670,7 @@ public final class ResumeTemplate2 extends SectionRenderer {
                         // The pie bullet sits a quarter step below the current y. The text starts
                         // at that same y, without the raise used in the other default lists.
                         drawPieIcon(iconX, size / 4.0f + this.spacing, size / 2.0f, -16777216);
-                        this.spacing = addWrappedText(LayoutUtils.addScaled(this.sectionSpacing, 3, 2, this.gap), this.spacing, this.cursorY, this.rightColumnItems.get(index).description, -16777216, align, this.bodySize, Typeface.DEFAULT);
+                        this.spacing = addWrappedText(LayoutUtils.addScaled(this.sectionSpacing, 3, 2, this.gap), this.spacing, this.cursorY, ((ExperienceItem) this.leftColumnItems.get(index)).description, -16777216, align, this.bodySize, Typeface.DEFAULT);
                         this.spacing += this.sectionSpacing / 2;
                     }
                 }
@@ -680,7 +687,7 @@ public final class ResumeTemplate2 extends SectionRenderer {
         int index = 0;
         switch (this.variant) {
             case 0: {
-                if (this.summaryItems.size() != 0) {
+                if (this.footerItems.size() != 0) {
                     int width = this.cursorY = this.cursorX;
                     this.gap = this.contentWidth;
                     this.spacing += this.sectionSpacing;
@@ -697,7 +704,7 @@ public final class ResumeTemplate2 extends SectionRenderer {
                     int lineY = this.spacing + this.sectionSpacing / 4;
                     this.spacing = lineY;
                     this.spacing = addLine(this.gap, 595 - this.contentWidth, lineY, lineY, -16777216, Paint.Style.STROKE, 2.0f) + this.sectionSpacing;
-                    for (; index < this.summaryItems.size(); index++) {
+                    for (; index < this.footerItems.size(); index++) {
                         int left = this.gap = this.contentWidth;
                         int step = this.sectionSpacing;
                         this.cursorY = LayoutMath.subtractScaled(step, 3, 2, this.cursorX);
@@ -707,14 +714,14 @@ public final class ResumeTemplate2 extends SectionRenderer {
                         }
                         int radius = step / 2;
                         drawRibbonIcon(left + radius, step / 4 + this.spacing, radius, -16777216);
-                        this.spacing = addWrappedText(LayoutUtils.addScaled(this.sectionSpacing, 3, 2, this.gap), this.spacing, this.cursorY, this.summaryItems.get(index).name, -16777216, Paint.Align.LEFT, this.bodySize, Typeface.DEFAULT);
+                        this.spacing = addWrappedText(LayoutUtils.addScaled(this.sectionSpacing, 3, 2, this.gap), this.spacing, this.cursorY, ((InterestItem) this.footerItems.get(index)).name, -16777216, Paint.Align.LEFT, this.bodySize, Typeface.DEFAULT);
                         this.spacing += this.sectionSpacing / 2;
                     }
                 }
                 return;
             }
             case 1: {
-                if (this.summaryItems.size() != 0) {
+                if (this.footerItems.size() != 0) {
                     int left = this.contentWidth;
                     this.gap = left;
                     int step = this.sectionSpacing;
@@ -722,12 +729,12 @@ public final class ResumeTemplate2 extends SectionRenderer {
                     this.spacing = drawSectionBanner(left, this.spacing = this.spacing + step, step * 2, step * 3 + left, context.getResources().getString(R.string.interests));
                     this.spacing += this.sectionSpacing / 2;
                     int bulletOffset = this.sectionSpacing / 6;
-                    for (; index < this.summaryItems.size(); index++) {
+                    for (; index < this.footerItems.size(); index++) {
                         this.spacing += this.sectionSpacing / 2;
                         int indent = bulletOffset * 7;
                         Paint.Align align = Paint.Align.LEFT;
                         Typeface typeface = Typeface.DEFAULT;
-                        int textBottom = measureTextHeight(this.cursorY - indent, this.summaryItems.get(index).name, -16777216, align, this.headingColor, typeface);
+                        int textBottom = measureTextHeight(this.cursorY - indent, ((InterestItem) this.footerItems.get(index)).name, -16777216, align, this.headingColor, typeface);
                         int y = this.spacing;
                         int top = this.bottomMargin;
                         float iconY;
@@ -739,18 +746,18 @@ public final class ResumeTemplate2 extends SectionRenderer {
                             iconY = y;
                         }
                         drawStarIcon(this.gap + bulletOffset, this.sectionSpacing / 4.0f + iconY, 6.0f, -16777216);
-                        this.spacing = addWrappedText(this.gap + indent, this.spacing, this.cursorY - indent, this.summaryItems.get(index).name, -16777216, align, this.headingColor, typeface);
+                        this.spacing = addWrappedText(this.gap + indent, this.spacing, this.cursorY - indent, ((InterestItem) this.footerItems.get(index)).name, -16777216, align, this.headingColor, typeface);
                     }
                 }
                 return;
             }
             default: {
-                if (this.summaryItems.size() != 0) {
+                if (this.footerItems.size() != 0) {
                     int width = this.cursorY = this.cursorX;
                     int left = this.gap = this.contentWidth;
                     this.spacing += this.sectionSpacing;
                     this.spacing = addWrappedText(left, this.spacing, width, LayoutMath.getString(context, R.string.interests), this.headingColor, Paint.Align.LEFT, this.bodySize + 3, Typeface.DEFAULT_BOLD) + this.sectionSpacing;
-                    for (; index < this.summaryItems.size(); index++) {
+                    for (; index < this.footerItems.size(); index++) {
                         int step = this.sectionSpacing;
                         int indent = step * 3;
                         int iconX = this.gap = indent / 2 + this.contentWidth;
@@ -760,7 +767,7 @@ public final class ResumeTemplate2 extends SectionRenderer {
                             this.spacing = this.bottomMargin;
                         }
                         drawPieIcon(iconX, this.spacing, step / 2.0f, -16777216);
-                        this.spacing = addWrappedText(LayoutUtils.addScaled(this.sectionSpacing, 3, 2, this.gap), this.spacing - this.sectionSpacing / 4, this.cursorY, this.summaryItems.get(index).name, -16777216, Paint.Align.LEFT, this.bodySize, Typeface.DEFAULT);
+                        this.spacing = addWrappedText(LayoutUtils.addScaled(this.sectionSpacing, 3, 2, this.gap), this.spacing - this.sectionSpacing / 4, this.cursorY, ((InterestItem) this.footerItems.get(index)).name, -16777216, Paint.Align.LEFT, this.bodySize, Typeface.DEFAULT);
                         this.spacing += this.sectionSpacing / 2;
                     }
                 }
@@ -777,7 +784,7 @@ public final class ResumeTemplate2 extends SectionRenderer {
         int index = 0;
         switch (this.variant) {
             case 0: {
-                if (this.languageItems.size() != 0) {
+                if (this.summaryItems.size() != 0) {
                     this.gap = this.contentWidth;
                     this.spacing += this.sectionSpacing;
                     int width = this.cursorY = this.cursorX;
@@ -794,7 +801,7 @@ public final class ResumeTemplate2 extends SectionRenderer {
                     int lineY = this.spacing + this.sectionSpacing / 4;
                     this.spacing = lineY;
                     this.spacing = addLine(this.gap, 595 - this.contentWidth, lineY, lineY, -16777216, Paint.Style.STROKE, 2.0f) + this.sectionSpacing;
-                    for (; index < this.languageItems.size(); index++) {
+                    for (; index < this.summaryItems.size(); index++) {
                         int left = this.gap = this.contentWidth;
                         int step = this.sectionSpacing;
                         this.cursorY = LayoutMath.subtractScaled(step, 3, 2, this.cursorX);
@@ -804,14 +811,14 @@ public final class ResumeTemplate2 extends SectionRenderer {
                         }
                         int radius = step / 2;
                         drawRibbonIcon(left + radius, step / 4 + this.spacing, radius, -16777216);
-                        this.spacing = addWrappedText(LayoutUtils.addScaled(this.sectionSpacing, 3, 2, this.gap), this.spacing, this.cursorY, this.languageItems.get(index).name, -16777216, Paint.Align.LEFT, this.bodySize, Typeface.DEFAULT);
+                        this.spacing = addWrappedText(LayoutUtils.addScaled(this.sectionSpacing, 3, 2, this.gap), this.spacing, this.cursorY, ((LanguageItem) this.summaryItems.get(index)).name, -16777216, Paint.Align.LEFT, this.bodySize, Typeface.DEFAULT);
                         this.spacing += this.sectionSpacing / 2;
                     }
                 }
                 return;
             }
             case 1: {
-                if (this.languageItems.size() != 0) {
+                if (this.summaryItems.size() != 0) {
                     int left = this.contentWidth;
                     this.gap = left;
                     int step = this.sectionSpacing;
@@ -819,12 +826,12 @@ public final class ResumeTemplate2 extends SectionRenderer {
                     this.spacing = drawSectionBanner(left, this.spacing = this.spacing + step, step * 2, step * 4 + left, context.getResources().getString(R.string.languages));
                     this.spacing += this.sectionSpacing / 2;
                     int bulletOffset = this.sectionSpacing / 6;
-                    for (; index < this.languageItems.size(); index++) {
+                    for (; index < this.summaryItems.size(); index++) {
                         this.spacing += this.sectionSpacing / 2;
                         int indent = bulletOffset * 7;
                         Paint.Align align = Paint.Align.LEFT;
                         Typeface typeface = Typeface.DEFAULT;
-                        int textBottom = measureTextHeight(this.cursorY - indent, this.languageItems.get(index).name, -16777216, align, this.headingColor, typeface);
+                        int textBottom = measureTextHeight(this.cursorY - indent, ((LanguageItem) this.summaryItems.get(index)).name, -16777216, align, this.headingColor, typeface);
                         int y = this.spacing;
                         int top = this.bottomMargin;
                         float iconY;
@@ -836,17 +843,17 @@ public final class ResumeTemplate2 extends SectionRenderer {
                             iconY = y;
                         }
                         drawStarIcon(this.gap + bulletOffset, this.sectionSpacing / 4.0f + iconY, 6.0f, -16777216);
-                        this.spacing = addWrappedText(this.gap + indent, this.spacing, this.cursorY - indent, this.languageItems.get(index).name, -16777216, align, this.headingColor, typeface);
+                        this.spacing = addWrappedText(this.gap + indent, this.spacing, this.cursorY - indent, ((LanguageItem) this.summaryItems.get(index)).name, -16777216, align, this.headingColor, typeface);
                     }
                 }
                 return;
             }
             default: {
-                if (this.languageItems.size() != 0) {
+                if (this.summaryItems.size() != 0) {
                     int left = this.gap = this.contentWidth;
                     this.spacing += this.sectionSpacing;
                     this.spacing = addWrappedText(left, this.spacing, this.cursorY = this.cursorX, LayoutMath.getString(context, R.string.language), this.headingColor, Paint.Align.LEFT, this.bodySize + 3, Typeface.DEFAULT_BOLD) + this.sectionSpacing;
-                    for (; index < this.languageItems.size(); index++) {
+                    for (; index < this.summaryItems.size(); index++) {
                         int step = this.sectionSpacing;
                         int indent = step * 3;
                         int iconX = this.gap = indent / 2 + this.contentWidth;
@@ -856,7 +863,7 @@ public final class ResumeTemplate2 extends SectionRenderer {
                             this.spacing = this.bottomMargin;
                         }
                         drawPieIcon(iconX, this.spacing, step / 2.0f, -16777216);
-                        this.spacing = addWrappedText(LayoutUtils.addScaled(this.sectionSpacing, 3, 2, this.gap), this.spacing - this.sectionSpacing / 4, this.cursorY, this.languageItems.get(index).name, -16777216, Paint.Align.LEFT, this.bodySize, Typeface.DEFAULT);
+                        this.spacing = addWrappedText(LayoutUtils.addScaled(this.sectionSpacing, 3, 2, this.gap), this.spacing - this.sectionSpacing / 4, this.cursorY, ((LanguageItem) this.summaryItems.get(index)).name, -16777216, Paint.Align.LEFT, this.bodySize, Typeface.DEFAULT);
                         this.spacing += this.sectionSpacing / 2;
                     }
                 }
@@ -958,7 +965,7 @@ public final class ResumeTemplate2 extends SectionRenderer {
                 int photoX = this.contentWidth + radius;
                 this.gap = photoX;
                 int photoBottom = photoY + radius;
-                Bitmap bitmap = ResumePdfRenderer2.addCircleBorder(ResumePdfRenderer2.cropToOval(loadProfileBitmap(this.profile.photoPath), 5), 5, -16777216);
+                Bitmap bitmap = SectionRenderer.addCircleBorder(SectionRenderer.cropToOval(loadProfileBitmap(this.profile.o), 5), 5, -16777216);
                 BitmapDrawable bitmapDrawable = new BitmapDrawable(bitmap);
                 bitmapDrawable.setBounds(photoX - radius, photoY - radius, photoX + radius, photoBottom);
                 addDrawable(bitmapDrawable);
@@ -966,19 +973,19 @@ public final class ResumeTemplate2 extends SectionRenderer {
                 this.spacing = this.bottomMargin;
                 // The text x moves five steps right of the photo centre: 105 + 70 = 175.
                 this.gap += this.sectionSpacing * 5;
-                if (!this.profile.name.equalsIgnoreCase("")) {
+                if (!this.profile.b.equalsIgnoreCase("")) {
                     // The width is 595 - 189 - 56 = 350, so the text ends at x 525.
                     int width = this.cursorY = 595 - this.contentWidth * 3 - this.sectionSpacing * 4;
-                    this.spacing = addWrappedText(this.gap, this.spacing, width, this.profile.name, this.headingColor, Paint.Align.LEFT, 25, Typeface.DEFAULT_BOLD);
+                    this.spacing = addWrappedText(this.gap, this.spacing, width, this.profile.b, this.headingColor, Paint.Align.LEFT, 25, Typeface.DEFAULT_BOLD);
                 }
-                if (!this.profile.address.equalsIgnoreCase("")) {
+                if (!this.profile.i.equalsIgnoreCase("")) {
                     int lineStep = this.sectionSpacing;
                     int top = this.spacing = lineStep / 2 + this.spacing;
                     int width = this.cursorY = 595 - this.contentWidth * 3 - lineStep * 4;
-                    this.spacing = addWrappedText(this.gap, top, width, this.profile.address, -16777216, Paint.Align.LEFT, this.bodySize, Typeface.DEFAULT);
+                    this.spacing = addWrappedText(this.gap, top, width, this.profile.i, -16777216, Paint.Align.LEFT, this.bodySize, Typeface.DEFAULT);
                 }
                 // The contact line is always drawn, even when email and phone are both empty.
-                String contact = this.profile.email + " | " + this.profile.phone;
+                String contact = this.profile.g + " | " + this.profile.h;
                 int lineStep = this.sectionSpacing;
                 int top = this.spacing = lineStep / 2 + this.spacing;
                 int width = this.cursorY = 595 - this.contentWidth * 3 - lineStep * 4;
@@ -989,7 +996,7 @@ public final class ResumeTemplate2 extends SectionRenderer {
                 return;
             }
             case 1: {
-                String name = this.profile.name;
+                String name = this.profile.b;
                 // Variant 1 has no photo. Each line is centred across cursorX starting at gap,
                 // which still holds the 56 that renderPage set.
                 if (name != null && !name.equalsIgnoreCase("")) {
@@ -997,31 +1004,31 @@ public final class ResumeTemplate2 extends SectionRenderer {
                     // In variant 1 the fifth argument is bodySize, which holds the accent colour,
                     // and the seventh is headingColor + 19, the size. With the values set in
                     // renderPage the name is drawn at size 30 in the accent colour.
-                    this.spacing = addWrappedText(this.gap, this.spacing, width, this.profile.name, this.bodySize, Paint.Align.CENTER, this.headingColor + 19, Typeface.DEFAULT_BOLD);
+                    this.spacing = addWrappedText(this.gap, this.spacing, width, this.profile.b, this.bodySize, Paint.Align.CENTER, this.headingColor + 19, Typeface.DEFAULT_BOLD);
                 }
-                String address = this.profile.address;
+                String address = this.profile.i;
                 if (address != null && !address.equalsIgnoreCase("")) {
                     int top = this.spacing = this.sectionSpacing / 2 + this.spacing;
                     int width = this.cursorY = this.cursorX;
-                    this.spacing = addWrappedText(this.gap, top, width, this.profile.address, -16777216, Paint.Align.CENTER, this.headingColor, Typeface.DEFAULT);
+                    this.spacing = addWrappedText(this.gap, top, width, this.profile.i, -16777216, Paint.Align.CENTER, this.headingColor, Typeface.DEFAULT);
                 }
-                String phone = this.profile.phone;
-                String email = this.profile.email;
+                String phone = this.profile.h;
+                String email = this.profile.g;
                 // The line appears when either value is present, and it always joins both with " |
                 // ".
                 if ((phone != null && !phone.equalsIgnoreCase("")) || (email != null && !email.equalsIgnoreCase(""))) {
-                    String contact = this.profile.email + " | " + this.profile.phone;
+                    String contact = this.profile.g + " | " + this.profile.h;
                     int top = this.spacing = this.sectionSpacing / 2 + this.spacing;
                     int width = this.cursorY = this.cursorX;
                     this.spacing = addWrappedText(this.gap, top, width, contact, -16777216, Paint.Align.CENTER, this.headingColor, Typeface.DEFAULT);
                 }
-                String summary = this.profile.summary;
+                String summary = this.profile.n;
                 if (summary != null && !summary.equalsIgnoreCase("")) {
                     // The summary follows a full step and is left aligned, unlike the centred
                     // lines above it.
                     int top = this.spacing += this.sectionSpacing;
                     int width = this.cursorY = this.cursorX;
-                    this.spacing = addWrappedText(this.gap, top, width, this.profile.summary, -16777216, Paint.Align.LEFT, this.headingColor, Typeface.DEFAULT);
+                    this.spacing = addWrappedText(this.gap, top, width, this.profile.n, -16777216, Paint.Align.LEFT, this.headingColor, Typeface.DEFAULT);
                 }
                 return;
             }
@@ -1036,24 +1043,24 @@ public final class ResumeTemplate2 extends SectionRenderer {
                 int left = this.contentWidth;
                 this.gap = step * 3 + left;
                 int photoX = 595 - left - radius;
-                Bitmap bitmap = ResumePdfRenderer2.cropToOval(loadProfileBitmap(this.profile.photoPath), 0);
+                Bitmap bitmap = SectionRenderer.cropToOval(loadProfileBitmap(this.profile.o), 0);
                 BitmapDrawable bitmapDrawable = new BitmapDrawable(bitmap);
                 bitmapDrawable.setBounds(photoX - radius, photoY - radius, photoX + radius, photoY + radius);
                 addDrawable(bitmapDrawable);
                 // With the default values photoBottom is 126.
                 int photoBottom = this.spacing + radius;
                 this.gap = this.contentWidth;
-                if (!this.profile.name.equalsIgnoreCase("")) {
+                if (!this.profile.b.equalsIgnoreCase("")) {
                     // The name width is 595 - 168 - 56 = 371. Starting at x 56 it ends at 427,
                     // left of the photo's edge at 469.
                     int width = this.cursorY = 595 - this.contentWidth * 3 - this.sectionSpacing * 4;
-                    this.spacing = addWrappedText(this.gap, this.spacing, width, this.profile.name, this.headingColor, Paint.Align.LEFT, 25, Typeface.DEFAULT_BOLD);
+                    this.spacing = addWrappedText(this.gap, this.spacing, width, this.profile.b, this.headingColor, Paint.Align.LEFT, 25, Typeface.DEFAULT_BOLD);
                 }
-                if (!this.profile.headline.equalsIgnoreCase("")) {
+                if (!this.profile.m.equalsIgnoreCase("")) {
                     int lineStep = this.sectionSpacing;
                     int top = this.spacing = lineStep / 2 + this.spacing;
                     int width = this.cursorY = 595 - this.contentWidth * 3 - lineStep * 4;
-                    this.spacing = addWrappedText(this.gap, top, width, this.profile.headline, -16777216, Paint.Align.LEFT, this.bodySize, Typeface.DEFAULT);
+                    this.spacing = addWrappedText(this.gap, top, width, this.profile.m, -16777216, Paint.Align.LEFT, this.bodySize, Typeface.DEFAULT);
                 }
                 // A 1-wide rule one step below the text spans 56 to 539.
                 int lineY = this.spacing + this.sectionSpacing;
@@ -1097,13 +1104,13 @@ public final class ResumeTemplate2 extends SectionRenderer {
                         int left = this.gap = this.contentWidth;
                         int titleWidth = this.cursorY = this.cursorX;
                         Paint.Align itemAlign = Paint.Align.LEFT;
-                        int titleBottom = this.spacing = addWrappedText(left, this.spacing, titleWidth, this.sectionItems.get(index).title, -16777216, itemAlign, this.bodySize, Typeface.DEFAULT_BOLD);
+                        int titleBottom = this.spacing = addWrappedText(left, this.spacing, titleWidth, ((ProjectEntry) this.sectionItems.get(index)).title, -16777216, itemAlign, this.bodySize, Typeface.DEFAULT_BOLD);
                         int fullWidth = this.cursorY = this.cursorX;
                         this.gap = this.contentWidth;
                         this.spacing = this.sectionSpacing / 4 + titleBottom;
                         // Each item ends with a full step. After the loop half a step is taken
                         // back, leaving 7 after the last item when the step is 14.
-                        this.spacing = addWrappedText(this.gap, this.spacing, fullWidth, this.sectionItems.get(index).description, -16777216, itemAlign, this.bodySize, Typeface.DEFAULT) + this.sectionSpacing;
+                        this.spacing = addWrappedText(this.gap, this.spacing, fullWidth, ((ProjectEntry) this.sectionItems.get(index)).description, -16777216, itemAlign, this.bodySize, Typeface.DEFAULT) + this.sectionSpacing;
                     }
                     this.spacing -= this.sectionSpacing / 2;
                 }
@@ -1123,15 +1130,15 @@ public final class ResumeTemplate2 extends SectionRenderer {
                         int top = this.spacing = this.sectionSpacing / 2 + this.spacing;
                         int width = this.cursorY = this.cursorX;
                         Paint.Align align = Paint.Align.LEFT;
-                        this.spacing = addWrappedText(this.gap, top, width, this.sectionItems.get(index).title, -16777216, align, this.headingColor, Typeface.DEFAULT_BOLD);
-                        String description = this.sectionItems.get(index).description;
+                        this.spacing = addWrappedText(this.gap, top, width, ((ProjectEntry) this.sectionItems.get(index)).title, -16777216, align, this.headingColor, Typeface.DEFAULT_BOLD);
+                        String description = ((ProjectEntry) this.sectionItems.get(index)).description;
                         if (description != null && !description.equalsIgnoreCase("")) {
                             this.spacing += this.sectionSpacing / 3;
                             // The description is indented 2 * 5 = 10.
                             int indent = bulletOffset * 5;
                             Typeface typeface = Typeface.DEFAULT;
-                            int textHeight = measureTextHeight(this.cursorY - indent, this.sectionItems.get(index).description, -16777216, align, this.headingColor, typeface);
-                            int textBottom = this.spacing = addWrappedText(this.gap + indent, this.spacing, this.cursorY - indent, this.sectionItems.get(index).description, -16777216, align, this.headingColor, typeface);
+                            int textHeight = measureTextHeight(this.cursorY - indent, ((ProjectEntry) this.sectionItems.get(index)).description, -16777216, align, this.headingColor, typeface);
+                            int textBottom = this.spacing = addWrappedText(this.gap + indent, this.spacing, this.cursorY - indent, ((ProjectEntry) this.sectionItems.get(index)).description, -16777216, align, this.headingColor, typeface);
                             // The circle is placed from textBottom - textHeight, which is where
                             // the description's drawing began. It goes half a step below that and
                             // one unit right of gap.
@@ -1160,10 +1167,10 @@ public final class ResumeTemplate2 extends SectionRenderer {
                         drawPieIcon(iconX, this.spacing, step / 2.0f, -16777216);
                         Paint.Align align = Paint.Align.LEFT;
                         // The title is raised a fifth of a step, which integer division makes 2.
-                        int titleBottom = this.spacing = addWrappedText(LayoutUtils.addScaled(this.sectionSpacing, 3, 2, this.gap), this.spacing - this.sectionSpacing / 5, this.cursorY, this.sectionItems.get(index).title, -16777216, align, this.bodySize, Typeface.DEFAULT_BOLD);
+                        int titleBottom = this.spacing = addWrappedText(LayoutUtils.addScaled(this.sectionSpacing, 3, 2, this.gap), this.spacing - this.sectionSpacing / 5, this.cursorY, ((ProjectEntry) this.sectionItems.get(index)).title, -16777216, align, this.bodySize, Typeface.DEFAULT_BOLD);
                         int lineStep = this.sectionSpacing;
                         int top = this.spacing = lineStep / 4 + titleBottom;
-                        this.spacing = addWrappedText(LayoutUtils.addScaled(lineStep, 3, 2, this.gap), top, this.cursorY, this.sectionItems.get(index).description, -16777216, align, this.bodySize, Typeface.DEFAULT) + this.sectionSpacing;
+                        this.spacing = addWrappedText(LayoutUtils.addScaled(lineStep, 3, 2, this.gap), top, this.cursorY, ((ProjectEntry) this.sectionItems.get(index)).description, -16777216, align, this.bodySize, Typeface.DEFAULT) + this.sectionSpacing;
                     }
                     // Half a step is taken back, as in variant 0, so 7 follows the last item.
                     this.spacing -= this.sectionSpacing / 2;
@@ -1181,7 +1188,7 @@ public final class ResumeTemplate2 extends SectionRenderer {
         int index = 0;
         switch (this.variant) {
             case 0: {
-                if (this.skillItems.size() != 0) {
+                if (this.headerItems.size() != 0) {
                     this.gap = this.contentWidth;
                     this.spacing += this.sectionSpacing;
                     int width = this.cursorY = this.cursorX;
@@ -1198,7 +1205,7 @@ public final class ResumeTemplate2 extends SectionRenderer {
                     int lineY = this.spacing + this.sectionSpacing / 4;
                     this.spacing = lineY;
                     this.spacing = addLine(this.gap, 595 - this.contentWidth, lineY, lineY, -16777216, Paint.Style.STROKE, 2.0f) + this.sectionSpacing;
-                    for (; index < this.skillItems.size(); index++) {
+                    for (; index < this.headerItems.size(); index++) {
                         int left = this.gap = this.contentWidth;
                         int step = this.sectionSpacing;
                         this.cursorY = LayoutMath.subtractScaled(step, 3, 2, this.cursorX);
@@ -1208,14 +1215,14 @@ public final class ResumeTemplate2 extends SectionRenderer {
                         }
                         int radius = step / 2;
                         drawRibbonIcon(left + radius, step / 4 + this.spacing, radius, -16777216);
-                        this.spacing = addWrappedText(LayoutUtils.addScaled(this.sectionSpacing, 3, 2, this.gap), this.spacing, this.cursorY, this.skillItems.get(index).name, -16777216, Paint.Align.LEFT, this.bodySize, Typeface.DEFAULT);
+                        this.spacing = addWrappedText(LayoutUtils.addScaled(this.sectionSpacing, 3, 2, this.gap), this.spacing, this.cursorY, ((SkillItem) this.headerItems.get(index)).name, -16777216, Paint.Align.LEFT, this.bodySize, Typeface.DEFAULT);
                         this.spacing += this.sectionSpacing / 2;
                     }
                 }
                 return;
             }
             case 1: {
-                if (this.skillItems.size() != 0) {
+                if (this.headerItems.size() != 0) {
                     this.cursorY = this.cursorX;
                     int left = this.contentWidth;
                     this.gap = left;
@@ -1226,12 +1233,12 @@ public final class ResumeTemplate2 extends SectionRenderer {
                     this.spacing = drawSectionBanner(left, top, bannerHeight, bannerHeight + left, context.getResources().getString(R.string.skills));
                     this.spacing += this.sectionSpacing / 2;
                     int bulletOffset = this.sectionSpacing / 6;
-                    for (; index < this.skillItems.size(); index++) {
+                    for (; index < this.headerItems.size(); index++) {
                         this.spacing += this.sectionSpacing / 2;
                         int indent = bulletOffset * 7;
                         Paint.Align align = Paint.Align.LEFT;
                         Typeface typeface = Typeface.DEFAULT;
-                        int textBottom = measureTextHeight(this.cursorY - indent, this.skillItems.get(index).name, -16777216, align, this.headingColor, typeface);
+                        int textBottom = measureTextHeight(this.cursorY - indent, ((SkillItem) this.headerItems.get(index)).name, -16777216, align, this.headingColor, typeface);
                         int y = this.spacing;
                         int pageTop = this.bottomMargin;
                         float iconY;
@@ -1243,17 +1250,17 @@ public final class ResumeTemplate2 extends SectionRenderer {
                             iconY = y;
                         }
                         drawStarIcon(this.gap + bulletOffset, this.sectionSpacing / 4.0f + iconY, 6.0f, -16777216);
-                        this.spacing = addWrappedText(this.gap + indent, this.spacing, this.cursorY - indent, this.skillItems.get(index).name, -16777216, align, this.headingColor, typeface);
+                        this.spacing = addWrappedText(this.gap + indent, this.spacing, this.cursorY - indent, ((SkillItem) this.headerItems.get(index)).name, -16777216, align, this.headingColor, typeface);
                     }
                 }
                 return;
             }
             default: {
-                if (this.skillItems.size() != 0) {
+                if (this.headerItems.size() != 0) {
                     int left = this.gap = this.contentWidth;
                     this.spacing += this.sectionSpacing;
                     this.spacing = addWrappedText(left, this.spacing, this.cursorY = this.cursorX, LayoutMath.getString(context, R.string.skills), this.headingColor, Paint.Align.LEFT, this.bodySize + 3, Typeface.DEFAULT_BOLD) + this.sectionSpacing;
-                    for (; index < this.skillItems.size(); index++) {
+                    for (; index < this.headerItems.size(); index++) {
                         int step = this.sectionSpacing;
                         int indent = step * 3;
                         int iconX = this.gap = indent / 2 + this.contentWidth;
@@ -1263,7 +1270,7 @@ public final class ResumeTemplate2 extends SectionRenderer {
                             this.spacing = this.bottomMargin;
                         }
                         drawPieIcon(iconX, this.spacing, step / 2.0f, -16777216);
-                        this.spacing = addWrappedText(LayoutUtils.addScaled(this.sectionSpacing, 3, 2, this.gap), this.spacing - this.sectionSpacing / 4, this.cursorY, this.skillItems.get(index).name, -16777216, Paint.Align.LEFT, this.bodySize, Typeface.DEFAULT);
+                        this.spacing = addWrappedText(LayoutUtils.addScaled(this.sectionSpacing, 3, 2, this.gap), this.spacing - this.sectionSpacing / 4, this.cursorY, ((SkillItem) this.headerItems.get(index)).name, -16777216, Paint.Align.LEFT, this.bodySize, Typeface.DEFAULT);
                         this.spacing += this.sectionSpacing / 2;
                     }
                 }
@@ -1372,7 +1379,7 @@ public final class ResumeTemplate2 extends SectionRenderer {
                 // a new page when one more step would reach 785. It then draws a pie bullet in
                 // headingColor and the labelled text, raised a quarter step (3) to line up with
                 // the bullet.
-                if (!this.profile.phone.equalsIgnoreCase("")) {
+                if (!this.profile.h.equalsIgnoreCase("")) {
                     int rowStep = this.sectionSpacing;
                     this.spacing += rowStep / 2;
                     if (this.spacing + rowStep >= 841 - this.bottomMargin) {
@@ -1381,9 +1388,9 @@ public final class ResumeTemplate2 extends SectionRenderer {
                     }
                     drawPieIcon(this.gap, this.spacing, rowStep / 2.0f, this.headingColor);
                     int textStep = this.sectionSpacing;
-                    this.spacing = addWrappedText(LayoutUtils.addScaled(textStep, 3, 2, this.gap), this.spacing - textStep / 4, this.cursorY, "Phone : " + this.profile.phone, -16777216, align, this.bodySize, Typeface.DEFAULT);
+                    this.spacing = addWrappedText(LayoutUtils.addScaled(textStep, 3, 2, this.gap), this.spacing - textStep / 4, this.cursorY, "Phone : " + this.profile.h, -16777216, align, this.bodySize, Typeface.DEFAULT);
                 }
-                if (!this.profile.email.equalsIgnoreCase("")) {
+                if (!this.profile.g.equalsIgnoreCase("")) {
                     int rowStep = this.sectionSpacing;
                     this.spacing += rowStep / 2;
                     if (this.spacing + rowStep >= 841 - this.bottomMargin) {
@@ -1392,9 +1399,9 @@ public final class ResumeTemplate2 extends SectionRenderer {
                     }
                     drawPieIcon(this.gap, this.spacing, rowStep / 2.0f, this.headingColor);
                     int textStep = this.sectionSpacing;
-                    this.spacing = addWrappedText(LayoutUtils.addScaled(textStep, 3, 2, this.gap), this.spacing - textStep / 4, this.cursorY, "Email : " + this.profile.email, -16777216, align, this.bodySize, Typeface.DEFAULT);
+                    this.spacing = addWrappedText(LayoutUtils.addScaled(textStep, 3, 2, this.gap), this.spacing - textStep / 4, this.cursorY, "Email : " + this.profile.g, -16777216, align, this.bodySize, Typeface.DEFAULT);
                 }
-                if (!this.profile.linkedin.equalsIgnoreCase("")) {
+                if (!this.profile.l.equalsIgnoreCase("")) {
                     int rowStep = this.sectionSpacing;
                     this.spacing += rowStep / 2;
                     if (this.spacing + rowStep >= 841 - this.bottomMargin) {
@@ -1403,9 +1410,9 @@ public final class ResumeTemplate2 extends SectionRenderer {
                     }
                     drawPieIcon(this.gap, this.spacing, rowStep / 2.0f, this.headingColor);
                     int textStep = this.sectionSpacing;
-                    this.spacing = addWrappedText(LayoutUtils.addScaled(textStep, 3, 2, this.gap), this.spacing - textStep / 4, this.cursorY, "Linkedln : " + this.profile.linkedin, -16777216, align, this.bodySize, Typeface.DEFAULT);
+                    this.spacing = addWrappedText(LayoutUtils.addScaled(textStep, 3, 2, this.gap), this.spacing - textStep / 4, this.cursorY, "Linkedln : " + this.profile.l, -16777216, align, this.bodySize, Typeface.DEFAULT);
                 }
-                if (!this.profile.website.equalsIgnoreCase("")) {
+                if (!this.profile.k.equalsIgnoreCase("")) {
                     int rowStep = this.sectionSpacing;
                     this.spacing += rowStep / 2;
                     if (this.spacing + rowStep >= 841 - this.bottomMargin) {
@@ -1414,9 +1421,9 @@ public final class ResumeTemplate2 extends SectionRenderer {
                     }
                     drawPieIcon(this.gap, this.spacing, rowStep / 2.0f, this.headingColor);
                     int textStep = this.sectionSpacing;
-                    this.spacing = addWrappedText(LayoutUtils.addScaled(textStep, 3, 2, this.gap), this.spacing - textStep / 4, this.cursorY, "Website : " + this.profile.website, -16777216, align, this.bodySize, Typeface.DEFAULT);
+                    this.spacing = addWrappedText(LayoutUtils.addScaled(textStep, 3, 2, this.gap), this.spacing - textStep / 4, this.cursorY, "Website : " + this.profile.k, -16777216, align, this.bodySize, Typeface.DEFAULT);
                 }
-                if (!this.profile.address.equalsIgnoreCase("")) {
+                if (!this.profile.i.equalsIgnoreCase("")) {
                     int rowStep = this.sectionSpacing;
                     this.spacing += rowStep / 2;
                     if (this.spacing + rowStep >= 841 - this.bottomMargin) {
@@ -1425,9 +1432,9 @@ public final class ResumeTemplate2 extends SectionRenderer {
                     }
                     drawPieIcon(this.gap, this.spacing, rowStep / 2.0f, this.headingColor);
                     int textStep = this.sectionSpacing;
-                    this.spacing = addWrappedText(LayoutUtils.addScaled(textStep, 3, 2, this.gap), this.spacing - textStep / 4, this.cursorY, "Address : " + this.profile.address, -16777216, align, this.bodySize, Typeface.DEFAULT);
+                    this.spacing = addWrappedText(LayoutUtils.addScaled(textStep, 3, 2, this.gap), this.spacing - textStep / 4, this.cursorY, "Address : " + this.profile.i, -16777216, align, this.bodySize, Typeface.DEFAULT);
                 }
-                if (!this.profile.maritalStatus.equalsIgnoreCase("")) {
+                if (!this.profile.e.equalsIgnoreCase("")) {
                     int rowStep = this.sectionSpacing;
                     this.spacing += rowStep / 2;
                     if (this.spacing + rowStep >= 841 - this.bottomMargin) {
@@ -1436,9 +1443,9 @@ public final class ResumeTemplate2 extends SectionRenderer {
                     }
                     drawPieIcon(this.gap, this.spacing, rowStep / 2.0f, this.headingColor);
                     int textStep = this.sectionSpacing;
-                    this.spacing = addWrappedText(LayoutUtils.addScaled(textStep, 3, 2, this.gap), this.spacing - textStep / 4, this.cursorY, "Marital Status : " + this.profile.maritalStatus, -16777216, align, this.bodySize, Typeface.DEFAULT);
+                    this.spacing = addWrappedText(LayoutUtils.addScaled(textStep, 3, 2, this.gap), this.spacing - textStep / 4, this.cursorY, "Marital Status : " + this.profile.e, -16777216, align, this.bodySize, Typeface.DEFAULT);
                 }
-                if (!this.profile.passport.equalsIgnoreCase("")) {
+                if (!this.profile.f.equalsIgnoreCase("")) {
                     int rowStep = this.sectionSpacing;
                     this.spacing += rowStep / 2;
                     if (this.spacing + rowStep >= 841 - this.bottomMargin) {
@@ -1447,9 +1454,9 @@ public final class ResumeTemplate2 extends SectionRenderer {
                     }
                     drawPieIcon(this.gap, this.spacing, rowStep / 2.0f, this.headingColor);
                     int textStep = this.sectionSpacing;
-                    this.spacing = addWrappedText(LayoutUtils.addScaled(textStep, 3, 2, this.gap), this.spacing - textStep / 4, this.cursorY, "Passport Details : " + this.profile.passport, -16777216, align, this.bodySize, Typeface.DEFAULT);
+                    this.spacing = addWrappedText(LayoutUtils.addScaled(textStep, 3, 2, this.gap), this.spacing - textStep / 4, this.cursorY, "Passport Details : " + this.profile.f, -16777216, align, this.bodySize, Typeface.DEFAULT);
                 }
-                if (!this.profile.dateOfBirth.equalsIgnoreCase("")) {
+                if (!this.profile.c.equalsIgnoreCase("")) {
                     int rowStep = this.sectionSpacing;
                     this.spacing += rowStep / 2;
                     if (this.spacing + rowStep >= 841 - this.bottomMargin) {
@@ -1458,9 +1465,9 @@ public final class ResumeTemplate2 extends SectionRenderer {
                     }
                     drawPieIcon(this.gap, this.spacing, rowStep / 2.0f, this.headingColor);
                     int textStep = this.sectionSpacing;
-                    this.spacing = addWrappedText(LayoutUtils.addScaled(textStep, 3, 2, this.gap), this.spacing - textStep / 4, this.cursorY, "DOB : " + this.profile.dateOfBirth, -16777216, align, this.bodySize, Typeface.DEFAULT);
+                    this.spacing = addWrappedText(LayoutUtils.addScaled(textStep, 3, 2, this.gap), this.spacing - textStep / 4, this.cursorY, "DOB : " + this.profile.c, -16777216, align, this.bodySize, Typeface.DEFAULT);
                 }
-                if (!this.profile.nationality.equalsIgnoreCase("")) {
+                if (!this.profile.j.equalsIgnoreCase("")) {
                     int rowStep = this.sectionSpacing;
                     this.spacing += rowStep / 2;
                     if (this.spacing + rowStep >= 841 - this.bottomMargin) {
@@ -1469,7 +1476,7 @@ public final class ResumeTemplate2 extends SectionRenderer {
                     }
                     drawPieIcon(this.gap, this.spacing, rowStep / 2.0f, this.headingColor);
                     int textStep = this.sectionSpacing;
-                    this.spacing = addWrappedText(LayoutUtils.addScaled(textStep, 3, 2, this.gap), this.spacing - textStep / 4, this.cursorY, "Nationality : " + this.profile.nationality, -16777216, align, this.bodySize, Typeface.DEFAULT);
+                    this.spacing = addWrappedText(LayoutUtils.addScaled(textStep, 3, 2, this.gap), this.spacing - textStep / 4, this.cursorY, "Nationality : " + this.profile.j, -16777216, align, this.bodySize, Typeface.DEFAULT);
                 }
                 // Half a step separates the info rows from the declaration, which adds its own
                 // two-step gap on top.
