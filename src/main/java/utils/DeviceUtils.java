@@ -19,6 +19,7 @@ import java.util.List;
 import app.database.DatabaseHelper;
 import app.resume.render.ResumeTemplate;
 import app.resume.render.ResumeTemplate2;
+import app.resume.render.ResumeRenderer;
 
 import ui.UiUtils;
 
@@ -96,6 +97,9 @@ public final class DeviceUtils {
             (c, a, t, s, d) -> new ResumeTemplate2(1).renderPage(c, a, t, s, d),
             (c, a, t, s, d) -> new ResumeTemplate2(2).renderPage(c, a, t, s, d),
             // ResumeRenderer: 3 variants
+            (c, a, t, s, d) -> new ResumeRenderer().renderPage(c, a, t, s, d),
+            (c, a, t, s, d) -> new ResumeRenderer(1).renderPage(c, a, t, s, d),
+            (c, a, t, s, d) -> new ResumeRenderer(2).renderPage(c, a, t, s, d),
             // ResumeRenderer2: 1 variant
             // ResumePageRenderer: 3 variants
             // ResumePageRenderer2: 3 variants

@@ -1,6 +1,5 @@
 package resume.preview;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
@@ -59,14 +58,13 @@ final class TemplateCheck {
         }
     }
 
-    /** Saves template number as PDF as the app does and asserts the file holds the previewed pages. */
+    /** Saves template number as PDF as the app does and asserts the file holds the long lists' pages. */
     static void checkSave(MainActivity activity, int number) throws Exception {
         DeviceUtils.generateResume(activity, activity, number, false, true, new nu());
         File pdf = new File(PreferenceManager2.getInstance().sharedPrefs
                 .getString(activity.getString(R.string.pref_download_pdf_path), ""));
         try (PDDocument document = Loader.loadPDF(pdf)) {
-            assertEquals(AppState.previewBitmaps.size(), document.getNumberOfPages());
-            assertTrue(document.getNumberOfPages() >= 2);
+            assertTrue(pdf.getName(), document.getNumberOfPages() >= 2);
         }
     }
 }

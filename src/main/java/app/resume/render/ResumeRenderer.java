@@ -15,13 +15,13 @@ import com.google.android.gms.internal.ads.nu;
 import com.lwsipl.resumemaker.cvbuilder.R;
 
 import layout.LayoutMath;
-import model.Achievement;
-import model.Education;
-import model.Experience;
-import model.Interest;
-import model.Language;
-import model.Project;
-import model.Skill;
+import model.AchievementItem;
+import model.EducationEntry;
+import model.ExperienceItem;
+import model.InterestItem;
+import model.LanguageItem;
+import model.ProjectEntry;
+import model.SkillItem;
 import layout.LayoutUtils;
 
 public final class ResumeRenderer extends SectionRenderer {
@@ -31,6 +31,7 @@ public final class ResumeRenderer extends SectionRenderer {
     public int margin;
     public int padding;
     public int sidebarWidth;
+    public int leftMargin, usableWidth;
     /**
      * These are the page size used by every edge test. Content breaks to a new page at PAGE_HEIGHT
      * − bottomMargin.
@@ -210,7 +211,7 @@ public final class ResumeRenderer extends SectionRenderer {
                         drawCircleIcon(sectionSpacing / 2.0F + 249, sectionSpacing * 4 / 10.0F + spacing, 5.0F, colors[1]);
                         int indent = sectionSpacing * 3 / 2;
                         spacing = addWrappedText(indent + gap, spacing, cursorX - indent,
-                                ((Achievement) extraItems.get(i)).title, colors[3], Paint.Align.LEFT,
+                                ((AchievementItem) extraItems.get(i)).title, colors[3], Paint.Align.LEFT,
                                 baseFontSize + 1, Typeface.DEFAULT);
                     }
                     spacing = spacing + sectionSpacing;
@@ -243,7 +244,7 @@ public final class ResumeRenderer extends SectionRenderer {
                         gap = 345;
                         spacing = sectionSpacing / 2 + spacing;
                         cursorX = LayoutMath.subtractScaled(usableWidth, 60, 100, usableWidth);
-                        String title = ((Achievement) extraItems.get(i)).title;
+                        String title = ((AchievementItem) extraItems.get(i)).title;
                         int childHeight = measureTextHeight(cursorX, title, colors[2], Paint.Align.LEFT,
                                 sectionFontOffset + 1, Typeface.DEFAULT);
                         int top = spacing;
@@ -258,7 +259,7 @@ public final class ResumeRenderer extends SectionRenderer {
                         } else {
                             drawCircleIcon(gap - sectionSpacing * 2, sectionSpacing / 2.0F + top, sectionSpacing, colors[1]);
                         }
-                        spacing = addWrappedText(gap, spacing, cursorX, ((Achievement) extraItems.get(i)).title,
+                        spacing = addWrappedText(gap, spacing, cursorX, ((AchievementItem) extraItems.get(i)).title,
                                 colors[1], Paint.Align.LEFT, sectionFontOffset + 1, Typeface.DEFAULT);
                     }
                     int newPageNumber = pageNumber;
@@ -293,7 +294,7 @@ public final class ResumeRenderer extends SectionRenderer {
                     for (int i = 0; i < extraItems.size(); i++) {
                         gap = 65;
                         cursorX = padding + (sidebarWidth - leftMargin);
-                        String title = ((Achievement) extraItems.get(i)).title;
+                        String title = ((AchievementItem) extraItems.get(i)).title;
                         int childHeight = measureTextHeight(cursorX, title, colors[2], Paint.Align.LEFT,
                                 baseFontSize + 1, Typeface.DEFAULT);
                         int top = spacing;
@@ -304,7 +305,7 @@ public final class ResumeRenderer extends SectionRenderer {
                         } else {
                             drawDiamondIcon(gap - bulletStep * 5, sectionSpacing / 4.0F + top, 6.0F, colors[1]);
                         }
-                        spacing = addWrappedText(gap, spacing, cursorX, ((Achievement) extraItems.get(i)).title,
+                        spacing = addWrappedText(gap, spacing, cursorX, ((AchievementItem) extraItems.get(i)).title,
                                 colors[1], Paint.Align.LEFT, baseFontSize + 1, Typeface.DEFAULT);
                         spacing = sectionSpacing / 2 + spacing;
                     }
@@ -317,7 +318,7 @@ public final class ResumeRenderer extends SectionRenderer {
         switch (variant) {
             case 0: {
                 String text = (String) styleConfig.text;
-                // Only text is null-checked. place, date, signaturePath and profile.name are
+                // Only text is null-checked. place, date, signaturePath and profile.b are
                 // dereferenced directly and must be non-null strings; an empty string skips that
                 // line.
                 if (text != null && !text.equalsIgnoreCase("")) {
@@ -353,13 +354,13 @@ public final class ResumeRenderer extends SectionRenderer {
                         addProfileImage(gap, spacing, -1, (String) styleConfig.signaturePath);
                         spacing = cursorX / 2 + spacing;
                     }
-                    if (!((String) profile.name).equalsIgnoreCase("")) {
+                    if (!((String) profile.b).equalsIgnoreCase("")) {
                         // The name is right-aligned within a box starting at 11 + 238 = 249.
                         gap = margin + sidebarWidth;
                         spacing = sectionSpacing / 4 + spacing;
                         cursorX = (int) (sectionSpacing / 1.3F + LayoutMath.subtractScaled(usableWidth, 40, 100, usableWidth));
                         addWrappedText(gap, spacing, cursorX,
-                                LayoutUtils.appendAndBuild(new StringBuilder("[ "), (String) profile.name, " ]"),
+                                LayoutUtils.appendAndBuild(new StringBuilder("[ "), (String) profile.b, " ]"),
                                 colors[3], Paint.Align.RIGHT, baseFontSize + 1, Typeface.DEFAULT);
                     }
                 }
@@ -401,11 +402,11 @@ public final class ResumeRenderer extends SectionRenderer {
                         // starts 28 above it.
                         spacing = addProfileImage(gap, spacing, -1, (String) styleConfig.signaturePath) - sectionSpacing * 2;
                     }
-                    if (!((String) profile.name).equalsIgnoreCase("")) {
+                    if (!((String) profile.b).equalsIgnoreCase("")) {
                         gap = 345;
                         cursorX = LayoutMath.subtractScaled(usableWidth, 60, 100, usableWidth);
                         spacing = addWrappedText(345, spacing, cursorX,
-                                LayoutUtils.appendAndBuild(new StringBuilder("[ "), (String) profile.name, " ]"),
+                                LayoutUtils.appendAndBuild(new StringBuilder("[ "), (String) profile.b, " ]"),
                                 colors[5], Paint.Align.RIGHT, sectionFontOffset + 1, Typeface.DEFAULT);
                     }
                 }
@@ -446,11 +447,11 @@ public final class ResumeRenderer extends SectionRenderer {
                         gap = sidebarWidth - leftMargin + padding + halfSpacing;
                         spacing = addProfileImage(gap, spacing, -1, (String) styleConfig.signaturePath) - sectionSpacing * 2;
                     }
-                    if (!((String) profile.name).equalsIgnoreCase("")) {
+                    if (!((String) profile.b).equalsIgnoreCase("")) {
                         gap = 53;
                         cursorX = padding * 2 + (sidebarWidth - leftMargin);
                         spacing = addWrappedText(53, spacing, cursorX,
-                                LayoutUtils.appendAndBuild(new StringBuilder("[ "), (String) profile.name, " ]"),
+                                LayoutUtils.appendAndBuild(new StringBuilder("[ "), (String) profile.b, " ]"),
                                 colors[1], Paint.Align.RIGHT, baseFontSize + 1, Typeface.DEFAULT);
                     }
                 }
@@ -492,10 +493,10 @@ public final class ResumeRenderer extends SectionRenderer {
                         int entryTop = spacing;
                         gap = 249;
                         cursorX = LayoutMath.sectionWidthPct(margin, 2, PAGE_WIDTH - sidebarWidth, 30, 100);
-                        spacing = addWrappedText(249, entryTop, cursorX, ((Education) rightColumnItems.get(i)).institute,
+                        spacing = addWrappedText(249, entryTop, cursorX, ((EducationEntry) rightColumnItems.get(i)).institute,
                                 -1, Paint.Align.LEFT, baseFontSize, Typeface.DEFAULT);
                         spacing = sectionSpacing / 3 + spacing;
-                        int leftBottom = addWrappedText(gap, spacing, cursorX, ((Education) rightColumnItems.get(i)).year,
+                        int leftBottom = addWrappedText(gap, spacing, cursorX, ((EducationEntry) rightColumnItems.get(i)).year,
                                 -1, Paint.Align.LEFT, baseFontSize, Typeface.DEFAULT);
                         int leftPage = pageNumber;
                         // Go back to the entry's page so the right column starts beside the left
@@ -513,7 +514,7 @@ public final class ResumeRenderer extends SectionRenderer {
                         // The right column's width is 335 * 60 / 100 − 14 = 187. It starts
                         // sectionSpacing to the right of the left column's end.
                         cursorX = (PAGE_WIDTH - sidebarWidth - margin * 2) * 60 / 100 - sectionSpacing;
-                        spacing = addWrappedText(gap, entryTop, cursorX, ((Education) rightColumnItems.get(i)).degree,
+                        spacing = addWrappedText(gap, entryTop, cursorX, ((EducationEntry) rightColumnItems.get(i)).degree,
                                 -1, Paint.Align.LEFT, baseFontSize, Typeface.DEFAULT_BOLD);
                         spacing = sectionSpacing / 3 + spacing;
                         int newPageNumber = pageNumber;
@@ -527,7 +528,7 @@ public final class ResumeRenderer extends SectionRenderer {
                             pageNumber = newPageNumber;
                             lineStart = bottomMargin;
                         }
-                        int rightBottom = addWrappedText(gap, spacing, cursorX, ((Education) rightColumnItems.get(i)).result,
+                        int rightBottom = addWrappedText(gap, spacing, cursorX, ((EducationEntry) rightColumnItems.get(i)).grade,
                                 -1, Paint.Align.LEFT, baseFontSize, Typeface.DEFAULT);
                         newPageNumber = pageNumber;
                         if (oldPageNumberCurrent != newPageNumber) {
@@ -574,10 +575,10 @@ public final class ResumeRenderer extends SectionRenderer {
                         int entryTop = spacing;
                         gap = 249;
                         cursorX = LayoutMath.sectionWidthPct(margin, 2, PAGE_WIDTH - sidebarWidth, 30, 100);
-                        spacing = addWrappedText(249, entryTop, cursorX, ((Education) rightColumnItems.get(i)).institute,
+                        spacing = addWrappedText(249, entryTop, cursorX, ((EducationEntry) rightColumnItems.get(i)).institute,
                                 colors[3], Paint.Align.LEFT, baseFontSize, Typeface.DEFAULT);
                         spacing = sectionSpacing / 3 + spacing;
-                        int leftBottom = addWrappedText(gap, spacing, cursorX, ((Education) rightColumnItems.get(i)).year,
+                        int leftBottom = addWrappedText(gap, spacing, cursorX, ((EducationEntry) rightColumnItems.get(i)).year,
                                 colors[3], Paint.Align.LEFT, baseFontSize, Typeface.DEFAULT);
                         int leftPage = pageNumber;
                         if (oldPageNumberCurrent != leftPage) {
@@ -588,10 +589,10 @@ public final class ResumeRenderer extends SectionRenderer {
                         spacing = entryTop;
                         gap = cursorX + (gap + sectionSpacing);
                         cursorX = (PAGE_WIDTH - sidebarWidth - margin * 2) * 60 / 100 - sectionSpacing;
-                        spacing = addWrappedText(gap, entryTop, cursorX, ((Education) rightColumnItems.get(i)).degree,
+                        spacing = addWrappedText(gap, entryTop, cursorX, ((EducationEntry) rightColumnItems.get(i)).degree,
                                 colors[3], Paint.Align.LEFT, baseFontSize, Typeface.DEFAULT_BOLD);
                         spacing = sectionSpacing / 3 + spacing;
-                        int rightBottom = addWrappedText(gap, spacing, cursorX, ((Education) rightColumnItems.get(i)).result,
+                        int rightBottom = addWrappedText(gap, spacing, cursorX, ((EducationEntry) rightColumnItems.get(i)).grade,
                                 colors[3], Paint.Align.LEFT, baseFontSize, Typeface.DEFAULT);
                         int rightPage = pageNumber;
                         if (oldPageNumberCurrent == rightPage) {
@@ -627,9 +628,9 @@ public final class ResumeRenderer extends SectionRenderer {
                         spacing = sectionSpacing / 2 + spacing;
                         cursorX = LayoutMath.subtractScaled(usableWidth, 60, 100, usableWidth);
 
-                        int childHeight = measureTextHeight(cursorX, ((Education) rightColumnItems.get(i)).year, colors[2],
+                        int childHeight = measureTextHeight(cursorX, ((EducationEntry) rightColumnItems.get(i)).year, colors[2],
                                 Paint.Align.LEFT, sectionFontOffset + 1, Typeface.DEFAULT_BOLD);
-                        int titleBottom = addWrappedText(gap, spacing, cursorX, ((Education) rightColumnItems.get(i)).year,
+                        int titleBottom = addWrappedText(gap, spacing, cursorX, ((EducationEntry) rightColumnItems.get(i)).year,
                                 colors[1], Paint.Align.LEFT, sectionFontOffset + 1, Typeface.DEFAULT_BOLD);
                         spacing = titleBottom;
                         // addWrappedText may move the year onto a new page. The bullet is
@@ -639,13 +640,13 @@ public final class ResumeRenderer extends SectionRenderer {
                         drawCircleIcon(gap - sectionSpacing * 2, sectionSpacing / 2 + (titleBottom - childHeight), sectionSpacing, colors[1]);
 
                         spacing = sectionSpacing / 4 + spacing;
-                        spacing = addWrappedText(gap, spacing, cursorX, ((Education) rightColumnItems.get(i)).institute,
+                        spacing = addWrappedText(gap, spacing, cursorX, ((EducationEntry) rightColumnItems.get(i)).institute,
                                 colors[1], Paint.Align.LEFT, sectionFontOffset + 1, Typeface.DEFAULT_BOLD);
                         spacing = sectionSpacing / 4 + spacing;
-                        spacing = addWrappedText(gap, spacing, cursorX, ((Education) rightColumnItems.get(i)).result,
+                        spacing = addWrappedText(gap, spacing, cursorX, ((EducationEntry) rightColumnItems.get(i)).grade,
                                 colors[5], Paint.Align.LEFT, sectionFontOffset + 1, Typeface.DEFAULT);
                         spacing = sectionSpacing / 4 + spacing;
-                        spacing = addWrappedText(gap, spacing, cursorX, ((Education) rightColumnItems.get(i)).degree,
+                        spacing = addWrappedText(gap, spacing, cursorX, ((EducationEntry) rightColumnItems.get(i)).degree,
                                 colors[5], Paint.Align.LEFT, sectionFontOffset + 1, Typeface.DEFAULT_BOLD);
                         spacing = sectionSpacing / 2 + spacing;
                     }
@@ -677,16 +678,16 @@ public final class ResumeRenderer extends SectionRenderer {
                     for (int i = 0; i < rightColumnItems.size(); i++) {
                         gap = 53;
                         cursorX = padding * 2 + (sidebarWidth - leftMargin);
-                        spacing = addWrappedText(53, spacing, cursorX, ((Education) rightColumnItems.get(i)).institute,
+                        spacing = addWrappedText(53, spacing, cursorX, ((EducationEntry) rightColumnItems.get(i)).institute,
                                 colors[1], Paint.Align.LEFT, baseFontSize + 1, Typeface.DEFAULT_BOLD);
                         spacing = sectionSpacing / 4 + spacing;
-                        spacing = addWrappedText(gap, spacing, cursorX, ((Education) rightColumnItems.get(i)).year,
+                        spacing = addWrappedText(gap, spacing, cursorX, ((EducationEntry) rightColumnItems.get(i)).year,
                                 colors[1], Paint.Align.LEFT, baseFontSize + 1, Typeface.DEFAULT_BOLD);
                         spacing = sectionSpacing / 4 + spacing;
-                        spacing = addWrappedText(gap, spacing, cursorX, ((Education) rightColumnItems.get(i)).result,
+                        spacing = addWrappedText(gap, spacing, cursorX, ((EducationEntry) rightColumnItems.get(i)).grade,
                                 colors[1], Paint.Align.LEFT, baseFontSize + 1, Typeface.DEFAULT);
                         spacing = sectionSpacing / 4 + spacing;
-                        spacing = addWrappedText(gap, spacing, cursorX, ((Education) rightColumnItems.get(i)).degree,
+                        spacing = addWrappedText(gap, spacing, cursorX, ((EducationEntry) rightColumnItems.get(i)).degree,
                                 colors[1], Paint.Align.LEFT, baseFontSize + 1, Typeface.DEFAULT);
                         spacing = sectionSpacing / 2 + spacing;
                     }
@@ -725,10 +726,10 @@ public final class ResumeRenderer extends SectionRenderer {
                         int entryTop = spacing;
                         gap = 249;
                         cursorX = LayoutMath.sectionWidthPct(margin, 2, PAGE_WIDTH - sidebarWidth, 30, 100);
-                        spacing = addWrappedText(249, entryTop, cursorX, ((Experience) leftColumnItems.get(i)).company,
+                        spacing = addWrappedText(249, entryTop, cursorX, ((ExperienceItem) leftColumnItems.get(i)).company,
                                 -1, Paint.Align.LEFT, baseFontSize, Typeface.DEFAULT);
                         spacing = sectionSpacing / 3 + spacing;
-                        int leftBottom = addWrappedText(gap, spacing, cursorX, ((Experience) leftColumnItems.get(i)).duration,
+                        int leftBottom = addWrappedText(gap, spacing, cursorX, ((ExperienceItem) leftColumnItems.get(i)).duration,
                                 -1, Paint.Align.LEFT, baseFontSize, Typeface.DEFAULT);
                         int leftPage = pageNumber;
                         if (oldPageNumberCurrent != leftPage) {
@@ -739,7 +740,7 @@ public final class ResumeRenderer extends SectionRenderer {
                         spacing = entryTop;
                         gap = cursorX + (gap + sectionSpacing);
                         cursorX = (PAGE_WIDTH - sidebarWidth - margin * 2) * 60 / 100 - sectionSpacing;
-                        spacing = addWrappedText(gap, entryTop, cursorX, ((Experience) leftColumnItems.get(i)).jobTitle,
+                        spacing = addWrappedText(gap, entryTop, cursorX, ((ExperienceItem) leftColumnItems.get(i)).jobTitle,
                                 -1, Paint.Align.LEFT, baseFontSize, Typeface.DEFAULT_BOLD);
                         spacing = sectionSpacing / 3 + spacing;
                         int newPageNumber = pageNumber;
@@ -750,7 +751,7 @@ public final class ResumeRenderer extends SectionRenderer {
                             pageNumber = newPageNumber;
                             lineStart = bottomMargin;
                         }
-                        int rightBottom = addWrappedText(gap, spacing, cursorX, ((Experience) leftColumnItems.get(i)).description,
+                        int rightBottom = addWrappedText(gap, spacing, cursorX, ((ExperienceItem) leftColumnItems.get(i)).description,
                                 -1, Paint.Align.LEFT, baseFontSize, Typeface.DEFAULT);
                         newPageNumber = pageNumber;
                         if (oldPageNumberCurrent != newPageNumber) {
@@ -787,10 +788,10 @@ public final class ResumeRenderer extends SectionRenderer {
                         int entryTop = spacing;
                         gap = 249;
                         cursorX = LayoutMath.sectionWidthPct(margin, 2, PAGE_WIDTH - sidebarWidth, 30, 100);
-                        spacing = addWrappedText(249, entryTop, cursorX, ((Experience) leftColumnItems.get(i)).company,
+                        spacing = addWrappedText(249, entryTop, cursorX, ((ExperienceItem) leftColumnItems.get(i)).company,
                                 colors[3], Paint.Align.LEFT, baseFontSize, Typeface.DEFAULT);
                         spacing = sectionSpacing / 3 + spacing;
-                        int leftBottom = addWrappedText(gap, spacing, cursorX, ((Experience) leftColumnItems.get(i)).duration,
+                        int leftBottom = addWrappedText(gap, spacing, cursorX, ((ExperienceItem) leftColumnItems.get(i)).duration,
                                 colors[3], Paint.Align.LEFT, baseFontSize, Typeface.DEFAULT);
                         int leftPage = pageNumber;
                         if (oldPageNumberCurrent != leftPage) {
@@ -801,10 +802,10 @@ public final class ResumeRenderer extends SectionRenderer {
                         spacing = entryTop;
                         gap = cursorX + (gap + sectionSpacing);
                         cursorX = (PAGE_WIDTH - sidebarWidth - margin * 2) * 60 / 100 - sectionSpacing;
-                        spacing = addWrappedText(gap, entryTop, cursorX, ((Experience) leftColumnItems.get(i)).jobTitle,
+                        spacing = addWrappedText(gap, entryTop, cursorX, ((ExperienceItem) leftColumnItems.get(i)).jobTitle,
                                 colors[3], Paint.Align.LEFT, baseFontSize, Typeface.DEFAULT_BOLD);
                         spacing = sectionSpacing / 3 + spacing;
-                        int rightBottom = addWrappedText(gap, spacing, cursorX, ((Experience) leftColumnItems.get(i)).description,
+                        int rightBottom = addWrappedText(gap, spacing, cursorX, ((ExperienceItem) leftColumnItems.get(i)).description,
                                 colors[3], Paint.Align.LEFT, baseFontSize, Typeface.DEFAULT);
                         int rightPage = pageNumber;
                         if (oldPageNumberCurrent == rightPage) {
@@ -840,9 +841,9 @@ public final class ResumeRenderer extends SectionRenderer {
                         spacing = sectionSpacing / 2 + spacing;
                         cursorX = LayoutMath.subtractScaled(usableWidth, 60, 100, usableWidth);
 
-                        int childHeight = measureTextHeight(cursorX, ((Experience) leftColumnItems.get(i)).company, colors[2],
+                        int childHeight = measureTextHeight(cursorX, ((ExperienceItem) leftColumnItems.get(i)).company, colors[2],
                                 Paint.Align.LEFT, sectionFontOffset + 1, Typeface.DEFAULT_BOLD);
-                        int titleBottom = addWrappedText(gap, spacing, cursorX, ((Experience) leftColumnItems.get(i)).company,
+                        int titleBottom = addWrappedText(gap, spacing, cursorX, ((ExperienceItem) leftColumnItems.get(i)).company,
                                 colors[1], Paint.Align.LEFT, sectionFontOffset + 1, Typeface.DEFAULT_BOLD);
                         spacing = titleBottom;
                         // The bullet is placed from the company's actual drawn top, as in
@@ -850,13 +851,13 @@ public final class ResumeRenderer extends SectionRenderer {
                         drawCircleIcon(gap - sectionSpacing * 2, sectionSpacing / 2 + (titleBottom - childHeight), sectionSpacing, colors[1]);
 
                         spacing = sectionSpacing / 4 + spacing;
-                        spacing = addWrappedText(gap, spacing, cursorX, ((Experience) leftColumnItems.get(i)).jobTitle,
+                        spacing = addWrappedText(gap, spacing, cursorX, ((ExperienceItem) leftColumnItems.get(i)).jobTitle,
                                 colors[1], Paint.Align.LEFT, sectionFontOffset + 1, Typeface.DEFAULT_BOLD);
                         spacing = sectionSpacing / 4 + spacing;
-                        spacing = addWrappedText(gap, spacing, cursorX, ((Experience) leftColumnItems.get(i)).duration,
+                        spacing = addWrappedText(gap, spacing, cursorX, ((ExperienceItem) leftColumnItems.get(i)).duration,
                                 colors[5], Paint.Align.LEFT, sectionFontOffset + 1, Typeface.DEFAULT);
                         spacing = sectionSpacing / 4 + spacing;
-                        spacing = addWrappedText(gap, spacing, cursorX, ((Experience) leftColumnItems.get(i)).description,
+                        spacing = addWrappedText(gap, spacing, cursorX, ((ExperienceItem) leftColumnItems.get(i)).description,
                                 colors[5], Paint.Align.LEFT, sectionFontOffset + 1, Typeface.DEFAULT);
                         spacing = sectionSpacing / 2 + spacing;
                     }
@@ -892,7 +893,7 @@ public final class ResumeRenderer extends SectionRenderer {
                         // comes from the duration alone.
                         int oldPageNumber = pageNumber;
                         int height = spacing;
-                        spacing = addWrappedText(53, height, cursorX, ((Experience) leftColumnItems.get(i)).company,
+                        spacing = addWrappedText(53, height, cursorX, ((ExperienceItem) leftColumnItems.get(i)).company,
                                 colors[1], Paint.Align.LEFT, baseFontSize + 1, Typeface.DEFAULT_BOLD);
                         gap = 196;
                         cursorX = LayoutMath.subtractScaled(padding, 83, 10, sidebarWidth - leftMargin);
@@ -900,15 +901,15 @@ public final class ResumeRenderer extends SectionRenderer {
                             pageNumber = oldPageNumber;
                         }
                         spacing = height;
-                        spacing = addWrappedText(196, height, cursorX, ((Experience) leftColumnItems.get(i)).duration,
+                        spacing = addWrappedText(196, height, cursorX, ((ExperienceItem) leftColumnItems.get(i)).duration,
                                 colors[1], Paint.Align.LEFT, baseFontSize + 1, Typeface.DEFAULT_BOLD);
                         gap = 53;
                         cursorX = padding * 2 + (sidebarWidth - leftMargin);
                         spacing = sectionSpacing / 4 + spacing;
-                        spacing = addWrappedText(53, spacing, cursorX, ((Experience) leftColumnItems.get(i)).jobTitle,
+                        spacing = addWrappedText(53, spacing, cursorX, ((ExperienceItem) leftColumnItems.get(i)).jobTitle,
                                 colors[1], Paint.Align.LEFT, baseFontSize + 1, Typeface.DEFAULT);
                         spacing = sectionSpacing / 4 + spacing;
-                        spacing = addWrappedText(gap, spacing, cursorX, ((Experience) leftColumnItems.get(i)).description,
+                        spacing = addWrappedText(gap, spacing, cursorX, ((ExperienceItem) leftColumnItems.get(i)).description,
                                 colors[1], Paint.Align.LEFT, baseFontSize + 1, Typeface.DEFAULT);
                         spacing = sectionSpacing / 2 + spacing;
                     }
@@ -935,7 +936,7 @@ public final class ResumeRenderer extends SectionRenderer {
                         // centre x 63, text at 77.
                         drawCircleIcon(sectionSpacing / 2.0F + gap, sectionSpacing * 4 / 10.0F + spacing, 5.0F, colors[0]);
                         int indent = sectionSpacing * 3 / 2;
-                        spacing = addWrappedText(indent + gap, spacing, cursorX - indent, ((Interest) footerItems.get(i)).name,
+                        spacing = addWrappedText(indent + gap, spacing, cursorX - indent, ((InterestItem) footerItems.get(i)).name,
                                 colors[2], Paint.Align.LEFT, baseFontSize, Typeface.DEFAULT);
                     }
                 }
@@ -959,7 +960,7 @@ public final class ResumeRenderer extends SectionRenderer {
                         // With integer division, indent = (14 / 4) * 5 = 15. Width is 483 * 45 /
                         // 100 = 217. The bullet sits at x = leftMargin with radius 6.
                         int indent = bulletStep * 5;
-                        int childHeight = measureTextHeight(cursorX - indent, ((Interest) footerItems.get(i)).name, colors[2],
+                        int childHeight = measureTextHeight(cursorX - indent, ((InterestItem) footerItems.get(i)).name, colors[2],
                                 Paint.Align.LEFT, sectionFontOffset + 1, Typeface.DEFAULT);
                         int top = spacing;
                         if (childHeight + top >= PAGE_HEIGHT - bottomMargin) {
@@ -969,7 +970,7 @@ public final class ResumeRenderer extends SectionRenderer {
                         } else {
                             drawCircleIcon(gap, sectionSpacing / 2.0F + top, 6.0F, colors[1]);
                         }
-                        spacing = addWrappedText(gap + indent, spacing, cursorX - indent, ((Interest) footerItems.get(i)).name,
+                        spacing = addWrappedText(gap + indent, spacing, cursorX - indent, ((InterestItem) footerItems.get(i)).name,
                                 colors[1], Paint.Align.LEFT, sectionFontOffset + 1, Typeface.DEFAULT);
                     }
                 }
@@ -992,7 +993,7 @@ public final class ResumeRenderer extends SectionRenderer {
                         gap = 386;
                         cursorX = LayoutMath.subtractScaled(padding, 65, 10, sidebarWidth - leftMargin);
                         spacing = sectionSpacing / 2 + spacing;
-                        int childHeight = measureTextHeight(cursorX, ((Interest) footerItems.get(i)).name, colors[1],
+                        int childHeight = measureTextHeight(cursorX, ((InterestItem) footerItems.get(i)).name, colors[1],
                                 Paint.Align.LEFT, baseFontSize + 1, Typeface.DEFAULT);
                         int top = spacing;
                         if (childHeight + top >= PAGE_HEIGHT - bottomMargin) {
@@ -1002,7 +1003,7 @@ public final class ResumeRenderer extends SectionRenderer {
                         } else {
                             drawDiamondIcon(gap - bulletStep * 5, sectionSpacing / 4.0F + top, 6.0F, colors[1]);
                         }
-                        spacing = addWrappedText(gap, spacing, cursorX, ((Interest) footerItems.get(i)).name,
+                        spacing = addWrappedText(gap, spacing, cursorX, ((InterestItem) footerItems.get(i)).name,
                                 colors[1], Paint.Align.LEFT, baseFontSize + 1, Typeface.DEFAULT);
                     }
                 }
@@ -1027,7 +1028,7 @@ public final class ResumeRenderer extends SectionRenderer {
                         // Same bullet layout as interests in this variant.
                         drawCircleIcon(sectionSpacing / 2.0F + gap, sectionSpacing * 4 / 10.0F + spacing, 5.0F, colors[0]);
                         int indent = sectionSpacing * 3 / 2;
-                        spacing = addWrappedText(indent + gap, spacing, cursorX - indent, ((Language) summaryItems.get(i)).name,
+                        spacing = addWrappedText(indent + gap, spacing, cursorX - indent, ((LanguageItem) summaryItems.get(i)).name,
                                 colors[2], Paint.Align.LEFT, baseFontSize, Typeface.DEFAULT);
                     }
                 }
@@ -1049,7 +1050,7 @@ public final class ResumeRenderer extends SectionRenderer {
                         cursorX = usableWidth * 45 / 100;
                         spacing = sectionSpacing / 2 + spacing;
                         int indent = bulletStep * 5;
-                        int childHeight = measureTextHeight(cursorX - indent, ((Language) summaryItems.get(i)).name, colors[2],
+                        int childHeight = measureTextHeight(cursorX - indent, ((LanguageItem) summaryItems.get(i)).name, colors[2],
                                 Paint.Align.LEFT, sectionFontOffset + 1, Typeface.DEFAULT);
                         int top = spacing;
                         if (childHeight + top >= PAGE_HEIGHT - bottomMargin) {
@@ -1059,7 +1060,7 @@ public final class ResumeRenderer extends SectionRenderer {
                         } else {
                             drawCircleIcon(gap, sectionSpacing / 2.0F + top, 6.0F, colors[1]);
                         }
-                        spacing = addWrappedText(gap + indent, spacing, cursorX - indent, ((Language) summaryItems.get(i)).name,
+                        spacing = addWrappedText(gap + indent, spacing, cursorX - indent, ((LanguageItem) summaryItems.get(i)).name,
                                 colors[1], Paint.Align.LEFT, sectionFontOffset + 1, Typeface.DEFAULT);
                     }
                 }
@@ -1080,7 +1081,7 @@ public final class ResumeRenderer extends SectionRenderer {
                         gap = 386;
                         cursorX = LayoutMath.subtractScaled(padding, 65, 10, sidebarWidth - leftMargin);
                         spacing = sectionSpacing / 2 + spacing;
-                        int childHeight = measureTextHeight(cursorX, ((Language) summaryItems.get(i)).name, colors[1],
+                        int childHeight = measureTextHeight(cursorX, ((LanguageItem) summaryItems.get(i)).name, colors[1],
                                 Paint.Align.LEFT, baseFontSize + 1, Typeface.DEFAULT);
                         int top = spacing;
                         if (childHeight + top >= PAGE_HEIGHT - bottomMargin) {
@@ -1090,7 +1091,7 @@ public final class ResumeRenderer extends SectionRenderer {
                         } else {
                             drawDiamondIcon(gap - bulletStep * 5, sectionSpacing / 4.0F + top, 6.0F, colors[1]);
                         }
-                        spacing = addWrappedText(gap, spacing, cursorX, ((Language) summaryItems.get(i)).name,
+                        spacing = addWrappedText(gap, spacing, cursorX, ((LanguageItem) summaryItems.get(i)).name,
                                 colors[1], Paint.Align.LEFT, baseFontSize + 1, Typeface.DEFAULT);
                     }
                 }
@@ -1158,8 +1159,8 @@ public final class ResumeRenderer extends SectionRenderer {
             case 0:
                 // Phone and email rows are drawn whenever any of the three fields is set, even
                 // when they are empty themselves. Only the address row checks its own field.
-                if (!((String) profile.address).equalsIgnoreCase("") || !((String) profile.phone).equalsIgnoreCase("")
-                        || !((String) profile.email).equalsIgnoreCase("")) {
+                if (!((String) profile.i).equalsIgnoreCase("") || !((String) profile.h).equalsIgnoreCase("")
+                        || !((String) profile.g).equalsIgnoreCase("")) {
                     gap = leftMargin;
                     spacing = LayoutUtils.addScaled(sectionSpacing, 3, 2, spacing);
                     cursorX = sidebarWidth - leftMargin - padding * 2;
@@ -1183,22 +1184,22 @@ public final class ResumeRenderer extends SectionRenderer {
                     // icon.
                     addWrappedText(gap, spacing - labelOffset, cursorX, "Phone", colors[2], Paint.Align.LEFT, baseFontSize + 1, Typeface.DEFAULT);
                     spacing -= sectionSpacing / 4;
-                    spacing = addWrappedText(gap, spacing, cursorX, (String) profile.phone, colors[2], Paint.Align.LEFT,
+                    spacing = addWrappedText(gap, spacing, cursorX, (String) profile.h, colors[2], Paint.Align.LEFT,
                             baseFontSize + 1, Typeface.DEFAULT) + sectionSpacing;
                     spacing = addImage(iconX, spacing + iconSize, iconSize, R.drawable.new_email, colors[2], Paint.Style.STROKE, 2.0F);
                     gap = leftMargin + textOffset;
                     addWrappedText(gap, spacing - labelOffset, cursorX, "Email", colors[2], Paint.Align.LEFT, baseFontSize + 1, Typeface.DEFAULT);
                     spacing -= sectionSpacing / 4;
-                    spacing = addWrappedText(gap, spacing, cursorX, (String) profile.email, colors[2], Paint.Align.LEFT,
+                    spacing = addWrappedText(gap, spacing, cursorX, (String) profile.g, colors[2], Paint.Align.LEFT,
                             baseFontSize + 1, Typeface.DEFAULT);
 
-                    if (!((String) profile.address).equalsIgnoreCase("")) {
+                    if (!((String) profile.i).equalsIgnoreCase("")) {
                         spacing += sectionSpacing;
                         spacing = addImage(iconX, spacing + iconSize, iconSize, R.drawable.new_address, colors[2], Paint.Style.STROKE, 2.0F);
                         gap = leftMargin + textOffset;
                         addWrappedText(gap, spacing - labelOffset, cursorX, "Address", colors[2], Paint.Align.LEFT, baseFontSize + 1, Typeface.DEFAULT);
                         spacing -= sectionSpacing / 4;
-                        spacing = addWrappedText(gap, spacing, cursorX, (String) profile.address, colors[2], Paint.Align.LEFT,
+                        spacing = addWrappedText(gap, spacing, cursorX, (String) profile.i, colors[2], Paint.Align.LEFT,
                                 baseFontSize + 1, Typeface.DEFAULT);
                     }
                 }
@@ -1206,8 +1207,8 @@ public final class ResumeRenderer extends SectionRenderer {
             case 1:
                 // NAME, PHONE and EMAIL rows are drawn whenever website, phone or email is set.
                 // The WEBSITE row appears only when website itself is set.
-                if (!((String) profile.website).equalsIgnoreCase("") || !((String) profile.phone).equalsIgnoreCase("")
-                        || !((String) profile.email).equalsIgnoreCase("")) {
+                if (!((String) profile.k).equalsIgnoreCase("") || !((String) profile.h).equalsIgnoreCase("")
+                        || !((String) profile.g).equalsIgnoreCase("")) {
                     gap = 0;
                     spacing = spacing + sectionSpacing;
                     cursorX = usableWidth * 35 / 100;
@@ -1221,37 +1222,37 @@ public final class ResumeRenderer extends SectionRenderer {
                     addWrappedText(gap, spacing, cursorX, "NAME", colors[1], Paint.Align.LEFT, sectionFontOffset + 1, Typeface.DEFAULT_BOLD);
                     gap = sectionSpacing * 4 + leftMargin;
                     cursorX = usableWidth * 33 / 100;
-                    spacing = addWrappedText(gap, spacing, cursorX, (String) profile.name, colors[5], Paint.Align.LEFT,
+                    spacing = addWrappedText(gap, spacing, cursorX, (String) profile.b, colors[5], Paint.Align.LEFT,
                             sectionFontOffset + 1, Typeface.DEFAULT) + sectionSpacing;
                     gap = leftMargin;
                     cursorX = usableWidth * 10 / 100;
                     addWrappedText(gap, spacing, cursorX, "PHONE", colors[1], Paint.Align.LEFT, sectionFontOffset + 1, Typeface.DEFAULT_BOLD);
                     gap = sectionSpacing * 4 + leftMargin;
                     cursorX = usableWidth * 33 / 100;
-                    spacing = addWrappedText(gap, spacing, cursorX, (String) profile.phone, colors[5], Paint.Align.LEFT,
+                    spacing = addWrappedText(gap, spacing, cursorX, (String) profile.h, colors[5], Paint.Align.LEFT,
                             sectionFontOffset + 1, Typeface.DEFAULT) + sectionSpacing;
                     gap = leftMargin;
                     cursorX = usableWidth * 10 / 100;
                     addWrappedText(gap, spacing, cursorX, "EMAIL", colors[1], Paint.Align.LEFT, sectionFontOffset + 1, Typeface.DEFAULT_BOLD);
                     gap = sectionSpacing * 4 + leftMargin;
                     cursorX = usableWidth * 33 / 100;
-                    spacing = addWrappedText(gap, spacing, cursorX, (String) profile.email, colors[5], Paint.Align.LEFT,
+                    spacing = addWrappedText(gap, spacing, cursorX, (String) profile.g, colors[5], Paint.Align.LEFT,
                             sectionFontOffset + 1, Typeface.DEFAULT);
 
-                    if (!((String) profile.website).equalsIgnoreCase("")) {
+                    if (!((String) profile.k).equalsIgnoreCase("")) {
                         spacing += sectionSpacing;
                         gap = leftMargin;
                         cursorX = usableWidth * 10 / 100;
                         addWrappedText(gap, spacing, cursorX, "WEBSITE", colors[1], Paint.Align.LEFT, sectionFontOffset + 1, Typeface.DEFAULT_BOLD);
                         gap = sectionSpacing * 4 + leftMargin;
                         cursorX = usableWidth * 33 / 100;
-                        spacing = addWrappedText(gap, spacing, cursorX, (String) profile.website, colors[5], Paint.Align.LEFT,
+                        spacing = addWrappedText(gap, spacing, cursorX, (String) profile.k, colors[5], Paint.Align.LEFT,
                                 sectionFontOffset + 1, Typeface.DEFAULT);
                     }
                 }
                 return;
             default:
-                if (!((String) profile.name).equalsIgnoreCase("")) {
+                if (!((String) profile.b).equalsIgnoreCase("")) {
                     gap = 208;
                     // The name is centred across padding * 7 + sidebarWidth − leftMargin = 98 +
                     // 241 = 339, starting at x = 208.
@@ -1260,18 +1261,18 @@ public final class ResumeRenderer extends SectionRenderer {
                     // every call places it at the same spot. renderPage relies on this when it
                     // draws the header a second time over the top shapes.
                     spacing = bottomMargin;
-                    spacing = addWrappedText(208, spacing, cursorX, (String) profile.name, colors[2], Paint.Align.CENTER,
+                    spacing = addWrappedText(208, spacing, cursorX, (String) profile.b, colors[2], Paint.Align.CENTER,
                             baseFontSize + 20, Typeface.DEFAULT_BOLD);
                 }
-                if (!((String) profile.designation).equalsIgnoreCase("")) {
+                if (!((String) profile.m).equalsIgnoreCase("")) {
                     gap = 208;
                     spacing = sectionSpacing + spacing;
                     cursorX = padding * 7 + (sidebarWidth - leftMargin);
-                    spacing = addWrappedText(208, spacing, cursorX, (String) profile.designation, colors[2], Paint.Align.CENTER,
+                    spacing = addWrappedText(208, spacing, cursorX, (String) profile.m, colors[2], Paint.Align.CENTER,
                             baseFontSize + 6, Typeface.DEFAULT);
                 }
-                if (!((String) profile.address).equalsIgnoreCase("") || !((String) profile.website).equalsIgnoreCase("")
-                        || !((String) profile.phone).equalsIgnoreCase("") || !((String) profile.email).equalsIgnoreCase("")) {
+                if (!((String) profile.i).equalsIgnoreCase("") || !((String) profile.k).equalsIgnoreCase("")
+                        || !((String) profile.h).equalsIgnoreCase("") || !((String) profile.g).equalsIgnoreCase("")) {
                     gap = 208;
                     // Phone and email share one row: phone at x = 208, email at x = 386. Each icon
                     // is 7 wide inside a circle of radius 11, with its text 24 further right (232,
@@ -1284,7 +1285,7 @@ public final class ResumeRenderer extends SectionRenderer {
                     addCircle(208 + iconOffset, rowY + iconOffset, 11, colors[2], Paint.Style.STROKE, 2.0F);
                     gap = 232;
                     cursorX = sidebarWidth - leftMargin - padding * 8;
-                    addWrappedText(232, spacing, cursorX, (String) profile.phone, colors[2], Paint.Align.LEFT,
+                    addWrappedText(232, spacing, cursorX, (String) profile.h, colors[2], Paint.Align.LEFT,
                             baseFontSize + 1, Typeface.DEFAULT);
                     // spacing goes back to the row top so the email starts level with the phone.
                     // The email's bottom alone sets the cursor for the next row.
@@ -1296,13 +1297,13 @@ public final class ResumeRenderer extends SectionRenderer {
                     addCircle(386 + iconOffset, rowY + iconOffset, 11, colors[2], Paint.Style.STROKE, 2.0F);
                     gap = 410;
                     cursorX = LayoutMath.subtractScaled(padding, 75, 10, sidebarWidth - leftMargin);
-                    spacing = addWrappedText(410, spacing, cursorX, (String) profile.email, colors[2], Paint.Align.LEFT,
+                    spacing = addWrappedText(410, spacing, cursorX, (String) profile.g, colors[2], Paint.Align.LEFT,
                             baseFontSize + 1, Typeface.DEFAULT);
                     // The second row puts website in the left slot and address in the right slot.
                     // With no website, address moves to the left slot. An empty address returns
                     // early.
-                    if (!((String) profile.website).equalsIgnoreCase("")) {
-                        if (!((String) profile.website).equalsIgnoreCase("")) {
+                    if (!((String) profile.k).equalsIgnoreCase("")) {
+                        if (!((String) profile.k).equalsIgnoreCase("")) {
                             gap = 208;
                             rowY = spacing + sectionSpacing;
                             spacing = rowY;
@@ -1312,10 +1313,10 @@ public final class ResumeRenderer extends SectionRenderer {
                             addCircle(208 + iconOffset, rowY + iconOffset, 11, colors[2], Paint.Style.STROKE, 2.0F);
                             gap = 232;
                             cursorX = sidebarWidth - leftMargin - padding * 8;
-                            spacing = addWrappedText(232, spacing, cursorX, (String) profile.website, colors[2], Paint.Align.LEFT,
+                            spacing = addWrappedText(232, spacing, cursorX, (String) profile.k, colors[2], Paint.Align.LEFT,
                                     baseFontSize + 1, Typeface.DEFAULT);
                         }
-                        if (((String) profile.address).equalsIgnoreCase("")) {
+                        if (((String) profile.i).equalsIgnoreCase("")) {
                             return;
                         }
                         // The address shares the website's row top.
@@ -1327,10 +1328,10 @@ public final class ResumeRenderer extends SectionRenderer {
                         addCircle(386 + iconOffset, rowY + iconOffset, 11, colors[2], Paint.Style.STROKE, 2.0F);
                         gap = 410;
                         cursorX = LayoutMath.subtractScaled(padding, 75, 10, sidebarWidth - leftMargin);
-                        spacing = addWrappedText(410, spacing, cursorX, (String) profile.address, colors[2], Paint.Align.LEFT,
+                        spacing = addWrappedText(410, spacing, cursorX, (String) profile.i, colors[2], Paint.Align.LEFT,
                                 baseFontSize + 1, Typeface.DEFAULT);
                     } else {
-                        if (((String) profile.address).equalsIgnoreCase("")) {
+                        if (((String) profile.i).equalsIgnoreCase("")) {
                             return;
                         }
                         gap = 208;
@@ -1342,7 +1343,7 @@ public final class ResumeRenderer extends SectionRenderer {
                         addCircle(208 + iconOffset, rowY + iconOffset, 11, colors[2], Paint.Style.STROKE, 2.0F);
                         gap = 232;
                         cursorX = sidebarWidth - leftMargin - padding * 8;
-                        spacing = addWrappedText(232, spacing, cursorX, (String) profile.address, colors[2], Paint.Align.LEFT,
+                        spacing = addWrappedText(232, spacing, cursorX, (String) profile.i, colors[2], Paint.Align.LEFT,
                                 baseFontSize + 1, Typeface.DEFAULT);
                     }
                 }
@@ -1365,13 +1366,13 @@ public final class ResumeRenderer extends SectionRenderer {
                     for (int i = 0; i < sectionItems.size(); i++) {
                         gap = 249;
                         cursorX = usableWidth * 63 / 100 - sectionSpacing / 6;
-                        spacing = addWrappedText(249, spacing, cursorX, ((Project) sectionItems.get(i)).title, colors[3],
+                        spacing = addWrappedText(249, spacing, cursorX, ((ProjectEntry) sectionItems.get(i)).title, colors[3],
                                 Paint.Align.LEFT, baseFontSize + 1, Typeface.DEFAULT_BOLD);
                         // description must be non-null; an empty one is skipped along with its
                         // gap.
-                        if (!((Project) sectionItems.get(i)).description.equalsIgnoreCase("")) {
+                        if (!((ProjectEntry) sectionItems.get(i)).description.equalsIgnoreCase("")) {
                             spacing = sectionSpacing / 4 + spacing;
-                            spacing = addWrappedText(gap, spacing, cursorX, ((Project) sectionItems.get(i)).description, colors[3],
+                            spacing = addWrappedText(gap, spacing, cursorX, ((ProjectEntry) sectionItems.get(i)).description, colors[3],
                                     Paint.Align.LEFT, baseFontSize + 1, Typeface.DEFAULT);
                         }
                         spacing += sectionSpacing;
@@ -1397,18 +1398,18 @@ public final class ResumeRenderer extends SectionRenderer {
                         spacing = sectionSpacing / 2 + spacing;
                         cursorX = LayoutMath.subtractScaled(usableWidth, 60, 100, usableWidth);
 
-                        int childHeight = measureTextHeight(cursorX, ((Project) sectionItems.get(i)).title, colors[2],
+                        int childHeight = measureTextHeight(cursorX, ((ProjectEntry) sectionItems.get(i)).title, colors[2],
                                 Paint.Align.LEFT, sectionFontOffset + 1, Typeface.DEFAULT_BOLD);
-                        int titleBottom = addWrappedText(gap, spacing, cursorX, ((Project) sectionItems.get(i)).title, colors[1],
+                        int titleBottom = addWrappedText(gap, spacing, cursorX, ((ProjectEntry) sectionItems.get(i)).title, colors[1],
                                 Paint.Align.LEFT, sectionFontOffset + 1, Typeface.DEFAULT_BOLD);
                         spacing = titleBottom;
                         // The bullet is placed from the title's actual drawn top, so it follows
                         // the title across a page break.
                         drawCircleIcon(gap - sectionSpacing * 2, sectionSpacing / 2 + (titleBottom - childHeight), sectionSpacing, colors[1]);
 
-                        if (!((Project) sectionItems.get(i)).description.equalsIgnoreCase("")) {
+                        if (!((ProjectEntry) sectionItems.get(i)).description.equalsIgnoreCase("")) {
                             spacing = sectionSpacing / 4 + spacing;
-                            spacing = addWrappedText(gap, spacing, cursorX, ((Project) sectionItems.get(i)).description, colors[5],
+                            spacing = addWrappedText(gap, spacing, cursorX, ((ProjectEntry) sectionItems.get(i)).description, colors[5],
                                     Paint.Align.LEFT, sectionFontOffset + 1, Typeface.DEFAULT);
                         }
                         spacing = sectionSpacing / 2 + spacing;
@@ -1439,11 +1440,11 @@ public final class ResumeRenderer extends SectionRenderer {
                     for (int i = 0; i < sectionItems.size(); i++) {
                         gap = 53;
                         cursorX = padding * 2 + (sidebarWidth - leftMargin);
-                        spacing = addWrappedText(53, spacing, cursorX, ((Project) sectionItems.get(i)).title, colors[1],
+                        spacing = addWrappedText(53, spacing, cursorX, ((ProjectEntry) sectionItems.get(i)).title, colors[1],
                                 Paint.Align.LEFT, baseFontSize + 1, Typeface.DEFAULT_BOLD);
-                        if (!((Project) sectionItems.get(i)).description.equalsIgnoreCase("")) {
+                        if (!((ProjectEntry) sectionItems.get(i)).description.equalsIgnoreCase("")) {
                             spacing = sectionSpacing / 4 + spacing;
-                            spacing = addWrappedText(gap, spacing, cursorX, ((Project) sectionItems.get(i)).description, colors[1],
+                            spacing = addWrappedText(gap, spacing, cursorX, ((ProjectEntry) sectionItems.get(i)).description, colors[1],
                                     Paint.Align.LEFT, baseFontSize + 1, Typeface.DEFAULT);
                         }
                         spacing = sectionSpacing / 2 + spacing;
@@ -1470,7 +1471,7 @@ public final class ResumeRenderer extends SectionRenderer {
                         // Same bullet layout as interests in this variant.
                         drawCircleIcon(sectionSpacing / 2.0F + gap, sectionSpacing * 4 / 10.0F + spacing, 5.0F, colors[0]);
                         int indent = sectionSpacing * 3 / 2;
-                        spacing = addWrappedText(indent + gap, spacing, cursorX - indent, ((Skill) headerItems.get(i)).name,
+                        spacing = addWrappedText(indent + gap, spacing, cursorX - indent, ((SkillItem) headerItems.get(i)).name,
                                 colors[2], Paint.Align.LEFT, baseFontSize, Typeface.DEFAULT);
                     }
                 }
@@ -1492,7 +1493,7 @@ public final class ResumeRenderer extends SectionRenderer {
                         cursorX = usableWidth * 45 / 100;
                         spacing = sectionSpacing / 2 + spacing;
                         int indent = bulletStep * 5;
-                        int childHeight = measureTextHeight(cursorX - indent, ((Skill) headerItems.get(i)).name, colors[2],
+                        int childHeight = measureTextHeight(cursorX - indent, ((SkillItem) headerItems.get(i)).name, colors[2],
                                 Paint.Align.LEFT, sectionFontOffset + 1, Typeface.DEFAULT);
                         int top = spacing;
                         if (childHeight + top >= PAGE_HEIGHT - bottomMargin) {
@@ -1502,7 +1503,7 @@ public final class ResumeRenderer extends SectionRenderer {
                         } else {
                             drawCircleIcon(gap, sectionSpacing / 2.0F + top, 6.0F, colors[1]);
                         }
-                        spacing = addWrappedText(gap + indent, spacing, cursorX - indent, ((Skill) headerItems.get(i)).name,
+                        spacing = addWrappedText(gap + indent, spacing, cursorX - indent, ((SkillItem) headerItems.get(i)).name,
                                 colors[1], Paint.Align.LEFT, sectionFontOffset + 1, Typeface.DEFAULT);
                     }
                 }
@@ -1523,7 +1524,7 @@ public final class ResumeRenderer extends SectionRenderer {
                         gap = 386;
                         cursorX = LayoutMath.subtractScaled(padding, 65, 10, sidebarWidth - leftMargin);
                         spacing = sectionSpacing / 2 + spacing;
-                        int childHeight = measureTextHeight(cursorX, ((Skill) headerItems.get(i)).name, colors[1],
+                        int childHeight = measureTextHeight(cursorX, ((SkillItem) headerItems.get(i)).name, colors[1],
                                 Paint.Align.LEFT, baseFontSize + 1, Typeface.DEFAULT);
                         int top = spacing;
                         if (childHeight + top >= PAGE_HEIGHT - bottomMargin) {
@@ -1533,7 +1534,7 @@ public final class ResumeRenderer extends SectionRenderer {
                         } else {
                             drawDiamondIcon(gap - bulletStep * 5, sectionSpacing / 4.0F + top, 6.0F, colors[1]);
                         }
-                        spacing = addWrappedText(gap, spacing, cursorX, ((Skill) headerItems.get(i)).name,
+                        spacing = addWrappedText(gap, spacing, cursorX, ((SkillItem) headerItems.get(i)).name,
                                 colors[1], Paint.Align.LEFT, baseFontSize + 1, Typeface.DEFAULT);
                     }
                 }
@@ -1563,7 +1564,7 @@ public final class ResumeRenderer extends SectionRenderer {
                         Color.parseColor("#7f8182"), Color.parseColor("#e8eceb")};
                 cursorX = PAGE_WIDTH;
 
-                Bitmap bitmap = SectionRenderer.cropToTriangle(loadProfileBitmap((String) profile.photoPath), 10);
+                Bitmap bitmap = SectionRenderer.cropToTriangle(loadProfileBitmap((String) profile.o), 10);
 
                 int borderColor = colors[2];
                 // Only the width is read, and the output is size × size.
@@ -1657,20 +1658,20 @@ public final class ResumeRenderer extends SectionRenderer {
                 addWrappedText(leftMargin, (int) (bottomMargin - sectionSpacing * 2.5F), cursorX, "RESUME", colors[2],
                         Paint.Align.LEFT, baseFontSize + 20, Typeface.DEFAULT_BOLD);
 
-                String name = (String) profile.name;
+                String name = (String) profile.b;
                 if (name != null && !name.equalsIgnoreCase("")) {
                     gap = 357;
                     spacing = sectionSpacing * 4 + bottomMargin;
                     cursorX = LayoutMath.subtractScaled(usableWidth, 48, 100, usableWidth) - leftMargin;
-                    spacing = addWrappedText(357, spacing, cursorX, (String) profile.name, colors[1], Paint.Align.LEFT,
+                    spacing = addWrappedText(357, spacing, cursorX, (String) profile.b, colors[1], Paint.Align.LEFT,
                             baseFontSize + 20, Typeface.DEFAULT_BOLD);
                 }
-                String designation = (String) profile.designation;
+                String designation = (String) profile.m;
                 if (designation != null && !designation.equalsIgnoreCase("")) {
                     gap = 357;
                     spacing = sectionSpacing / 4 + spacing;
                     cursorX = LayoutMath.subtractScaled(usableWidth, 48, 100, usableWidth) - leftMargin;
-                    spacing = addWrappedText(357, spacing, cursorX, (String) profile.designation, colors[1], Paint.Align.LEFT,
+                    spacing = addWrappedText(357, spacing, cursorX, (String) profile.m, colors[1], Paint.Align.LEFT,
                             baseFontSize + 10, Typeface.DEFAULT);
                 }
                 // sidebarBottom is the larger of the header bottom and 277. 277 lies below the
@@ -1723,18 +1724,18 @@ public final class ResumeRenderer extends SectionRenderer {
 
                 // This first pass leaves spacing at the header bottom, which sizes the banner. The
                 // same text is drawn again after the banner.
-                if (!((String) profile.name).equalsIgnoreCase("")) {
+                if (!((String) profile.b).equalsIgnoreCase("")) {
                     gap = 267;
                     spacing = bottomMargin;
                     cursorX = LayoutMath.subtractScaled(usableWidth, 45, 100, usableWidth);
-                    spacing = addWrappedText(267, spacing, cursorX, (String) profile.name, colors[2], Paint.Align.LEFT,
+                    spacing = addWrappedText(267, spacing, cursorX, (String) profile.b, colors[2], Paint.Align.LEFT,
                             sectionFontOffset + 20, Typeface.DEFAULT_BOLD);
                 }
-                if (!((String) profile.designation).equalsIgnoreCase("")) {
+                if (!((String) profile.m).equalsIgnoreCase("")) {
                     gap = 267;
                     spacing = sectionSpacing / 4 + spacing;
                     cursorX = LayoutMath.subtractScaled(usableWidth, 45, 100, usableWidth);
-                    spacing = addWrappedText(267, spacing, cursorX, (String) profile.designation, colors[2], Paint.Align.LEFT,
+                    spacing = addWrappedText(267, spacing, cursorX, (String) profile.m, colors[2], Paint.Align.LEFT,
                             sectionFontOffset + 10, Typeface.DEFAULT);
                 }
                 // In this variant baseFontSize is not used as a font size. Every variant-1 section
@@ -1744,22 +1745,22 @@ public final class ResumeRenderer extends SectionRenderer {
                 baseFontSize = spacing;
                 drawWaveBanner(0, baseFontSize);
                 // The banner covers the header text, so it is drawn again on top.
-                if (!((String) profile.name).equalsIgnoreCase("")) {
+                if (!((String) profile.b).equalsIgnoreCase("")) {
                     gap = 267;
                     spacing = bottomMargin;
                     cursorX = LayoutMath.subtractScaled(usableWidth, 45, 100, usableWidth);
-                    spacing = addWrappedText(267, spacing, cursorX, (String) profile.name, colors[2], Paint.Align.LEFT,
+                    spacing = addWrappedText(267, spacing, cursorX, (String) profile.b, colors[2], Paint.Align.LEFT,
                             sectionFontOffset + 20, Typeface.DEFAULT_BOLD);
                 }
-                if (!((String) profile.designation).equalsIgnoreCase("")) {
+                if (!((String) profile.m).equalsIgnoreCase("")) {
                     gap = 267;
                     spacing = sectionSpacing / 4 + spacing;
                     cursorX = LayoutMath.subtractScaled(usableWidth, 45, 100, usableWidth);
-                    spacing = addWrappedText(267, spacing, cursorX, (String) profile.designation, colors[2], Paint.Align.LEFT,
+                    spacing = addWrappedText(267, spacing, cursorX, (String) profile.m, colors[2], Paint.Align.LEFT,
                             sectionFontOffset + 10, Typeface.DEFAULT);
                 }
                 Bitmap bitmap = SectionRenderer.addCircleBorder(SectionRenderer.addCircleBorder(
-                        SectionRenderer.cropToOval(loadProfileBitmap((String) profile.photoPath), 7), 22, colors[2]), 10, colors[3]);
+                        SectionRenderer.cropToOval(loadProfileBitmap((String) profile.o), 7), 22, colors[2]), 10, colors[3]);
 
                 BitmapDrawable pic = new BitmapDrawable(bitmap);
                 // The photo is a 180 square from x = 47 to 227. Its top is a third of the way down
@@ -1831,7 +1832,7 @@ public final class ResumeRenderer extends SectionRenderer {
                 // The shapes cover the header text, so it is drawn again on top.
                 drawContacts(context);
 
-                Bitmap bitmap = SectionRenderer.cropToOval(loadProfileBitmap((String) profile.photoPath), 0);
+                Bitmap bitmap = SectionRenderer.cropToOval(loadProfileBitmap((String) profile.o), 0);
 
                 BitmapDrawable pic = new BitmapDrawable(bitmap);
                 // With sectionSpacing 14, bottomMargin − 4 * sectionSpacing is 0, so the centre y

@@ -1,0 +1,33 @@
+package resume.preview;
+
+import com.lwsipl.resumemaker.cvbuilder.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.resume.render.ResumeRenderer;
+
+@RunWith(RobolectricTestRunner.class)
+public class ResumeRendererTest {
+    static final int FIRST = 8;
+
+    @Test
+    public void everyVariantPreviewsTheNameAndEveryRowOnSeveralPages() throws Exception {
+        MainActivity activity = TemplateCheck.start();
+        for (int v = 0; v < 3; v++) {
+            final int variant = v;
+            TemplateCheck.check(activity, FIRST + v, "ResumeRenderer-" + v,
+                    (measure, data) -> {
+                        ResumeRenderer t = variant == 0 ? new ResumeRenderer() : new ResumeRenderer(variant);
+                        t.renderPage(activity, activity, measure, false, data);
+                        return t;
+                    });
+        }
+    }
+
+    @Test
+    public void savesAsPdf() throws Exception {
+        TemplateCheck.checkSave(TemplateCheck.start(), FIRST);
+    }
+}
