@@ -318,7 +318,7 @@ public final class ResumeRenderer extends SectionRenderer {
         switch (variant) {
             case 0: {
                 String text = (String) styleConfig.text;
-                // Only text is null-checked. place, date, signaturePath and profile.b are
+                // Only text is null-checked. place, date, signaturePath and profile.name are
                 // dereferenced directly and must be non-null strings; an empty string skips that
                 // line.
                 if (text != null && !text.equalsIgnoreCase("")) {
