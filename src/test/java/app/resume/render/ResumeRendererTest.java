@@ -1,4 +1,4 @@
-package resume.preview;
+package app.resume.render;
 
 import com.lwsipl.resumemaker.cvbuilder.MainActivity;
 
@@ -6,20 +6,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import app.resume.render.ResumeTemplate2;
 
 @RunWith(RobolectricTestRunner.class)
-public class ResumeTemplate2Test {
-    static final int FIRST = 5;
+public class ResumeRendererTest {
+    static final int FIRST = 8;
 
     @Test
     public void everyVariantPreviewsTheNameAndEveryRowOnSeveralPages() throws Exception {
         MainActivity activity = TemplateCheck.start();
         for (int v = 0; v < 3; v++) {
             final int variant = v;
-            TemplateCheck.check(activity, FIRST + v, "ResumeTemplate2-" + v,
+            TemplateCheck.check(activity, FIRST + v, "ResumeRenderer-" + v,
                     (measure, data) -> {
-                        ResumeTemplate2 t = new ResumeTemplate2(variant);
+                        ResumeRenderer t = variant == 0 ? new ResumeRenderer() : new ResumeRenderer(variant);
                         t.renderPage(activity, activity, measure, false, data);
                         return t;
                     });
