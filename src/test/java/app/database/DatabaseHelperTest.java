@@ -3,13 +3,15 @@ package app.database;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.ContentValues;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.google.android.gms.internal.ads.k70;
 import com.google.android.gms.internal.ads.nu;
 import com.lwsipl.resumemaker.cvbuilder.MainActivity;
 import com.lwsipl.resumemaker.cvbuilder.util.MyApplication;
 
+import base.ActionClickListener;
 import data.ResumeSectionData;
 import layout.LayoutConfig;
 import model.AchievementItem;
@@ -26,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,15 +47,20 @@ public class DatabaseHelperTest {
 
     @Test
     public void everySectionReadsBackWhatItsSaveWroteForTwoProfilesAndBothAreListed() {
-        Robolectric.buildActivity(MainActivity.class).setup();
-        fill("p1");
-        fill("p2");
+        MainActivity app = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View add = findClickable(app.getWindow().getDecorView(), 29);
+        add.performClick();
+        String p1 = app.profileId;
+        add.performClick();
+        String p2 = app.profileId;
+        fill(p1);
+        fill(p2);
 
         List<String> listed = new ArrayList<>();
         for (MenuEntry entry : db.getProfiles()) listed.add(entry.profileId + "/" + entry.fullName + "/" + entry.email);
-        assertEquals("[p1/Name p1/p1@x.org, p2/Name p2/p2@x.org]", listed.toString());
+        assertEquals("[" + p1 + "/Name " + p1 + "/" + p1 + "@x.org, " + p2 + "/Name " + p2 + "/" + p2 + "@x.org]", listed.toString());
 
-        for (String id : new String[]{"p1", "p2"}) {
+        for (String id : new String[]{p1, p2}) {
             nu bundle = db.getResumeData(id);
             k70 info = (k70) bundle.m;
             assertEquals(id + "|Name " + id + "|1990|male|single|P" + id + "|" + id + "@x.org|555|Street|IN|w.org|in/x|Dev|Me|/ph",
@@ -102,13 +110,19 @@ public class DatabaseHelperTest {
         assertEquals(2, db.getSkills("p2").size());
     }
 
-    /** Writes one profile the way the app does: its PROFILE row, then every section's save. */
-    private void fill(String id) {
-        ContentValues row = new ContentValues();
-        row.put("PROFILE_ID", id);
-        row.put("RESUME_UPDATE_TIME", "now");
-        db.database.insert("PROFILE_TABLE_NAME", null, row);
+    private static View findClickable(View view, int code) {
+        View.OnClickListener listener = Shadows.shadowOf(view).getOnClickListener();
+        if (listener instanceof ActionClickListener && ((ActionClickListener) listener).code == code) return view;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findClickable(((ViewGroup) view).getChildAt(i), code);
+                if (found != null) return found;
+            }
+        return null;
+    }
 
+    /** Writes every section of one profile through its save. */
+    private void fill(String id) {
         k70 info = new k70(1);
         info.a = id; info.b = "Name " + id; info.c = "1990"; info.d = "male"; info.e = "single"; info.f = "P" + id;
         info.g = id + "@x.org"; info.h = "555"; info.i = "Street"; info.j = "IN"; info.k = "w.org"; info.l = "in/x";
