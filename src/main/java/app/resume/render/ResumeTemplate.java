@@ -21,15 +21,15 @@ import com.google.android.gms.internal.ads.k70;
 import com.google.android.gms.internal.ads.nu;
 import com.lwsipl.resumemaker.cvbuilder.R;
 
-import a5.LayoutUtils;
-import e1.LayoutMath;
-import h5.AchievementItem;
-import h5.EducationEntry;
-import h5.ExperienceItem;
-import h5.InterestItem;
-import h5.LanguageItem;
-import h5.ProjectEntry;
-import h5.SkillItem;
+import layout.LayoutUtils;
+import layout.LayoutMath;
+import model.AchievementItem;
+import model.EducationEntry;
+import model.ExperienceItem;
+import model.InterestItem;
+import model.LanguageItem;
+import model.ProjectEntry;
+import model.SkillItem;
 
 /**
  * Lays out a resume on fixed pages 595 wide and 841 high, the sizes renderPageBackground fills, in
@@ -125,7 +125,7 @@ public final class ResumeTemplate extends SectionRenderer {
                         // sectionSpacing below the text top. With radius 7 its circle spans gap to
                         // gap + 14.
                         drawPieIcon(gap + radius, size / 6.0F + spacing, radius, Color.BLACK);
-                        int textEnd = spacing = addWrappedText(LayoutUtils.addFraction(sectionSpacing, 3, 2, gap), spacing,
+                        int textEnd = spacing = addWrappedText(LayoutUtils.addScaled(sectionSpacing, 3, 2, gap), spacing,
                                 cursorY, ((AchievementItem) extraItems.get(i)).title, Color.BLACK, Paint.Align.LEFT,
                                 textSize, Typeface.DEFAULT);
                         spacing = sectionSpacing / 2 + textEnd;
@@ -225,7 +225,7 @@ public final class ResumeTemplate extends SectionRenderer {
                     int left = this.gap = contentWidth;
                     int top = spacing;
                     int headerEnd = drawSectionHeader(left, spacing = top + sectionSpacing, this.cursorY = cursorX,
-                            sectionSpacing * 2, LayoutMath.sectionTitle(context, R.string.achievement),
+                            sectionSpacing * 2, LayoutMath.getString(context, R.string.achievement),
                             new int[]{Color.parseColor("#000000"), Color.parseColor("#D3D3D3")});
                     spacing = headerEnd + sectionSpacing;
                     for (int i = 0; i < extraItems.size(); i++) {
@@ -274,7 +274,7 @@ public final class ResumeTemplate extends SectionRenderer {
     public final void drawDeclaration(Context context) {
         switch (variant) {
             case 0: {
-                String declaration = (String) styleConfig.o;
+                String declaration = (String) styleConfig.text;
                 if (declaration != null && !declaration.equalsIgnoreCase("")) {
                     int width = this.cursorY = 595 - margin - padding * 2;
                     this.gap = margin + padding;
@@ -297,32 +297,32 @@ public final class ResumeTemplate extends SectionRenderer {
                     int textX = this.gap = margin + padding;
                     int textY = spacing = sectionSpacing + lineEnd;
                     Typeface regular = Typeface.DEFAULT;
-                    int textEnd = addWrappedText(textX, textY, cursorY, (String) styleConfig.o, Color.BLACK, align,
+                    int textEnd = addWrappedText(textX, textY, cursorY, (String) styleConfig.text, Color.BLACK, align,
                             textSize, regular);
                     this.gap = margin + padding;
                     spacing = textEnd + sectionSpacing;
-                    if (!((String) styleConfig.p).equalsIgnoreCase("")) {
-                        spacing = addWrappedText(gap, spacing, cursorY, "Place :- " + (String) styleConfig.p,
+                    if (!((String) styleConfig.place).equalsIgnoreCase("")) {
+                        spacing = addWrappedText(gap, spacing, cursorY, "Place :- " + (String) styleConfig.place,
                                 Color.BLACK, align, textSize, regular);
                     }
-                    if (!((String) styleConfig.q).equalsIgnoreCase("")) {
+                    if (!((String) styleConfig.date).equalsIgnoreCase("")) {
                         int dateY = spacing = sectionSpacing / 4 + spacing;
-                        spacing = addWrappedText(gap, dateY, cursorY, "Date :- " + (String) styleConfig.q, Color.BLACK,
+                        spacing = addWrappedText(gap, dateY, cursorY, "Date :- " + (String) styleConfig.date, Color.BLACK,
                                 align, textSize, regular);
                     }
-                    if (!((String) styleConfig.n).equalsIgnoreCase("")) {
+                    if (!((String) styleConfig.signaturePath).equalsIgnoreCase("")) {
                         // cursorY = 59 is set before the image call. 536 + 59 = 595, so x = 536 -
                         // contentWidth - padding / 2 puts a 59-wide image's right edge at 595 -
                         // contentWidth - padding / 2. In variant 0 that is x 484 to 543.
                         this.cursorY = 59;
                         int signY = spacing = sectionSpacing / 2 + spacing;
                         int signEnd = spacing = drawProfileImageHelper(this.gap = 536 - contentWidth - padding / 2,
-                                signY, Color.WHITE, (String) styleConfig.n);
-                        spacing = LayoutMath.subtractFraction(sectionSpacing, 3, 2, signEnd);
+                                signY, Color.WHITE, (String) styleConfig.signaturePath);
+                        spacing = LayoutMath.subtractScaled(sectionSpacing, 3, 2, signEnd);
                     }
                     if (!((String) profile.b).equalsIgnoreCase("")) {
                         int right = 595 - margin;
-                        int nameWidth = LayoutMath.splitRemainder(spacing2, 2, right, 2);
+                        int nameWidth = LayoutMath.splitWidth(spacing2, 2, right, 2);
                         this.cursorY = nameWidth;
                         spacing = addWrappedText(this.gap = 595 - contentWidth - nameWidth, spacing, nameWidth,
                                 LayoutUtils.appendAndBuild(new StringBuilder("[ "), (String) profile.b, " ]"),
@@ -332,7 +332,7 @@ public final class ResumeTemplate extends SectionRenderer {
                 return;
             }
             case 1: {
-                String declaration = (String) styleConfig.o;
+                String declaration = (String) styleConfig.text;
                 if (declaration != null && !declaration.equalsIgnoreCase("")) {
                     // Right column for variant 1: x 261 and width 511 × 60 / 100 = 306, ending at
                     // 567.
@@ -344,25 +344,25 @@ public final class ResumeTemplate extends SectionRenderer {
                     int textY = spacing = addWrappedText(261, titleY, width, title, Color.BLACK, align, labelSize + 5,
                             Typeface.DEFAULT_BOLD) + sectionSpacing;
                     Typeface regular = Typeface.DEFAULT;
-                    spacing = addWrappedText(gap, textY, cursorY, (String) styleConfig.o, Color.BLACK, align, labelSize,
+                    spacing = addWrappedText(gap, textY, cursorY, (String) styleConfig.text, Color.BLACK, align, labelSize,
                             regular) + sectionSpacing;
-                    String place = (String) styleConfig.p;
+                    String place = (String) styleConfig.place;
                     if (place != null && !place.equalsIgnoreCase("")) {
                         int placeEnd = spacing = addWrappedText(gap, spacing, cursorY,
-                                "Place :- " + (String) styleConfig.p, Color.BLACK, align, labelSize, regular);
+                                "Place :- " + (String) styleConfig.place, Color.BLACK, align, labelSize, regular);
                         spacing = sectionSpacing / 4 + placeEnd;
                     }
-                    String date = (String) styleConfig.q;
+                    String date = (String) styleConfig.date;
                     if (date != null && !date.equalsIgnoreCase("")) {
                         int dateEnd = spacing = addWrappedText(gap, spacing, cursorY,
-                                "Date :- " + (String) styleConfig.q, Color.BLACK, align, labelSize, regular);
+                                "Date :- " + (String) styleConfig.date, Color.BLACK, align, labelSize, regular);
                         spacing = sectionSpacing / 4 + dateEnd;
                     }
-                    String signature = (String) styleConfig.n;
+                    String signature = (String) styleConfig.signaturePath;
                     if (signature != null && !signature.equalsIgnoreCase("")) {
                         this.cursorY = 59;
                         spacing = drawProfileImageHelper(this.gap = 536 - contentWidth - padding / 2, spacing,
-                                Color.WHITE, (String) styleConfig.n) - sectionSpacing;
+                                Color.WHITE, (String) styleConfig.signaturePath) - sectionSpacing;
                     }
                     String name = (String) profile.b;
                     if (name != null && !name.equalsIgnoreCase("")) {
@@ -378,7 +378,7 @@ public final class ResumeTemplate extends SectionRenderer {
                 return;
             }
             case 2: {
-                String declaration = (String) styleConfig.o;
+                String declaration = (String) styleConfig.text;
                 if (declaration != null && !declaration.equalsIgnoreCase("")) {
                     this.gap = 297;
                     // Right half for variant 2 starts at 297 with width 297 - 28 = 269, ending at
@@ -392,23 +392,23 @@ public final class ResumeTemplate extends SectionRenderer {
                     addLine(gap + sectionSpacing * 9, lineEndX, lineY, lineY, Color.BLACK, Paint.Style.STROKE, 2.0F);
                     int textY = spacing = sectionSpacing / 2 + spacing;
                     Typeface regular = Typeface.DEFAULT;
-                    int textEnd = addWrappedText(gap, textY, cursorY, (String) styleConfig.o, Color.BLACK, align,
+                    int textEnd = addWrappedText(gap, textY, cursorY, (String) styleConfig.text, Color.BLACK, align,
                             textSize, regular);
                     int afterText = textEnd + sectionSpacing;
                     spacing = afterText;
                     // Place and Date are narrowed to 269 - 59 - 14 = 196, so they span 297 to 493.
                     // Their font size is a fixed 11 here instead of textSize.
                     this.cursorY = cursorY - 59 - sectionSpacing;
-                    if (!((String) styleConfig.p).equalsIgnoreCase("")) {
-                        spacing = addWrappedText(gap, spacing, cursorY, "Place :- " + (String) styleConfig.p,
+                    if (!((String) styleConfig.place).equalsIgnoreCase("")) {
+                        spacing = addWrappedText(gap, spacing, cursorY, "Place :- " + (String) styleConfig.place,
                                 Color.BLACK, align, 11, regular);
                     }
-                    if (!((String) styleConfig.q).equalsIgnoreCase("")) {
+                    if (!((String) styleConfig.date).equalsIgnoreCase("")) {
                         int dateY = spacing = sectionSpacing / 4 + spacing;
-                        spacing = addWrappedText(gap, dateY, cursorY, "Date :- " + (String) styleConfig.q, Color.BLACK,
+                        spacing = addWrappedText(gap, dateY, cursorY, "Date :- " + (String) styleConfig.date, Color.BLACK,
                                 align, 11, regular);
                     }
-                    if (!((String) styleConfig.n).equalsIgnoreCase("")) {
+                    if (!((String) styleConfig.signaturePath).equalsIgnoreCase("")) {
                         this.cursorY = 59;
                         int signX = this.gap = 536 - contentWidth;
                         // 4 × sectionSpacing = 56 is reserved for the image. If that room is not
@@ -418,12 +418,12 @@ public final class ResumeTemplate extends SectionRenderer {
                             pageNumber++;
                             spacing = bottomMargin;
                         }
-                        drawProfileImageHelper(signX, afterText, Color.WHITE, (String) styleConfig.n);
+                        drawProfileImageHelper(signX, afterText, Color.WHITE, (String) styleConfig.signaturePath);
                         spacing = cursorY / 2 + spacing;
                     }
                     if (!((String) profile.b).equalsIgnoreCase("")) {
                         int right = 595 - margin;
-                        int columnWidth = LayoutMath.splitRemainder(spacing2, 2, right, 2);
+                        int columnWidth = LayoutMath.splitWidth(spacing2, 2, right, 2);
                         int nameWidth = columnWidth - sectionSpacing;
                         this.cursorY = nameWidth;
                         int nameX = this.gap = 595 - contentWidth / 2 - nameWidth;
@@ -437,29 +437,29 @@ public final class ResumeTemplate extends SectionRenderer {
                 return;
             }
             default: {
-                String declaration = (String) styleConfig.o;
+                String declaration = (String) styleConfig.text;
                 if (declaration != null && !declaration.equalsIgnoreCase("")) {
                     int left = this.gap = contentWidth;
                     int top = spacing;
                     int textY = spacing = drawSectionHeader(left, spacing = top + sectionSpacing,
                             this.cursorY = cursorX, sectionSpacing * 2,
-                            LayoutMath.sectionTitle(context, R.string.declaration),
+                            LayoutMath.getString(context, R.string.declaration),
                             new int[]{Color.parseColor("#000000"), Color.parseColor("#D3D3D3")}) + sectionSpacing;
                     Paint.Align align = Paint.Align.LEFT;
                     Typeface regular = Typeface.DEFAULT;
-                    spacing = addWrappedText(gap, textY, cursorY, (String) styleConfig.o, Color.BLACK, align,
+                    spacing = addWrappedText(gap, textY, cursorY, (String) styleConfig.text, Color.BLACK, align,
                             accent + 1, regular);
-                    if (!((String) styleConfig.p).equalsIgnoreCase("")) {
+                    if (!((String) styleConfig.place).equalsIgnoreCase("")) {
                         int placeX = this.gap = contentWidth;
-                        spacing = addWrappedText(placeX, spacing = LayoutUtils.addFraction(sectionSpacing, 150, 100, spacing),
-                                cursorY, "Place: " + (String) styleConfig.p, Color.BLACK, align, accent + 1, regular);
+                        spacing = addWrappedText(placeX, spacing = LayoutUtils.addScaled(sectionSpacing, 150, 100, spacing),
+                                cursorY, "Place: " + (String) styleConfig.place, Color.BLACK, align, accent + 1, regular);
                     }
-                    if (!((String) styleConfig.q).equalsIgnoreCase("")) {
+                    if (!((String) styleConfig.date).equalsIgnoreCase("")) {
                         int dateX = this.gap = contentWidth;
                         spacing = addWrappedText(dateX, spacing = sectionSpacing / 4 + spacing, cursorY,
-                                "Date: " + (String) styleConfig.q, Color.BLACK, align, accent + 1, regular);
+                                "Date: " + (String) styleConfig.date, Color.BLACK, align, accent + 1, regular);
                     }
-                    if (!((String) styleConfig.n).equalsIgnoreCase("")) {
+                    if (!((String) styleConfig.signaturePath).equalsIgnoreCase("")) {
                         this.cursorY = 59;
                         int half = sectionSpacing / 2;
                         int signY = spacing = spacing + half;
@@ -467,7 +467,7 @@ public final class ResumeTemplate extends SectionRenderer {
                         // 536 - 56 - 7 + 7 = 480. The next line then starts 2 × sectionSpacing
                         // above where the image call ended.
                         spacing = drawProfileImageHelper(this.gap = 536 - contentWidth - textSize / 2 + half, signY,
-                                Color.WHITE, (String) styleConfig.n) - sectionSpacing * 2;
+                                Color.WHITE, (String) styleConfig.signaturePath) - sectionSpacing * 2;
                     }
                     if (!((String) profile.b).equalsIgnoreCase("")) {
                         // nameWidth is 483 × 60 / 100 = 289, and x is 595 - 56 - 289 = 250. The
@@ -496,7 +496,7 @@ public final class ResumeTemplate extends SectionRenderer {
                 if (rightColumnItems.size() != 0) {
                     this.gap = padding;
                     spacing = sectionSpacing * 2 + spacing;
-                    int width = this.cursorY = LayoutMath.subtractFraction(sectionSpacing, 5, 2, margin - contentWidth);
+                    int width = this.cursorY = LayoutMath.subtractScaled(sectionSpacing, 5, 2, margin - contentWidth);
                     Paint.Align align = Paint.Align.LEFT;
                     Typeface bold = Typeface.DEFAULT_BOLD;
                     int titleHeight = measureTextHeight(width, "EDUCATION", Color.BLACK, align, textSize + 4, bold);
@@ -511,11 +511,11 @@ public final class ResumeTemplate extends SectionRenderer {
                     int lineX = gap;
                     int lineEnd = spacing = addLine(lineX, lineX + cursorY, lineY, lineY, labelSize, Paint.Style.STROKE,
                             1.0F);
-                    spacing = LayoutUtils.addFraction(sectionSpacing, 2, 3, lineEnd);
+                    spacing = LayoutUtils.addScaled(sectionSpacing, 2, 3, lineEnd);
                     for (int i = 0; i < rightColumnItems.size(); i++) {
                         int left = this.gap = padding;
                         int step = sectionSpacing;
-                        int itemBottom = LayoutUtils.addFraction(step, 3, 2, spacing = step / 2 + spacing);
+                        int itemBottom = LayoutUtils.addScaled(step, 3, 2, spacing = step / 2 + spacing);
                         if (itemBottom >= 841 - bottomMargin) {
                             pageNumber++;
                             spacing = bottomMargin;
@@ -525,14 +525,14 @@ public final class ResumeTemplate extends SectionRenderer {
                         drawPieIcon(left + radius, size / 6.0F + spacing, radius, Color.BLACK);
                         EducationEntry entry = (EducationEntry) rightColumnItems.get(i);
                         Typeface regular = Typeface.DEFAULT;
-                        int degreeEnd = spacing = addWrappedText(LayoutUtils.addFraction(sectionSpacing, 3, 2, gap),
+                        int degreeEnd = spacing = addWrappedText(LayoutUtils.addScaled(sectionSpacing, 3, 2, gap),
                                 spacing, cursorY, entry.degree, Color.BLACK, align, textSize, regular);
                         int instituteY = spacing = sectionSpacing / 4 + degreeEnd;
-                        int instituteEnd = spacing = addWrappedText(LayoutUtils.addFraction(sectionSpacing, 3, 2, gap),
+                        int instituteEnd = spacing = addWrappedText(LayoutUtils.addScaled(sectionSpacing, 3, 2, gap),
                                 instituteY, cursorY, ((EducationEntry) rightColumnItems.get(i)).institute, Color.BLACK,
                                 align, textSize, regular);
                         int yearY = spacing = sectionSpacing / 4 + instituteEnd;
-                        spacing = addWrappedText(LayoutUtils.addFraction(sectionSpacing, 3, 2, gap), yearY, cursorY,
+                        spacing = addWrappedText(LayoutUtils.addScaled(sectionSpacing, 3, 2, gap), yearY, cursorY,
                                 ((EducationEntry) rightColumnItems.get(i)).year, Color.BLACK, align, textSize, regular)
                                 + sectionSpacing;
                     }
@@ -584,7 +584,7 @@ public final class ResumeTemplate extends SectionRenderer {
                         int page = pageNumber;
                         this.gap = 297;
                         int right = 595 - margin;
-                        int yearWidth = this.cursorY = LayoutMath.percentOfRemainder(padding, 2, right, 20, 100);
+                        int yearWidth = this.cursorY = LayoutMath.sectionWidthPct(padding, 2, right, 20, 100);
                         int top = spacing;
                         Paint.Align align = Paint.Align.LEFT;
                         Typeface regular = Typeface.DEFAULT;
@@ -611,7 +611,7 @@ public final class ResumeTemplate extends SectionRenderer {
                         // The right column text starts at dotX + 14 + 3 = dotX + 17.
                         int textX = this.gap = sectionSpacing / 4 + (dotLeft + sectionSpacing);
                         int right2 = 595 - margin;
-                        int textWidth = this.cursorY = LayoutMath.percentOfRemainder(padding, 2, right2, 60, 100)
+                        int textWidth = this.cursorY = LayoutMath.sectionWidthPct(padding, 2, right2, 60, 100)
                                 - sectionSpacing * 2;
                         int degreeEnd = spacing = addWrappedText(textX, spacing, textWidth,
                                 ((EducationEntry) rightColumnItems.get(i)).degree, Color.BLACK, align, textSize + 4,
@@ -647,7 +647,7 @@ public final class ResumeTemplate extends SectionRenderer {
                     int top = spacing;
                     int headerEnd = spacing = drawSectionHeader(left, spacing = top + sectionSpacing,
                             this.cursorY = cursorX, sectionSpacing * 2,
-                            LayoutMath.sectionTitle(context, R.string.education),
+                            LayoutMath.getString(context, R.string.education),
                             new int[]{Color.parseColor("#000000"), Color.parseColor("#D3D3D3")});
                     int headRowY = sectionSpacing / 2 + headerEnd;
                     spacing = headRowY;
@@ -775,10 +775,10 @@ public final class ResumeTemplate extends SectionRenderer {
                         int roleY = spacing = sectionSpacing / 4 + companyEnd;
                         Typeface regular = Typeface.DEFAULT;
                         int roleEnd = spacing = addWrappedText(gap, roleY, cursorY,
-                                ((ExperienceItem) leftColumnItems.get(i)).role, Color.BLACK, align, textSize, regular);
+                                ((ExperienceItem) leftColumnItems.get(i)).jobTitle, Color.BLACK, align, textSize, regular);
                         int periodY = spacing = sectionSpacing / 4 + roleEnd;
                         int periodEnd = spacing = addWrappedText(gap, periodY, cursorY,
-                                ((ExperienceItem) leftColumnItems.get(i)).period, Color.BLACK, align, textSize, regular);
+                                ((ExperienceItem) leftColumnItems.get(i)).duration, Color.BLACK, align, textSize, regular);
                         int indent = sectionSpacing * 3 / 2;
                         // Company, role and period use the full 347 width. The description is
                         // narrowed by the 21 indent so the pie icon fits on its left.
@@ -791,7 +791,7 @@ public final class ResumeTemplate extends SectionRenderer {
                         float size = sectionSpacing;
                         float radius = size / 2.0F;
                         drawPieIcon(gap + radius, size / 6.0F + spacing, radius, Color.BLACK);
-                        int descriptionEnd = spacing = addWrappedText(LayoutUtils.addFraction(sectionSpacing, 3, 2, gap),
+                        int descriptionEnd = spacing = addWrappedText(LayoutUtils.addScaled(sectionSpacing, 3, 2, gap),
                                 spacing, cursorY, ((ExperienceItem) leftColumnItems.get(i)).description, Color.BLACK,
                                 align, textSize, regular);
                         spacing = sectionSpacing / 2 + descriptionEnd;
@@ -816,8 +816,8 @@ public final class ResumeTemplate extends SectionRenderer {
                     spacing = sectionSpacing / 2 + sectionTop;
                     int columnX = this.gap = padding + 196;
                     int fullWidth = 595 - margin - padding * 2;
-                    int dividerX = LayoutUtils.addFraction(sectionSpacing, 3, 2,
-                            this.gap = LayoutUtils.addFraction(fullWidth, 3, 100,
+                    int dividerX = LayoutUtils.addScaled(sectionSpacing, 3, 2,
+                            this.gap = LayoutUtils.addScaled(fullWidth, 3, 100,
                                     columnX + (this.cursorY = fullWidth * 37 / 100)));
                     int dividerTop = dividerStart;
                     // first pass lays the entries out in white to draw the divider across pages
@@ -830,11 +830,11 @@ public final class ResumeTemplate extends SectionRenderer {
                         int top = spacing;
                         this.gap = 297;
                         int right = 595 - margin;
-                        int periodWidth = this.cursorY = LayoutMath.percentOfRemainder(padding, 2, right, 20, 100);
+                        int periodWidth = this.cursorY = LayoutMath.sectionWidthPct(padding, 2, right, 20, 100);
                         Paint.Align align = Paint.Align.LEFT;
                         Typeface regular = Typeface.DEFAULT;
                         int periodEnd = spacing = addWrappedText(297, top, periodWidth,
-                                ((ExperienceItem) leftColumnItems.get(i)).period, Color.WHITE, align, textSize, regular);
+                                ((ExperienceItem) leftColumnItems.get(i)).duration, Color.WHITE, align, textSize, regular);
                         spacing = sectionSpacing / 3 + periodEnd;
                         // When the white text crossed onto a new page, the divider for the page
                         // just left is drawn under that page's number, down to the lower limit 841
@@ -856,7 +856,7 @@ public final class ResumeTemplate extends SectionRenderer {
                         int indent = sectionSpacing * 2;
                         int roleEnd = spacing = addWrappedText(this.gap = cursorY + (periodX + indent), top,
                                 this.cursorY = (595 - margin - padding * 2) * 60 / 100 - indent,
-                                ((ExperienceItem) leftColumnItems.get(i)).role, Color.WHITE, align, textSize + 4,
+                                ((ExperienceItem) leftColumnItems.get(i)).jobTitle, Color.WHITE, align, textSize + 4,
                                 Typeface.DEFAULT_BOLD);
                         spacing = sectionSpacing / 3 + roleEnd;
                         if (page != pageNumber) {
@@ -904,12 +904,12 @@ public final class ResumeTemplate extends SectionRenderer {
                         int page = pageNumber;
                         this.gap = 297;
                         int right = 595 - margin;
-                        int periodWidth = this.cursorY = LayoutMath.percentOfRemainder(padding, 2, right, 20, 100);
+                        int periodWidth = this.cursorY = LayoutMath.sectionWidthPct(padding, 2, right, 20, 100);
                         int top = spacing;
                         Paint.Align align = Paint.Align.LEFT;
                         Typeface regular = Typeface.DEFAULT;
                         int periodEnd = spacing = addWrappedText(297, top, periodWidth,
-                                ((ExperienceItem) leftColumnItems.get(i)).period, Color.BLACK, align, textSize, regular);
+                                ((ExperienceItem) leftColumnItems.get(i)).duration, Color.BLACK, align, textSize, regular);
                         int step = sectionSpacing;
                         int periodBottom = spacing = step / 3 + periodEnd;
                         int periodPage = pageNumber;
@@ -924,10 +924,10 @@ public final class ResumeTemplate extends SectionRenderer {
                         int dotLeft = gap;
                         int textX = this.gap = sectionSpacing / 4 + (dotLeft + sectionSpacing);
                         int right2 = 595 - margin;
-                        int textWidth = this.cursorY = LayoutMath.percentOfRemainder(padding, 2, right2, 60, 100)
+                        int textWidth = this.cursorY = LayoutMath.sectionWidthPct(padding, 2, right2, 60, 100)
                                 - sectionSpacing * 2;
                         int roleEnd = spacing = addWrappedText(textX, spacing, textWidth,
-                                ((ExperienceItem) leftColumnItems.get(i)).role, Color.BLACK, align, textSize + 4,
+                                ((ExperienceItem) leftColumnItems.get(i)).jobTitle, Color.BLACK, align, textSize + 4,
                                 Typeface.DEFAULT_BOLD);
                         int companyY = spacing = sectionSpacing / 3 + roleEnd;
                         int companyEnd = spacing = addWrappedText(gap, companyY, cursorY,
@@ -956,7 +956,7 @@ public final class ResumeTemplate extends SectionRenderer {
                     int left = this.gap = contentWidth;
                     int top = spacing;
                     spacing = drawSectionHeader(left, spacing = top + sectionSpacing, this.cursorY = cursorX,
-                            sectionSpacing * 2, LayoutMath.sectionTitle(context, R.string.experience),
+                            sectionSpacing * 2, LayoutMath.getString(context, R.string.experience),
                             new int[]{Color.parseColor("#000000"), Color.parseColor("#D3D3D3")}) + sectionSpacing;
                     for (int i = 0; i < leftColumnItems.size(); i++) {
                         int leftX = this.gap = padding + contentWidth;
@@ -969,7 +969,7 @@ public final class ResumeTemplate extends SectionRenderer {
                         Paint.Align align = Paint.Align.LEFT;
                         Typeface bold = Typeface.DEFAULT_BOLD;
                         int periodEnd = spacing = addWrappedText(leftX, rowY, leftWidth,
-                                ((ExperienceItem) leftColumnItems.get(i)).period, Color.BLACK, align, accent + 1, bold);
+                                ((ExperienceItem) leftColumnItems.get(i)).duration, Color.BLACK, align, accent + 1, bold);
                         int companyY = spacing = sectionSpacing / 4 + periodEnd;
                         Typeface regular = Typeface.DEFAULT;
                         int leftEnd = spacing = addWrappedText(gap, companyY, cursorY,
@@ -982,11 +982,11 @@ public final class ResumeTemplate extends SectionRenderer {
                             pageNumber = page;
                         }
                         int fullWidth = cursorX;
-                        int rightWidth = this.cursorY = LayoutMath.subtractFraction(fullWidth, 50, 100, fullWidth) + padding;
+                        int rightWidth = this.cursorY = LayoutMath.subtractScaled(fullWidth, 50, 100, fullWidth) + padding;
                         int rightX = this.gap = fullWidth * 60 / 100;
                         spacing = rowY;
                         int roleEnd = spacing = addWrappedText(rightX, rowY, rightWidth,
-                                ((ExperienceItem) leftColumnItems.get(i)).role, Color.BLACK, align, accent + 1, bold);
+                                ((ExperienceItem) leftColumnItems.get(i)).jobTitle, Color.BLACK, align, accent + 1, bold);
                         int descriptionY = spacing = sectionSpacing / 4 + roleEnd;
                         int descriptionEnd = spacing = addWrappedText(gap, descriptionY, cursorY,
                                 ((ExperienceItem) leftColumnItems.get(i)).description, Color.BLACK, align, accent + 1,
@@ -1021,7 +1021,7 @@ public final class ResumeTemplate extends SectionRenderer {
                 if (interestItems.size() != 0) {
                     int width = this.cursorY = 595 - margin - padding * 2;
                     this.gap = margin + padding;
-                    spacing = LayoutUtils.addFraction(sectionSpacing, 3, 2, spacing);
+                    spacing = LayoutUtils.addScaled(sectionSpacing, 3, 2, spacing);
                     String title = "Interests".toUpperCase();
                     Paint.Align align = Paint.Align.LEFT;
                     Typeface bold = Typeface.DEFAULT_BOLD;
@@ -1047,7 +1047,7 @@ public final class ResumeTemplate extends SectionRenderer {
                         float size = sectionSpacing;
                         float radius = size / 2.0F;
                         drawPieIcon(gap + radius, size / 6.0F + spacing, radius, Color.BLACK);
-                        int textEnd = spacing = addWrappedText(LayoutUtils.addFraction(sectionSpacing, 3, 2, gap), spacing,
+                        int textEnd = spacing = addWrappedText(LayoutUtils.addScaled(sectionSpacing, 3, 2, gap), spacing,
                                 cursorY, ((InterestItem) interestItems.get(i)).name, Color.BLACK, Paint.Align.LEFT,
                                 textSize, Typeface.DEFAULT);
                         spacing = sectionSpacing / 2 + textEnd;
@@ -1189,7 +1189,7 @@ public final class ResumeTemplate extends SectionRenderer {
                 if (summaryItems.size() != 0) {
                     this.gap = padding;
                     spacing = sectionSpacing * 2 + spacing;
-                    int width = this.cursorY = LayoutMath.subtractFraction(sectionSpacing, 5, 2, margin - contentWidth);
+                    int width = this.cursorY = LayoutMath.subtractScaled(sectionSpacing, 5, 2, margin - contentWidth);
                     String title = "Languages".toUpperCase();
                     Paint.Align align = Paint.Align.LEFT;
                     Typeface bold = Typeface.DEFAULT_BOLD;
@@ -1209,7 +1209,7 @@ public final class ResumeTemplate extends SectionRenderer {
                         // In variant 0 the sidebar entry width is contentWidth × 2 + accent = 84 +
                         // 54 = 138.
                         this.cursorY = contentWidth * 2 + accent;
-                        int itemBottom = LayoutUtils.addFraction(sectionSpacing, 3, 2, spacing);
+                        int itemBottom = LayoutUtils.addScaled(sectionSpacing, 3, 2, spacing);
                         if (itemBottom >= 841 - bottomMargin) {
                             pageNumber++;
                             spacing = bottomMargin;
@@ -1217,7 +1217,7 @@ public final class ResumeTemplate extends SectionRenderer {
                         float size = sectionSpacing;
                         float radius = size / 2.0F;
                         drawPieIcon(gap + radius, size / 6.0F + spacing, radius, Color.BLACK);
-                        int textEnd = spacing = addWrappedText(LayoutUtils.addFraction(sectionSpacing, 3, 2, gap), spacing,
+                        int textEnd = spacing = addWrappedText(LayoutUtils.addScaled(sectionSpacing, 3, 2, gap), spacing,
                                 cursorY, ((LanguageItem) summaryItems.get(i)).name, Color.BLACK, Paint.Align.LEFT,
                                 textSize, Typeface.DEFAULT);
                         spacing = sectionSpacing / 2 + textEnd;
@@ -1305,7 +1305,7 @@ public final class ResumeTemplate extends SectionRenderer {
                     int left = this.gap = contentWidth;
                     int top = spacing;
                     spacing = drawSectionHeader(left, spacing = top + sectionSpacing, this.cursorY = cursorX,
-                            sectionSpacing * 2, LayoutMath.sectionTitle(context, R.string.language),
+                            sectionSpacing * 2, LayoutMath.getString(context, R.string.language),
                             new int[]{Color.parseColor("#000000"), Color.parseColor("#D3D3D3")}) + sectionSpacing;
                     for (int i = 0; i < summaryItems.size(); i++) {
                         this.gap = contentWidth + padding;
@@ -1346,7 +1346,7 @@ public final class ResumeTemplate extends SectionRenderer {
     public final void drawProfile(Context context) {
         switch (variant) {
             case 0: {
-                String summary = (String) profileSummary.o;
+                String summary = (String) profileSummary.text;
                 if (summary != null && !summary.equalsIgnoreCase("")) {
                     int width = cursorY = 595 - margin - padding * 2;
                     this.gap = margin + padding;
@@ -1365,13 +1365,13 @@ public final class ResumeTemplate extends SectionRenderer {
                     int lineX = gap;
                     int textY = spacing = addLine(lineX, sectionSpacing * 5 + lineX, lineY, lineY, labelSize,
                             Paint.Style.STROKE, 1.0F) + sectionSpacing;
-                    spacing = addWrappedText(gap, textY, cursorY, (String) profileSummary.o, Color.BLACK, align, textSize,
+                    spacing = addWrappedText(gap, textY, cursorY, (String) profileSummary.text, Color.BLACK, align, textSize,
                             Typeface.DEFAULT);
                 }
                 return;
             }
             case 2: {
-                String summary = (String) profileSummary.o;
+                String summary = (String) profileSummary.text;
                 if (summary != null && !summary.equals("")) {
                     int left = contentWidth;
                     int width = cursorY = 297 - left;
@@ -1384,7 +1384,7 @@ public final class ResumeTemplate extends SectionRenderer {
                     int lineY = titleEnd - 4;
                     addLine(lineStart, lineEndX, lineY, lineY, Color.BLACK, Paint.Style.STROKE, 2.0F);
                     int textY = spacing = sectionSpacing / 2 + spacing;
-                    int textEnd = addWrappedText(gap, textY, cursorY, (String) profileSummary.o, Color.BLACK, align,
+                    int textEnd = addWrappedText(gap, textY, cursorY, (String) profileSummary.text, Color.BLACK, align,
                             textSize, Typeface.DEFAULT);
                     // The text is followed by 2 × sectionSpacing, 28, before the next left-half
                     // section.
@@ -1393,7 +1393,7 @@ public final class ResumeTemplate extends SectionRenderer {
                 return;
             }
             default: {
-                String summary = (String) profileSummary.o;
+                String summary = (String) profileSummary.text;
                 if (summary != null && !summary.equalsIgnoreCase("")) {
                     int left = this.gap = contentWidth;
                     int top = spacing;
@@ -1402,7 +1402,7 @@ public final class ResumeTemplate extends SectionRenderer {
                             new int[]{Color.parseColor("#000000"), Color.parseColor("#D3D3D3")}) + sectionSpacing;
                     // The text starts padding inside the header band's left edge and is narrowed
                     // by the same padding, so it ends at the band's right edge.
-                    spacing = addWrappedText(gap + padding, textY, cursorY - padding, (String) profileSummary.o,
+                    spacing = addWrappedText(gap + padding, textY, cursorY - padding, (String) profileSummary.text,
                             Color.BLACK, Paint.Align.LEFT, accent + 1, Typeface.DEFAULT);
                 }
                 return;
@@ -1424,7 +1424,7 @@ public final class ResumeTemplate extends SectionRenderer {
                         || !((String) profile.g).equalsIgnoreCase("")) {
                     this.gap = padding;
                     spacing = sectionSpacing * 2 + spacing;
-                    int width = this.cursorY = LayoutMath.subtractFraction(sectionSpacing, 5, 2, margin - contentWidth);
+                    int width = this.cursorY = LayoutMath.subtractScaled(sectionSpacing, 5, 2, margin - contentWidth);
                     Paint.Align align = Paint.Align.LEFT;
                     Typeface bold = Typeface.DEFAULT_BOLD;
                     int titleHeight = measureTextHeight(width, "CONTACTS", Color.BLACK, align, textSize + 4, bold);
@@ -1448,7 +1448,7 @@ public final class ResumeTemplate extends SectionRenderer {
                         addCircle(iconX, iconY, sectionSpacing, Color.parseColor("#010101"), fill, 0.0F);
                         addImage(gap + sectionSpacing, spacing, sectionSpacing * 2 / 3, R.drawable.new_phone, Color.WHITE,
                                 fill, 0.0F);
-                        spacing = addWrappedText(LayoutUtils.addFraction(sectionSpacing, 5, 2, gap),
+                        spacing = addWrappedText(LayoutUtils.addScaled(sectionSpacing, 5, 2, gap),
                                 spacing - sectionSpacing / 2, cursorY, (String) profile.h, Color.BLACK, align, textSize,
                                 Typeface.DEFAULT);
                     }
@@ -1459,7 +1459,7 @@ public final class ResumeTemplate extends SectionRenderer {
                         addCircle(iconX, iconY, sectionSpacing, Color.parseColor("#010101"), fill, 0.0F);
                         addImage(gap + sectionSpacing, spacing, sectionSpacing * 2 / 3, R.drawable.new_email, Color.WHITE,
                                 fill, 0.0F);
-                        spacing = addWrappedText(LayoutUtils.addFraction(sectionSpacing, 5, 2, gap),
+                        spacing = addWrappedText(LayoutUtils.addScaled(sectionSpacing, 5, 2, gap),
                                 spacing - sectionSpacing / 2, cursorY, (String) profile.g, Color.BLACK, align, textSize,
                                 Typeface.DEFAULT);
                     }
@@ -1470,7 +1470,7 @@ public final class ResumeTemplate extends SectionRenderer {
                         addCircle(iconX, iconY, sectionSpacing, Color.parseColor("#010101"), fill, 0.0F);
                         addImage(gap + sectionSpacing, spacing, sectionSpacing * 2 / 3, R.drawable.new_website,
                                 Color.WHITE, fill, 0.0F);
-                        spacing = addWrappedText(LayoutUtils.addFraction(sectionSpacing, 5, 2, gap),
+                        spacing = addWrappedText(LayoutUtils.addScaled(sectionSpacing, 5, 2, gap),
                                 spacing - sectionSpacing / 2, cursorY, (String) profile.k, Color.BLACK, align, textSize,
                                 Typeface.DEFAULT);
                     }
@@ -1481,7 +1481,7 @@ public final class ResumeTemplate extends SectionRenderer {
                         addCircle(iconX, iconY, sectionSpacing, Color.parseColor("#010101"), fill, 0.0F);
                         addImage(gap + sectionSpacing, spacing, sectionSpacing * 2 / 3, R.drawable.new_location,
                                 Color.WHITE, fill, 0.0F);
-                        spacing = addWrappedText(LayoutUtils.addFraction(sectionSpacing, 5, 2, gap),
+                        spacing = addWrappedText(LayoutUtils.addScaled(sectionSpacing, 5, 2, gap),
                                 spacing - sectionSpacing / 2, cursorY, (String) profile.i, Color.BLACK, align, textSize,
                                 Typeface.DEFAULT);
                     }
@@ -1528,14 +1528,14 @@ public final class ResumeTemplate extends SectionRenderer {
                 Typeface regular = Typeface.DEFAULT;
                 int phoneEnd = spacing = addWrappedText(textX, spacing - textLift, width_availabe_for_text,
                         (String) profile.h, Color.BLACK, align, labelSize, regular);
-                addCircle(start_pos_x, spacing = LayoutUtils.addFraction(sectionSpacing, 3, 2, phoneEnd), icon_width,
+                addCircle(start_pos_x, spacing = LayoutUtils.addScaled(sectionSpacing, 3, 2, phoneEnd), icon_width,
                         accent, fillAndStroke, 1.0F);
                 addImage(start_pos_x, spacing, icon_width, R.drawable.new_email, Color.BLACK, stroke, 2.0F);
                 spacing = addWrappedText(textX, spacing - textLift, width_availabe_for_text, (String) profile.g,
                         Color.BLACK, align, labelSize, regular);
                 String location = (String) profile.i;
                 if (location != null && !location.equalsIgnoreCase("")) {
-                    addCircle(start_pos_x, spacing = LayoutUtils.addFraction(sectionSpacing, 3, 2, spacing), icon_width,
+                    addCircle(start_pos_x, spacing = LayoutUtils.addScaled(sectionSpacing, 3, 2, spacing), icon_width,
                             accent, fillAndStroke, 1.0F);
                     addImage(start_pos_x, spacing, icon_width, R.drawable.new_location, Color.BLACK, stroke, 2.0F);
                     spacing = addWrappedText(textX, spacing - textLift, width_availabe_for_text, (String) profile.i,
@@ -1543,7 +1543,7 @@ public final class ResumeTemplate extends SectionRenderer {
                 }
                 String website = (String) profile.k;
                 if (website != null && !website.equalsIgnoreCase("")) {
-                    addCircle(start_pos_x, spacing = LayoutUtils.addFraction(sectionSpacing, 3, 2, spacing), icon_width,
+                    addCircle(start_pos_x, spacing = LayoutUtils.addScaled(sectionSpacing, 3, 2, spacing), icon_width,
                             accent, fillAndStroke, 1.0F);
                     addImage(start_pos_x, spacing, icon_width, R.drawable.new_website, Color.BLACK, stroke, 2.0F);
                     spacing = addWrappedText(textX, spacing - textLift, width_availabe_for_text, (String) profile.k,
@@ -1551,7 +1551,7 @@ public final class ResumeTemplate extends SectionRenderer {
                 }
                 String linkedin = (String) profile.l;
                 if (linkedin != null && !linkedin.equalsIgnoreCase("")) {
-                    addCircle(start_pos_x, spacing = LayoutUtils.addFraction(sectionSpacing, 3, 2, spacing), icon_width,
+                    addCircle(start_pos_x, spacing = LayoutUtils.addScaled(sectionSpacing, 3, 2, spacing), icon_width,
                             accent, fillAndStroke, 1.0F);
                     addImage(start_pos_x, spacing, icon_width, R.drawable.new_linkedin, Color.BLACK, stroke, 2.0F);
                     spacing = addWrappedText(textX, spacing - textLift, width_availabe_for_text, (String) profile.l,
@@ -1625,7 +1625,7 @@ public final class ResumeTemplate extends SectionRenderer {
                 if (!((String) profile.b).equalsIgnoreCase("")) {
                     this.gap = 196;
                     // The name is drawn at x 196 in bold, textSize + 18 = 29.
-                    int nameWidth = this.cursorY = LayoutMath.subtractFraction(contentWidth, 3, 2, 458);
+                    int nameWidth = this.cursorY = LayoutMath.subtractScaled(contentWidth, 3, 2, 458);
                     spacing = addWrappedText(196, spacing, nameWidth, (String) profile.b, Color.WHITE, Paint.Align.LEFT,
                             textSize + 18, Typeface.DEFAULT_BOLD) + sectionSpacing;
                 }
@@ -1704,7 +1704,7 @@ public final class ResumeTemplate extends SectionRenderer {
                 }
                 if (!((String) profile.b).equalsIgnoreCase("")) {
                     this.gap = 196;
-                    int nameWidth = this.cursorY = LayoutMath.subtractFraction(contentWidth, 3, 2, 458);
+                    int nameWidth = this.cursorY = LayoutMath.subtractScaled(contentWidth, 3, 2, 458);
                     spacing = addWrappedText(196, spacing, nameWidth, (String) profile.b, Color.WHITE, Paint.Align.LEFT,
                             textSize + 18, Typeface.DEFAULT_BOLD) + sectionSpacing;
                 }
@@ -1716,7 +1716,7 @@ public final class ResumeTemplate extends SectionRenderer {
                 // profile.m goes below the band in black, not inside it.
                 if (!((String) profile.m).equalsIgnoreCase("")) {
                     this.gap = 196;
-                    int titleWidth = this.cursorY = LayoutMath.subtractFraction(contentWidth, 3, 2, 458);
+                    int titleWidth = this.cursorY = LayoutMath.subtractScaled(contentWidth, 3, 2, 458);
                     spacing = addWrappedText(196, spacing, titleWidth, (String) profile.m, Color.BLACK, Paint.Align.LEFT,
                             textSize, Typeface.DEFAULT_BOLD) + sectionSpacing;
                 }
@@ -1781,7 +1781,7 @@ public final class ResumeTemplate extends SectionRenderer {
                         int itemWidth = this.cursorY = 595 - margin - padding * 2;
                         int itemX = this.gap = margin + padding;
                         int nameEnd = spacing = addWrappedText(itemX, spacing, itemWidth,
-                                ((ProjectEntry) projectItems.get(i)).name, Color.BLACK, align, textSize,
+                                ((ProjectEntry) projectItems.get(i)).title, Color.BLACK, align, textSize,
                                 Typeface.DEFAULT_BOLD);
                         int indent = sectionSpacing * 3 / 2;
                         this.cursorY = 595 - margin - padding * 2 - indent;
@@ -1793,8 +1793,8 @@ public final class ResumeTemplate extends SectionRenderer {
                         float size = sectionSpacing;
                         float radius = size / 2.0F;
                         drawPieIcon(gap + radius, size / 6.0F + spacing, radius, Color.BLACK);
-                        int detailsEnd = spacing = addWrappedText(LayoutUtils.addFraction(sectionSpacing, 3, 2, gap),
-                                spacing, cursorY, ((ProjectEntry) projectItems.get(i)).details, Color.BLACK, align,
+                        int detailsEnd = spacing = addWrappedText(LayoutUtils.addScaled(sectionSpacing, 3, 2, gap),
+                                spacing, cursorY, ((ProjectEntry) projectItems.get(i)).description, Color.BLACK, align,
                                 textSize, Typeface.DEFAULT);
                         spacing = sectionSpacing / 2 + detailsEnd;
                     }
@@ -1812,10 +1812,10 @@ public final class ResumeTemplate extends SectionRenderer {
                         int nameY = spacing += sectionSpacing;
                         Paint.Align align = Paint.Align.LEFT;
                         int nameEnd = spacing = addWrappedText(gap, nameY, cursorY,
-                                ((ProjectEntry) projectItems.get(i)).name, Color.BLACK, align, labelSize,
+                                ((ProjectEntry) projectItems.get(i)).title, Color.BLACK, align, labelSize,
                                 Typeface.DEFAULT_BOLD);
                         int detailsY = spacing = sectionSpacing / 3 + nameEnd;
-                        spacing = addWrappedText(gap, detailsY, cursorY, ((ProjectEntry) projectItems.get(i)).details,
+                        spacing = addWrappedText(gap, detailsY, cursorY, ((ProjectEntry) projectItems.get(i)).description,
                                 Color.BLACK, align, labelSize, Typeface.DEFAULT);
                     }
                 }
@@ -1836,10 +1836,10 @@ public final class ResumeTemplate extends SectionRenderer {
                         int itemWidth = this.cursorY = 297 - contentWidth / 2;
                         Paint.Align align = Paint.Align.LEFT;
                         int nameEnd = spacing = addWrappedText(297, spacing, itemWidth,
-                                ((ProjectEntry) projectItems.get(i)).name, Color.BLACK, align, textSize + 4,
+                                ((ProjectEntry) projectItems.get(i)).title, Color.BLACK, align, textSize + 4,
                                 Typeface.DEFAULT_BOLD);
                         int detailsY = spacing = sectionSpacing / 3 + nameEnd;
-                        spacing = addWrappedText(gap, detailsY, cursorY, ((ProjectEntry) projectItems.get(i)).details,
+                        spacing = addWrappedText(gap, detailsY, cursorY, ((ProjectEntry) projectItems.get(i)).description,
                                 Color.BLACK, align, textSize, Typeface.DEFAULT) + sectionSpacing;
                     }
                 }
@@ -1850,7 +1850,7 @@ public final class ResumeTemplate extends SectionRenderer {
                     int left = this.gap = contentWidth;
                     int top = spacing;
                     spacing = drawSectionHeader(left, spacing = top + sectionSpacing, this.cursorY = cursorX,
-                            sectionSpacing * 2, LayoutMath.sectionTitle(context, R.string.project),
+                            sectionSpacing * 2, LayoutMath.getString(context, R.string.project),
                             new int[]{Color.parseColor("#000000"), Color.parseColor("#D3D3D3")}) + sectionSpacing;
                     for (int i = 0; i < projectItems.size(); i++) {
                         int labelX = this.gap = contentWidth + padding;
@@ -1876,14 +1876,14 @@ public final class ResumeTemplate extends SectionRenderer {
                             pageNumber = page;
                         }
                         int fullWidth = cursorX;
-                        int rightWidth = this.cursorY = LayoutMath.subtractFraction(fullWidth, 50, 100, fullWidth) + padding;
+                        int rightWidth = this.cursorY = LayoutMath.subtractScaled(fullWidth, 50, 100, fullWidth) + padding;
                         int rightX = this.gap = fullWidth * 60 / 100;
                         spacing = rowY;
                         int nameEnd = spacing = addWrappedText(rightX, rowY, rightWidth,
-                                ((ProjectEntry) projectItems.get(i)).name, Color.BLACK, align, accent + 1, bold);
+                                ((ProjectEntry) projectItems.get(i)).title, Color.BLACK, align, accent + 1, bold);
                         int detailsY = spacing = sectionSpacing / 4 + nameEnd;
                         int detailsEnd = spacing = addWrappedText(gap, detailsY, cursorY,
-                                ((ProjectEntry) projectItems.get(i)).details, Color.BLACK, align, accent + 1,
+                                ((ProjectEntry) projectItems.get(i)).description, Color.BLACK, align, accent + 1,
                                 Typeface.DEFAULT);
                         int rightPage = pageNumber;
                         int rightEnd = spacing = sectionSpacing / 2 + detailsEnd;
@@ -1911,7 +1911,7 @@ public final class ResumeTemplate extends SectionRenderer {
                 if (headerItems.size() != 0) {
                     this.gap = padding;
                     spacing = sectionSpacing * 2 + spacing;
-                    int width = this.cursorY = LayoutMath.subtractFraction(sectionSpacing, 5, 2, margin - contentWidth);
+                    int width = this.cursorY = LayoutMath.subtractScaled(sectionSpacing, 5, 2, margin - contentWidth);
                     String title = "Skills".toUpperCase();
                     Paint.Align align = Paint.Align.LEFT;
                     Typeface bold = Typeface.DEFAULT_BOLD;
@@ -1929,7 +1929,7 @@ public final class ResumeTemplate extends SectionRenderer {
                             + sectionSpacing;
                     for (int i = 0; i < headerItems.size(); i++) {
                         this.cursorY = contentWidth * 2 + accent;
-                        int itemBottom = LayoutUtils.addFraction(sectionSpacing, 3, 2, spacing);
+                        int itemBottom = LayoutUtils.addScaled(sectionSpacing, 3, 2, spacing);
                         if (itemBottom >= 841 - bottomMargin) {
                             pageNumber++;
                             spacing = bottomMargin;
@@ -1937,7 +1937,7 @@ public final class ResumeTemplate extends SectionRenderer {
                         float size = sectionSpacing;
                         float radius = size / 2.0F;
                         drawPieIcon(gap + radius, size / 6.0F + spacing, radius, Color.BLACK);
-                        int textEnd = spacing = addWrappedText(LayoutUtils.addFraction(sectionSpacing, 3, 2, gap), spacing,
+                        int textEnd = spacing = addWrappedText(LayoutUtils.addScaled(sectionSpacing, 3, 2, gap), spacing,
                                 cursorY, ((SkillItem) headerItems.get(i)).name, Color.BLACK, Paint.Align.LEFT, textSize,
                                 Typeface.DEFAULT);
                         spacing = sectionSpacing / 2 + textEnd;
@@ -2024,7 +2024,7 @@ public final class ResumeTemplate extends SectionRenderer {
                     int left = this.gap = contentWidth;
                     int top = spacing;
                     int headerEnd = drawSectionHeader(left, spacing = top + sectionSpacing, this.cursorY = cursorX,
-                            sectionSpacing * 2, LayoutMath.sectionTitle(context, R.string.skills),
+                            sectionSpacing * 2, LayoutMath.getString(context, R.string.skills),
                             new int[]{Color.parseColor("#000000"), Color.parseColor("#D3D3D3")});
                     spacing = headerEnd + sectionSpacing;
                     for (int i = 0; i < headerItems.size(); i++) {
@@ -2108,7 +2108,7 @@ public final class ResumeTemplate extends SectionRenderer {
                 float bottom = headerBottom;
                 path.lineTo(right, bottom);
                 path.lineTo(0.0F, bottom);
-                LayoutMath.closeQuad(path, 0.0F, 0.0F, 0.0F, 0.0F);
+                LayoutMath.addQuadCurve(path, 0.0F, 0.0F, 0.0F, 0.0F);
                 addPath(path, Color.parseColor("#010101"), Paint.Style.FILL, 2.0F, effect, null, null);
                 if (!((String) profile.b).equalsIgnoreCase("")) {
                     spacing = addWrappedText(gap, spacing, cursorY, (String) profile.b, Color.WHITE, Paint.Align.CENTER,
@@ -2296,7 +2296,7 @@ public final class ResumeTemplate extends SectionRenderer {
                     addWrappedText(labelX, spacing, 71, "Name", Color.BLACK, align, textSize, regular);
                     int valueWidth = cursorY = 226 - contentWidth - sectionSpacing;
                     int valueEnd = spacing = addWrappedText(
-                            this.gap = LayoutMath.offsetFromHalf(contentWidth, 2, 71, sectionSpacing), spacing,
+                            this.gap = LayoutMath.advance(contentWidth, 2, 71, sectionSpacing), spacing,
                             valueWidth, (String) profile.b, Color.BLACK, Paint.Align.CENTER, textSize, regular);
                     int lineY = sectionSpacing / 4 + valueEnd;
                     spacing = lineY;
@@ -2315,7 +2315,7 @@ public final class ResumeTemplate extends SectionRenderer {
                     addWrappedText(labelX, spacing, 71, "Date Of Birth", Color.BLACK, align, textSize, regular);
                     int valueWidth = cursorY = 226 - contentWidth - sectionSpacing;
                     int valueEnd = spacing = addWrappedText(
-                            this.gap = LayoutMath.offsetFromHalf(contentWidth, 2, 71, sectionSpacing), spacing,
+                            this.gap = LayoutMath.advance(contentWidth, 2, 71, sectionSpacing), spacing,
                             valueWidth, (String) profile.c, Color.BLACK, Paint.Align.CENTER, textSize, regular);
                     int lineY = sectionSpacing / 4 + valueEnd;
                     spacing = lineY;
@@ -2332,7 +2332,7 @@ public final class ResumeTemplate extends SectionRenderer {
                     addWrappedText(labelX, spacing, 71, "Relationship", Color.BLACK, align, textSize, regular);
                     int valueWidth = cursorY = 226 - contentWidth - sectionSpacing;
                     int valueEnd = spacing = addWrappedText(
-                            this.gap = LayoutMath.offsetFromHalf(contentWidth, 2, 71, sectionSpacing), spacing,
+                            this.gap = LayoutMath.advance(contentWidth, 2, 71, sectionSpacing), spacing,
                             valueWidth, (String) profile.e, Color.BLACK, Paint.Align.CENTER, textSize, regular);
                     int lineY = sectionSpacing / 4 + valueEnd;
                     spacing = lineY;
@@ -2349,7 +2349,7 @@ public final class ResumeTemplate extends SectionRenderer {
                     addWrappedText(labelX, spacing, 71, "Nationality", Color.BLACK, align, textSize, regular);
                     int valueWidth = cursorY = 226 - contentWidth - sectionSpacing;
                     int valueEnd = spacing = addWrappedText(
-                            this.gap = LayoutMath.offsetFromHalf(contentWidth, 2, 71, sectionSpacing), spacing,
+                            this.gap = LayoutMath.advance(contentWidth, 2, 71, sectionSpacing), spacing,
                             valueWidth, (String) profile.j, Color.BLACK, Paint.Align.CENTER, textSize, regular);
                     int lineY = sectionSpacing / 4 + valueEnd;
                     spacing = lineY;
@@ -2366,7 +2366,7 @@ public final class ResumeTemplate extends SectionRenderer {
                     addWrappedText(labelX, spacing, 71, "Passport", Color.BLACK, align, textSize, regular);
                     int valueWidth = cursorY = 226 - contentWidth - sectionSpacing;
                     int valueEnd = spacing = addWrappedText(
-                            this.gap = LayoutMath.offsetFromHalf(contentWidth, 2, 71, sectionSpacing), spacing,
+                            this.gap = LayoutMath.advance(contentWidth, 2, 71, sectionSpacing), spacing,
                             valueWidth, (String) profile.f, Color.BLACK, Paint.Align.CENTER, textSize, regular);
                     spacing = sectionSpacing / 3 + valueEnd;
                 }
@@ -2425,7 +2425,7 @@ public final class ResumeTemplate extends SectionRenderer {
                     int left = this.gap = this.contentWidth;
                     int top = spacing;
                     spacing = drawSectionHeader(left, spacing = top + sectionSpacing, cursorY = cursorX,
-                            sectionSpacing * 2, LayoutMath.sectionTitle(context, R.string.personalDetails),
+                            sectionSpacing * 2, LayoutMath.getString(context, R.string.personalDetails),
                             new int[]{Color.parseColor("#000000"), Color.parseColor("#D3D3D3")});
                     if (!((String) profile.i).equalsIgnoreCase("")) {
                         // The label is drawn at x 63 in a 193-wide box. The value goes at x 289,
@@ -2440,7 +2440,7 @@ public final class ResumeTemplate extends SectionRenderer {
                                 accent + 1, regular);
                         spacing = labelEnd;
                         int fullWidth = cursorX;
-                        int valueWidth = cursorY = padding + LayoutMath.subtractFraction(fullWidth, 50, 100, fullWidth);
+                        int valueWidth = cursorY = padding + LayoutMath.subtractScaled(fullWidth, 50, 100, fullWidth);
                         int valueX = this.gap = fullWidth * 60 / 100;
                         spacing = labelEnd;
                         spacing = addWrappedText(valueX, labelEnd - sectionSpacing, valueWidth, (String) profile.i,
@@ -2456,7 +2456,7 @@ public final class ResumeTemplate extends SectionRenderer {
                                 accent + 1, regular);
                         spacing = labelEnd;
                         int fullWidth = cursorX;
-                        int valueWidth = cursorY = padding + LayoutMath.subtractFraction(fullWidth, 50, 100, fullWidth);
+                        int valueWidth = cursorY = padding + LayoutMath.subtractScaled(fullWidth, 50, 100, fullWidth);
                         int valueX = this.gap = fullWidth * 60 / 100;
                         spacing = labelEnd;
                         spacing = addWrappedText(valueX, labelEnd - sectionSpacing, valueWidth, (String) profile.f,
@@ -2472,7 +2472,7 @@ public final class ResumeTemplate extends SectionRenderer {
                                 accent + 1, regular);
                         spacing = labelEnd;
                         int fullWidth = cursorX;
-                        int valueWidth = cursorY = padding + LayoutMath.subtractFraction(fullWidth, 50, 100, fullWidth);
+                        int valueWidth = cursorY = padding + LayoutMath.subtractScaled(fullWidth, 50, 100, fullWidth);
                         int valueX = this.gap = fullWidth * 60 / 100;
                         spacing = labelEnd;
                         spacing = addWrappedText(valueX, labelEnd - sectionSpacing, valueWidth, (String) profile.c,
@@ -2488,7 +2488,7 @@ public final class ResumeTemplate extends SectionRenderer {
                                 accent + 1, regular);
                         spacing = labelEnd;
                         int fullWidth = cursorX;
-                        int valueWidth = cursorY = padding + LayoutMath.subtractFraction(fullWidth, 50, 100, fullWidth);
+                        int valueWidth = cursorY = padding + LayoutMath.subtractScaled(fullWidth, 50, 100, fullWidth);
                         int valueX = this.gap = fullWidth * 60 / 100;
                         spacing = labelEnd;
                         spacing = addWrappedText(valueX, labelEnd - sectionSpacing, valueWidth, (String) profile.j,
@@ -2570,12 +2570,12 @@ public final class ResumeTemplate extends SectionRenderer {
         path.lineTo(right, topEdge);
         int bottom = top + height;
         float bottomEdge = bottom;
-        LayoutMath.closeQuad(path, right, bottomEdge, left, bottomEdge);
+        LayoutMath.addQuadCurve(path, right, bottomEdge, left, bottomEdge);
         addPath(path, colors[0], Paint.Style.FILL, 0.0F, null, null, null);
         int inset = padding;
         // The title is inset by padding from x and narrowed by the same amount. It is drawn at
         // accent + 6 (16 in variant 3), offset down by 15/100 of height.
-        addWrappedText(x + inset, LayoutUtils.addFraction(height, 15, 100, top), width - inset, title, colors[1],
+        addWrappedText(x + inset, LayoutUtils.addScaled(height, 15, 100, top), width - inset, title, colors[1],
                 Paint.Align.LEFT, accent + 6, Typeface.DEFAULT_BOLD);
         return bottom;
     }
