@@ -19,9 +19,11 @@ import java.io.File;
 import java.util.ArrayList;
 
 import app.database.DatabaseHelper;
+import app.resume.editor.ItemActionListener;
 import g1.e1_2;
 import g1.g0_2;
 import profiles.MenuEntry;
+import screens.PdfListFragment;
 import screens.ProfileListFragment;
 import ui.UiUtils;
 
@@ -59,6 +61,8 @@ public final class FileListAdapter extends g0_2 {
     public void setFiles(File[] files) {
         items = files;
         notifyDataSetChanged();
+        PdfListFragment.emptyView.setVisibility(getItemCount() == 0 ? View.VISIBLE : View.GONE);
+        MainActivity.instance.arrowImage.setVisibility(getItemCount() >= 2 ? View.VISIBLE : View.GONE);
     }
 
     public void updateList(ArrayList<MenuEntry> profiles) {
@@ -116,6 +120,10 @@ public final class FileListAdapter extends g0_2 {
             holder.menu = menu;
             return holder;
         }
+        ImageView share = new ImageView(context);
+        share.setImageResource(R.drawable.ic_share);
+        share.setPadding(pad / 2, pad, pad / 2, pad);
+        row.addView(share, new LinearLayout.LayoutParams(iconSize / 2, -1));
         row.addView(menu, new LinearLayout.LayoutParams(iconSize / 2, -1));
         icon.setImageResource(R.drawable.data_not_found_download);
         ItemViewHolder holder = new ItemViewHolder(row);
@@ -141,5 +149,9 @@ public final class FileListAdapter extends g0_2 {
         ItemViewHolder row = (ItemViewHolder) holder;
         row.title.setText(file.getName());
         row.subtitle.setText(DateFormat.format("dd MMM yyyy, hh:mm a", file.lastModified()));
+        // Tapping the row views the PDF; its share icon (child 2) shares it, its overflow opens the PDF popup.
+        row.container.setOnClickListener(v -> UiUtils.openFolder(MainActivity.instance, context, file.getAbsolutePath()));
+        row.container.getChildAt(2).setOnClickListener(new ItemActionListener(this, position, 3));
+        row.icon.setOnClickListener(new OverflowClickListener(this, holder, position, 0));
     }
 }

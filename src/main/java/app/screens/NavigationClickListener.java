@@ -705,11 +705,11 @@ public final class NavigationClickListener implements View.OnClickListener {
                 }
                 // The overlay is hidden whether or not the delete worked, but only if it exists
                 // and is currently visible (0).
-                View overlay = AppState.overlayView;
+                View overlay = AppState.overlayContainer;
                 if (overlay == null || overlay.getVisibility() != 0) {
                     return;
                 }
-                AppState.overlayView.setVisibility(8);
+                AppState.overlayContainer.setVisibility(8);
                 return;
             }
             case 1: {
