@@ -46,28 +46,28 @@ public final class ItemActionListener2 implements View.OnClickListener {
                 for (int i = 0; i < totalCount; i++) {
                     LinearLayout entryView = (LinearLayout) section.entryContainer.getChildAt(i);
                     EducationEntry entry = new EducationEntry();
-                    entry.recordId = section.recordId;
+                    entry.resumeId = section.resumeId;
 
                     // Course Name
                     TextInputLayout c_TIL = (TextInputLayout) ((LinearLayout) entryView.getChildAt(2)).getChildAt(0);
                     if (c_TIL.getEditText() != null) {
-                        entry.courseName = LayoutMath.textOf(c_TIL);
+                        entry.degree = LayoutMath.getText(c_TIL);
                     }
 
                     // University Name
                     TextInputLayout u_TIL = (TextInputLayout) ((LinearLayout) entryView.getChildAt(3)).getChildAt(0);
                     if (u_TIL.getEditText() != null) {
-                        entry.universityName = LayoutMath.textOf(u_TIL);
+                        entry.institute = LayoutMath.getText(u_TIL);
                     }
                     // Grade or Score
                     TextInputLayout g_TIL = (TextInputLayout) ((LinearLayout) entryView.getChildAt(4)).getChildAt(0);
                     if (g_TIL.getEditText() != null) {
-                        entry.grade = LayoutMath.textOf(g_TIL);
+                        entry.grade = LayoutMath.getText(g_TIL);
                     }
                     // Year
                     TextInputLayout y_TIL = (TextInputLayout) ((LinearLayout) entryView.getChildAt(5)).getChildAt(0);
                     if (y_TIL.getEditText() != null) {
-                        entry.enrollmentYear = LayoutMath.textOf(y_TIL);
+                        entry.year = LayoutMath.getText(y_TIL);
                     }
                     section.pendingEntries.add(entry);
                 }
@@ -81,7 +81,7 @@ public final class ItemActionListener2 implements View.OnClickListener {
                 // The rows are rebuilt with fresh indexes 0 to n-1. Removing index 1 of 3 leaves
                 // two rows numbered 0 and 1.
                 for (int i = 0; i < updatedCount; i++) {
-                    LinearLayout updatedView = section.createEducationItem(section.pendingEntries.get(i), i, updatedCount);
+                    LinearLayout updatedView = section.createEducationItem((EducationEntry) section.pendingEntries.get(i), i, updatedCount);
                     section.entryContainer.addView(updatedView);
                 }
                 break;
@@ -95,28 +95,28 @@ public final class ItemActionListener2 implements View.OnClickListener {
                 for (int i = 0; i < count; i++) {
                     LinearLayout entryView = (LinearLayout) section.entryContainer.getChildAt(i);
                     EducationEntry entry = new EducationEntry();
-                    entry.recordId = section.recordId;
+                    entry.resumeId = section.resumeId;
 
                     // Course Name
                     TextInputLayout c_TIL = (TextInputLayout) ((LinearLayout) entryView.getChildAt(2)).getChildAt(0);
                     if (c_TIL.getEditText() != null) {
-                        entry.courseName = LayoutMath.textOf(c_TIL);
+                        entry.degree = LayoutMath.getText(c_TIL);
                     }
 
                     // University Name
                     TextInputLayout u_TIL = (TextInputLayout) ((LinearLayout) entryView.getChildAt(3)).getChildAt(0);
                     if (u_TIL.getEditText() != null) {
-                        entry.universityName = LayoutMath.textOf(u_TIL);
+                        entry.institute = LayoutMath.getText(u_TIL);
                     }
                     // Grade or Score
                     TextInputLayout g_TIL = (TextInputLayout) ((LinearLayout) entryView.getChildAt(4)).getChildAt(0);
                     if (g_TIL.getEditText() != null) {
-                        entry.grade = LayoutMath.textOf(g_TIL);
+                        entry.grade = LayoutMath.getText(g_TIL);
                     }
                     // Year
                     TextInputLayout y_TIL = (TextInputLayout) ((LinearLayout) entryView.getChildAt(5)).getChildAt(0);
                     if (y_TIL.getEditText() != null) {
-                        entry.enrollmentYear = LayoutMath.textOf(y_TIL);
+                        entry.year = LayoutMath.getText(y_TIL);
                     }
                     section.entries.add(entry);
                 }
@@ -137,29 +137,29 @@ public final class ItemActionListener2 implements View.OnClickListener {
                 for (int i = 0; i < entryCount; i++) {
                     LinearLayout entryView = (LinearLayout) section.entryContainer.getChildAt(i);
                     EducationEntry entry = new EducationEntry();
-                    entry.recordId = section.recordId;
+                    entry.resumeId = section.resumeId;
 
                     // Course Name
                     TextInputLayout c_TIL = (TextInputLayout) ((LinearLayout) entryView.getChildAt(2)).getChildAt(0);
                     if (c_TIL.getEditText() != null) {
-                        entry.courseName = LayoutMath.textOf(c_TIL);
+                        entry.degree = LayoutMath.getText(c_TIL);
                     }
 
                     // University Name
                     TextInputLayout u_TIL = (TextInputLayout) ((LinearLayout) entryView.getChildAt(3)).getChildAt(0);
                     if (u_TIL.getEditText() != null) {
-                        entry.universityName = LayoutMath.textOf(u_TIL);
+                        entry.institute = LayoutMath.getText(u_TIL);
                     }
                     // Grade or Score
                     TextInputLayout g_TIL = (TextInputLayout) ((LinearLayout) entryView.getChildAt(4)).getChildAt(0);
                     if (g_TIL.getEditText() != null) {
-                        entry.grade = LayoutMath.textOf(g_TIL);
+                        entry.grade = LayoutMath.getText(g_TIL);
                     }
 
                     // Year
                     TextInputLayout y_TIL = (TextInputLayout) ((LinearLayout) entryView.getChildAt(5)).getChildAt(0);
                     if (y_TIL.getEditText() != null) {
-                        entry.enrollmentYear = LayoutMath.textOf(y_TIL);
+                        entry.year = LayoutMath.getText(y_TIL);
                     }
                     section.entries.add(entry);
                 }
