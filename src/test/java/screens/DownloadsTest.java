@@ -13,7 +13,7 @@ import android.widget.PopupMenu;
 
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import app.popupmenu.ItemViewHolder;
 
@@ -21,15 +21,18 @@ import com.lwsipl.resumemaker.cvbuilder.MainActivity;
 import com.lwsipl.resumemaker.cvbuilder.MainActivityTest;
 import com.lwsipl.resumemaker.cvbuilder.R;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Map;
 
 import state.AppState;
 
@@ -38,9 +41,15 @@ public class DownloadsTest {
     private MainActivity activity;
     private RecyclerView list;
 
+    @Before
+    public void forgetOtherRunsFilesDir() {
+        // FileProvider keeps each authority's roots in a static cache; every test has its own files dir.
+        ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
+    }
+
     /** Three saved PDFs whose names sort in another order than their save times. */
     private File[] savePdfs() throws Exception {
-        File dir = new File(ApplicationProvider.getApplicationContext().getFilesDir(), "mypdf");
+        File dir = new File(RuntimeEnvironment.getApplication().getFilesDir(), "mypdf");
         dir.mkdirs();
         String[] names = {"Resume_20_12_2026_01_00_00.pdf", "Resume_11_12_2026_02_00_00.pdf", "Resume_15_12_2026_03_00_00.pdf"};
         File[] saved = new File[names.length];
@@ -106,6 +115,25 @@ public class DownloadsTest {
         Uri uri = FileProvider.getUriForFile(activity, "com.lwsipl.resumemaker.cvbuilder.provider", saved[1]);
         assertEquals(1, streams.size());
         assertEquals(uri, streams.get(0));
+
+        // The row's own share icon sends the same file through the chooser.
+        row(1).container.getChildAt(2).performClick();
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals(uri, send.getParcelableExtra(Intent.EXTRA_STREAM));
+    }
+
+    @Test
+    public void openingARowViewsItsPdf() throws Exception {
+        File[] saved = savePdfs();
+        openDownloads();
+        row(0).container.performClick();
+        Intent view = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("application/pdf", view.getType());
+        assertEquals(FileProvider.getUriForFile(activity, "com.lwsipl.resumemaker.cvbuilder.provider", saved[2]), view.getData());
     }
 
     @Test

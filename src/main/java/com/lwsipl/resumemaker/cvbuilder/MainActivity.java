@@ -23,6 +23,8 @@ import app.database.DatabaseHelper;
 import app.popupmenu.FileListAdapter;
 import base.BackPressHandler;
 import profiles.MenuEntry;
+import screens.FragmentHost;
+import screens.PdfListFragment;
 import screens.ProfileListFragment;
 import state.AppState;
 import ui.UiUtils;
@@ -112,7 +114,7 @@ public class MainActivity extends AppCompatActivity {
 
     /** Shows home tab 0 (resumes), 1 (saved PDFs) or 2 (settings). */
     public void showTab(int index) {
-        r_2 tab = index == 0 ? new ProfileListFragment() : null;
+        r_2 tab = index == 0 ? new ProfileListFragment() : index == 1 ? new PdfListFragment() : new FragmentHost();
         if (tab != null) {
             getSupportFragmentManager().beginTransaction().replace(contentId, tab).commitNow();
         }
