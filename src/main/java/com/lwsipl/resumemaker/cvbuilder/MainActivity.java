@@ -28,6 +28,8 @@ import app.resume.editor.ResumeFormPage;
 import app.resume.editor.SignatureSection;
 import base.BackPressHandler;
 import profiles.MenuEntry;
+import screens.FragmentHost;
+import screens.PdfListFragment;
 import screens.ProfileListFragment;
 import state.AppState;
 import ui.UiUtils;
@@ -47,7 +49,8 @@ public class MainActivity extends AppCompatActivity {
     public ImageView arrowImage;
     public final Stack<String> navigationStack = new Stack<>();
     public String packageName, appVersion;
-    public String encodedTermsUrl, encodedPrivacyUrl, encodedMoreAppsUrl, encodedFeedbackEmail;
+    // Held encoded and read through StringCipher.decode; the first commit holds no encoded text for them.
+    public String encodedTermsUrl = "", encodedPrivacyUrl = "", encodedMoreAppsUrl = "", encodedFeedbackEmail = "";
     private final Stack<View> screenViews = new Stack<>();
     private final Stack<BackPressHandler> screenHandlers = new Stack<>();
     private LinearLayout homeLayout;
@@ -116,7 +119,7 @@ public class MainActivity extends AppCompatActivity {
 
     /** Shows home tab 0 (resumes), 1 (saved PDFs) or 2 (settings). */
     public void showTab(int index) {
-        r_2 tab = index == 0 ? new ProfileListFragment() : null;
+        r_2 tab = index == 0 ? new ProfileListFragment() : index == 1 ? new PdfListFragment() : new FragmentHost();
         if (tab != null) {
             getSupportFragmentManager().beginTransaction().replace(contentId, tab).commitNow();
         }
