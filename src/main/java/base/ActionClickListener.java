@@ -9,6 +9,7 @@ import com.lwsipl.resumemaker.cvbuilder.R;
 import java.util.UUID;
 
 import app.database.DatabaseHelper;
+import app.popupmenu.FileListAdapter;
 
 import state.AppState;
 
@@ -43,12 +44,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 MainActivity.openImagePicker();
                 return;
             case 29:
-                // A new resume: a new id and its profile row, then the list shows it.
+                // A new resume: a new id and its profile row; the list shows it and its section menu opens.
                 activity.profileId = UUID.randomUUID().toString();
-                activity.resumeName = activity.getString(R.string.new_resume);
                 activity.saveProfile();
                 activity.profileList = DatabaseHelper.getInstance().getProfiles();
                 activity.profileAdapter.updateList(activity.profileList);
+                FileListAdapter.openResume(activity.profileId, activity.getString(R.string.new_resume));
                 return;
             default:
                 if (activity.backHandler == null || !activity.backHandler.onBackPressed()) {

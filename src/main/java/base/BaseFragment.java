@@ -19,7 +19,6 @@ public class BaseFragment {
 
     public void initialize() {
         activity = MainActivity.instance;
-        dbHelper = DatabaseHelper.getInstance();
         context = activity;
         screenWidth = activity.getDisplayWidth();
         screenHeight = activity.getDisplayHeight();

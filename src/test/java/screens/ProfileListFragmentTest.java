@@ -2,6 +2,7 @@ package screens;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -60,8 +61,10 @@ public class ProfileListFragmentTest {
         assertEquals(View.VISIBLE, ProfileListFragment.emptyProfileView.getVisibility());
         assertEquals(0, rows(activity));
         addButton(activity).performClick();
+        assertEquals("MENU_VIEW", activity.navigationStack.peek());
         String first = activity.profileId;
         activity.onBackPressed();
+        assertTrue(activity.navigationStack.isEmpty());
         addButton(activity).performClick();
         assertNotEquals(first, activity.profileId);
         activity.onBackPressed();
@@ -69,5 +72,24 @@ public class ProfileListFragmentTest {
         assertEquals(2, rows(activity));
         assertEquals(2, DatabaseHelper.getInstance().getProfiles().size());
         assertEquals(View.GONE, ProfileListFragment.emptyProfileView.getVisibility());
+    }
+
+    @Test
+    public void menuRowsOpenTheirSectionsAndBackReturnsToTheMenu() {
+        addButton(activity).performClick();
+        String[] titles = {"Personal Details", "Education", "Experience", "Skills", "Objective", "Interests", "Projects",
+                "Languages", "Achievements", "Declaration"};
+        String[] tags = {"PERSONAL_DETAIL_VIEW", "EDUCATION_VIEW", "EXPERIENCE_VIEW", "SKILL_VIEW", "OBJECTIVE_VIEW",
+                "INTEREST_VIEW", "PROJECT_VIEW", "LANGUAGE_VIEW", "ACHIEVEMENT_VIEW", "DECLARATION_VIEW"};
+        for (int i = 0; i < titles.length; i++) {
+            for (TextView t : find(activity.getWindow().getDecorView(), TextView.class)) {
+                if (t.isShown() && t.getText().toString().equals(titles[i])) ((View) t.getParent()).performClick();
+            }
+            assertEquals(tags[i], activity.navigationStack.peek());
+            activity.onBackPressed();
+            assertEquals("MENU_VIEW", activity.navigationStack.peek());
+        }
+        activity.onBackPressed();
+        assertTrue(activity.navigationStack.isEmpty());
     }
 }

@@ -23,6 +23,7 @@ import app.resume.editor.ItemActionListener;
 import g1.e1_2;
 import g1.g0_2;
 import profiles.MenuEntry;
+import resume.preview.PreviewLayoutBuilder;
 import screens.PdfListFragment;
 import screens.ProfileListFragment;
 import ui.UiUtils;
@@ -143,6 +144,8 @@ public final class FileListAdapter extends g0_2 {
             row.email.setText(entry.email == null ? "" : entry.email);
             row.subtitle.setText(entry.updateTime);
             UiUtils.loadImage(row.photo, entry.photoPath, R.drawable.default_profile_pic);
+            row.menu.setOnClickListener(new OverflowClickListener(this, holder, position, 1));
+            row.container.setOnClickListener(v -> openResume(entry.profileId, entry.fullName));
             return;
         }
         final File file = ((File[]) items)[position];
@@ -153,5 +156,12 @@ public final class FileListAdapter extends g0_2 {
         row.container.setOnClickListener(v -> UiUtils.openFolder(MainActivity.instance, context, file.getAbsolutePath()));
         row.container.getChildAt(2).setOnClickListener(new ItemActionListener(this, position, 3));
         row.icon.setOnClickListener(new OverflowClickListener(this, holder, position, 0));
+    }
+
+    /** Makes the resume with this id the one worked on and opens its section menu. */
+    public static void openResume(String profileId, String name) {
+        MainActivity.instance.profileId = profileId;
+        MainActivity.instance.resumeName = name;
+        UiUtils.showScreen(new PreviewLayoutBuilder().createPreviewLayout(), "MENU_VIEW");
     }
 }

@@ -15,7 +15,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.r_2;
 
 import java.io.InputStream;
@@ -27,6 +26,7 @@ import app.popupmenu.FileListAdapter;
 import app.resume.editor.ResumeFormPage;
 import app.resume.editor.SignatureSection;
 import base.BackPressHandler;
+import e.l_2;
 import profiles.MenuEntry;
 import screens.FragmentHost;
 import screens.PdfListFragment;
@@ -39,7 +39,7 @@ import ui.UiUtils;
  * named screens on top (UiUtils.showScreen pushes, navigateBack pops) and the dialog overlay
  * (AppState.overlayContainer) above everything. backHandler sees the back key first.
  */
-public class MainActivity extends AppCompatActivity {
+public class MainActivity extends l_2 {
     public static final int PICK_IMAGE = 1;
     public static MainActivity instance;
     public BackPressHandler backHandler;
@@ -120,9 +120,7 @@ public class MainActivity extends AppCompatActivity {
     /** Shows home tab 0 (resumes), 1 (saved PDFs) or 2 (settings). */
     public void showTab(int index) {
         r_2 tab = index == 0 ? new ProfileListFragment() : index == 1 ? new PdfListFragment() : new FragmentHost();
-        if (tab != null) {
-            getSupportFragmentManager().beginTransaction().replace(contentId, tab).commitNow();
-        }
+        getSupportFragmentManager().beginTransaction().replace(contentId, tab).commitNow();
     }
 
     public int getDisplayWidth() {
