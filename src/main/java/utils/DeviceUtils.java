@@ -20,6 +20,8 @@ import app.database.DatabaseHelper;
 import app.resume.render.ResumeTemplate;
 import app.resume.render.ResumeTemplate2;
 import app.resume.render.ResumeRenderer;
+import app.resume.render.ResumeRenderer2;
+import app.resume.render.ResumePageRenderer;
 
 import ui.UiUtils;
 
@@ -101,7 +103,11 @@ public final class DeviceUtils {
             (c, a, t, s, d) -> new ResumeRenderer(1).renderPage(c, a, t, s, d),
             (c, a, t, s, d) -> new ResumeRenderer(2).renderPage(c, a, t, s, d),
             // ResumeRenderer2: 1 variant
+            (c, a, t, s, d) -> new ResumeRenderer2().renderResume(c, a, t, s, d),
             // ResumePageRenderer: 3 variants
+            (c, a, t, s, d) -> new ResumePageRenderer(0).renderPage(c, a, t, s, d),
+            (c, a, t, s, d) -> new ResumePageRenderer(1).renderPage(c, a, t, s, d),
+            (c, a, t, s, d) -> new ResumePageRenderer(2).renderPage(c, a, t, s, d),
             // ResumePageRenderer2: 3 variants
             // ResumePageRenderer3: 1 variant
             // CvPageRenderer: 2 variants

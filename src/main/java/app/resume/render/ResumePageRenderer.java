@@ -1007,7 +1007,7 @@ public final class ResumePageRenderer extends SectionRenderer {
     public final void drawLanguages(Context context) {
         switch (this.layoutType) {
             case 0:
-                if (this.languageItems.size() != 0) {
+                if (this.summaryItems.size() != 0) {
                     this.gap = this.sidebarPadding;
                     this.cursorY = (this.sidebarWidth - this.sidebarPadding) - this.sectionGap;
                     this.cursorY -= this.sectionSpacing;
@@ -1015,7 +1015,7 @@ public final class ResumePageRenderer extends SectionRenderer {
                     this.spacing = drawTitledHeader(this.gap, this.cursorY, this.spacing, LayoutUtils.addScaled(this.sectionSpacing, 3, 4, this.baseTextSize + 5), this.accentColor, "LANGUAGE", this.baseTextSize + 9);
                     this.spacing += this.sectionSpacing;
                     this.gap = this.sidebarPadding;
-                    for (int i = 0; i < this.languageItems.size(); i++) {
+                    for (int i = 0; i < this.summaryItems.size(); i++) {
                         double columnRight = LayoutMath.subtractScaled(this.sidebarPadding, 3, 2, this.sidebarWidth) - (this.sectionGap / 2);
                         this.cursorY = (int) (columnRight - (this.sectionSpacing * 0.55d));
                         int yy = LayoutUtils.addScaled(this.sectionSpacing, 3, 2, this.spacing);
@@ -1025,7 +1025,7 @@ public final class ResumePageRenderer extends SectionRenderer {
                             this.spacing = i2;
                         }
                         drawDot(this.gap, this.spacing + (this.baseTextSize / 2f) + 2.0f, this.baseTextSize / 2f, -16777216);
-                        int languageEnd = addWrappedText(this.gap + this.sectionSpacing, this.spacing, this.cursorY, ((LanguageItem) this.languageItems.get(i)).name, -16777216, Paint.Align.LEFT, this.baseTextSize, Typeface.DEFAULT);
+                        int languageEnd = addWrappedText(this.gap + this.sectionSpacing, this.spacing, this.cursorY, ((LanguageItem) this.summaryItems.get(i)).name, -16777216, Paint.Align.LEFT, this.baseTextSize, Typeface.DEFAULT);
                         this.spacing = languageEnd;
                         this.spacing += this.sectionSpacing / 2;
                     }
@@ -1035,14 +1035,14 @@ public final class ResumePageRenderer extends SectionRenderer {
                 }
                 break;
             case 1:
-                if (this.languageItems.size() != 0) {
+                if (this.summaryItems.size() != 0) {
                     this.gap = this.contentWidth / 2;
                     this.cursorY = 208 - this.contentWidth;
                     this.spacing = drawHeading(this.gap, this.spacing, this.cursorY, this.baseTextSize + 7 + (this.sectionSpacing / 4), "Languages", -1, this.baseTextSize + 5);
                     this.spacing += this.sectionSpacing;
                     this.cursorY = (208 - this.contentWidth) - ((this.sectionSpacing / 4) * 5);
                     this.cursorY -= this.sectionSpacing / 6;
-                    for (int i2 = 0; i2 < this.languageItems.size(); i2++) {
+                    for (int i2 = 0; i2 < this.summaryItems.size(); i2++) {
                         int yy = LayoutUtils.addScaled(this.sectionSpacing, 3, 2, this.spacing);
                         int i3 = this.bottomMargin;
                         if (yy >= 841 - i3) {
@@ -1050,7 +1050,7 @@ public final class ResumePageRenderer extends SectionRenderer {
                             this.spacing = i3;
                         }
                         drawTriangleIcon(this.gap, this.spacing + 1, (this.sectionSpacing / 4) * 4, -1);
-                        this.spacing = addWrappedText(this.gap + ((this.sectionSpacing / 4) * 5), this.spacing, this.cursorY, ((LanguageItem) this.languageItems.get(i2)).name, -1, Paint.Align.LEFT, this.baseTextSize, Typeface.DEFAULT);
+                        this.spacing = addWrappedText(this.gap + ((this.sectionSpacing / 4) * 5), this.spacing, this.cursorY, ((LanguageItem) this.summaryItems.get(i2)).name, -1, Paint.Align.LEFT, this.baseTextSize, Typeface.DEFAULT);
                         this.spacing += this.sectionSpacing / 2;
                     }
                     this.spacing = (int) (this.spacing + (this.sectionSpacing * 1.5d));
@@ -1058,7 +1058,7 @@ public final class ResumePageRenderer extends SectionRenderer {
                 }
                 break;
             default:
-                if (this.languageItems.size() != 0) {
+                if (this.summaryItems.size() != 0) {
                     this.gap = this.contentWidth;
                     this.cursorY = LayoutMath.subtractScaled(this.contentWidth, 3, 2, 208);
                     this.spacing = addWrappedText(this.contentWidth, this.spacing, this.cursorY, "L A N G U A G E S", -16777216, Paint.Align.LEFT, this.baseTextSize + 5, Typeface.DEFAULT_BOLD);
@@ -1066,7 +1066,7 @@ public final class ResumePageRenderer extends SectionRenderer {
                     int bulletUnit = this.sectionSpacing / 4;
                     this.cursorY -= (bulletUnit * 2);
                     this.cursorY -= this.sectionSpacing;
-                    for (int i4 = 0; i4 < this.languageItems.size(); i4++) {
+                    for (int i4 = 0; i4 < this.summaryItems.size(); i4++) {
                         int yy = LayoutUtils.addScaled(this.sectionSpacing, 3, 2, this.spacing);
                         int i5 = this.bottomMargin;
                         if (yy >= 841 - i5) {
@@ -1074,7 +1074,7 @@ public final class ResumePageRenderer extends SectionRenderer {
                             this.spacing = i5;
                         }
                         drawDot(this.gap, (this.sectionSpacing / 2f) + (this.spacing + 1), bulletUnit * 2, -16777216);
-                        int languageEnd = addWrappedText((bulletUnit * 4) + this.gap, this.spacing, this.cursorY, ((LanguageItem) this.languageItems.get(i4)).name, -16777216, Paint.Align.LEFT, this.baseTextSize, Typeface.DEFAULT);
+                        int languageEnd = addWrappedText((bulletUnit * 4) + this.gap, this.spacing, this.cursorY, ((LanguageItem) this.summaryItems.get(i4)).name, -16777216, Paint.Align.LEFT, this.baseTextSize, Typeface.DEFAULT);
                         this.spacing = languageEnd;
                         this.spacing += this.sectionSpacing / 2;
                     }
@@ -1172,6 +1172,7 @@ public final class ResumePageRenderer extends SectionRenderer {
                     this.gap = this.sidebarPadding + 196;
                     this.cursorY = (595 - this.contentWidth) - this.sidebarWidth;
                     int headerBottom = drawTitledHeader(this.gap, this.cursorY, this.spacing, LayoutUtils.addScaled(this.sectionSpacing, 3, 4, this.baseTextSize + 5), this.accentColor, "DECLARATION", this.baseTextSize + 9);
+                    headerBottom = addWrappedText(this.gap, headerBottom + this.sectionSpacing, this.cursorY, declaration, -16777216, Paint.Align.LEFT, this.baseTextSize, Typeface.DEFAULT);
                     // Place and date lose 59 + 14 of width, giving 343 - 73 = 270, to leave room
                     // for the signature beside them.
                     this.cursorY = ((595 - this.contentWidth) - this.sidebarWidth) - 59;

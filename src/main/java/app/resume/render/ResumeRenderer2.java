@@ -31,7 +31,7 @@ public final class ResumeRenderer2 extends SectionRenderer {
     * The x coordinate where the columns divide. The left column's heading bars end gap2 before it,
     * and the right column's bars start margin after it.
     */
-   public int splitX;
+   public int splitX, printableWidth;
    /**
     * Set equal to splitX, but only used to derive right-column widths (rightX - contentWidth = 241
     * with the values set here).
@@ -93,7 +93,7 @@ public final class ResumeRenderer2 extends SectionRenderer {
       int photoCenterY = (this.bottomMargin + bottomY) / 2;
       // The photo is centred at x 238 with radius 35, giving bounds 203..273, and sits vertically
       // midway between the band top and bottom.
-      Bitmap profileBitmap = ResumePdfRenderer2.cropToOval(loadProfileBitmap((String) profile.o), 0);
+      Bitmap profileBitmap = SectionRenderer.cropToOval(loadProfileBitmap((String) profile.o), 0);
       BitmapDrawable profilePhotoDrawable = new BitmapDrawable(profileBitmap);
       int photoRadius = photoSize;
       profilePhotoDrawable.setBounds(238 - photoRadius, photoCenterY - photoRadius, photoRadius + 238, photoCenterY + photoRadius);
