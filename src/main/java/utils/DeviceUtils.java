@@ -22,6 +22,7 @@ import app.resume.render.ResumeTemplate2;
 import app.resume.render.ResumeRenderer;
 import app.resume.render.ResumeRenderer2;
 import app.resume.render.ResumePageRenderer;
+import app.resume.render.ProjectItem;
 
 import ui.UiUtils;
 
@@ -116,6 +117,7 @@ public final class DeviceUtils {
             // ResumePage2: 1 variant
             // ResumeSectionPage: 3 variants
             // ProjectItem: 1 variant
+            (c, a, t, s, d) -> new ProjectItem().renderPage(c, a, t, s, d),
             // ResumePdfRenderer: 1 variant
             // AboutMeSection: 11 variants
             // AchievementSection: 11 variants
