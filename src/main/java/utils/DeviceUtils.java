@@ -21,6 +21,7 @@ import app.resume.render.ResumeTemplate;
 import app.resume.render.ResumeTemplate2;
 import app.resume.render.ResumeRenderer;
 import app.resume.render.ProjectItem;
+import app.resume.render.ResumePdfRenderer;
 
 import ui.UiUtils;
 
@@ -113,6 +114,7 @@ public final class DeviceUtils {
             // ProjectItem: 1 variant
             (c, a, t, s, d) -> new ProjectItem().renderPage(c, a, t, s, d),
             // ResumePdfRenderer: 1 variant
+            (c, a, t, s, d) -> new ResumePdfRenderer().createPageBitmap(c, a, t, s, d),
             // AboutMeSection: 11 variants
             // AchievementSection: 11 variants
             // AchievementsPainter: 7 variants

@@ -26,6 +26,7 @@ import java.util.Locale;
 public final class ResumePdfRenderer extends SectionRenderer {
 
     public int margin;
+    public int CONTENT_W, leftMargin_1, leftWidth, yPosition;
     public int[] colors;
     public int photoRadius, mainTextSize;
     public int educationStartPage, experienceStartPage;
@@ -39,7 +40,7 @@ public final class ResumePdfRenderer extends SectionRenderer {
 
         CONTENT_W      = 14;
         leftMargin_1    = 56;
-        border      = 56;
+        bottomMargin      = 56;
         gap = 42;
         leftWidth        = 511;
         yPosition            = 0;
@@ -380,7 +381,7 @@ public final class ResumePdfRenderer extends SectionRenderer {
             if (styleConfig.signaturePath != null && !styleConfig.signaturePath.equalsIgnoreCase("")) {
                 // 536 - 56 - 14 = 466 puts the signature toward the right edge. Subtracting 14
                 // afterwards pulls the name line up under it.
-                gap = 536 - border - (margin / 2);
+                gap = 536 - bottomMargin - (margin / 2);
                 yPosition = 59;
                 spacing = addProfileImage(gap, spacing, -1, styleConfig.signaturePath) - (CONTENT_W);
             }
