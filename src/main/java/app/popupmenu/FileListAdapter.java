@@ -145,7 +145,7 @@ public final class FileListAdapter extends g0_2 {
             row.subtitle.setText(entry.updateTime);
             UiUtils.loadImage(row.photo, entry.photoPath, R.drawable.default_profile_pic);
             row.menu.setOnClickListener(new OverflowClickListener(this, holder, position, 1));
-            row.container.setOnClickListener(v -> openResume(entry.profileId, entry.fullName));
+            row.container.setOnClickListener(v -> openResume(entry.profileId, row.title.getText().toString()));
             return;
         }
         final File file = ((File[]) items)[position];
