@@ -19,9 +19,12 @@ import java.io.File;
 import java.util.ArrayList;
 
 import app.database.DatabaseHelper;
+import app.resume.editor.ItemActionListener;
 import g1.e1_2;
 import g1.g0_2;
 import profiles.MenuEntry;
+import resume.preview.PreviewLayoutBuilder;
+import screens.PdfListFragment;
 import screens.ProfileListFragment;
 import ui.UiUtils;
 
@@ -59,6 +62,8 @@ public final class FileListAdapter extends g0_2 {
     public void setFiles(File[] files) {
         items = files;
         notifyDataSetChanged();
+        PdfListFragment.emptyView.setVisibility(getItemCount() == 0 ? View.VISIBLE : View.GONE);
+        MainActivity.instance.arrowImage.setVisibility(getItemCount() >= 2 ? View.VISIBLE : View.GONE);
     }
 
     public void updateList(ArrayList<MenuEntry> profiles) {
@@ -116,6 +121,10 @@ public final class FileListAdapter extends g0_2 {
             holder.menu = menu;
             return holder;
         }
+        ImageView share = new ImageView(context);
+        share.setImageResource(R.drawable.ic_share);
+        share.setPadding(pad / 2, pad, pad / 2, pad);
+        row.addView(share, new LinearLayout.LayoutParams(iconSize / 2, -1));
         row.addView(menu, new LinearLayout.LayoutParams(iconSize / 2, -1));
         icon.setImageResource(R.drawable.data_not_found_download);
         ItemViewHolder holder = new ItemViewHolder(row);
@@ -135,11 +144,24 @@ public final class FileListAdapter extends g0_2 {
             row.email.setText(entry.email == null ? "" : entry.email);
             row.subtitle.setText(entry.updateTime);
             UiUtils.loadImage(row.photo, entry.photoPath, R.drawable.default_profile_pic);
+            row.menu.setOnClickListener(new OverflowClickListener(this, holder, position, 1));
+            row.container.setOnClickListener(v -> openResume(entry.profileId, entry.fullName));
             return;
         }
         final File file = ((File[]) items)[position];
         ItemViewHolder row = (ItemViewHolder) holder;
         row.title.setText(file.getName());
         row.subtitle.setText(DateFormat.format("dd MMM yyyy, hh:mm a", file.lastModified()));
+        // Tapping the row views the PDF; its share icon (child 2) shares it, its overflow opens the PDF popup.
+        row.container.setOnClickListener(v -> UiUtils.openFolder(MainActivity.instance, context, file.getAbsolutePath()));
+        row.container.getChildAt(2).setOnClickListener(new ItemActionListener(this, position, 3));
+        row.icon.setOnClickListener(new OverflowClickListener(this, holder, position, 0));
+    }
+
+    /** Makes the resume with this id the one worked on and opens its section menu. */
+    public static void openResume(String profileId, String name) {
+        MainActivity.instance.profileId = profileId;
+        MainActivity.instance.resumeName = name;
+        UiUtils.showScreen(new PreviewLayoutBuilder().createPreviewLayout(), "MENU_VIEW");
     }
 }

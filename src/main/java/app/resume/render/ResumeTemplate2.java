@@ -15,6 +15,13 @@ import com.google.android.gms.internal.ads.nu;
 import com.lwsipl.resumemaker.cvbuilder.R;
 import layout.LayoutMath;
 import layout.LayoutUtils;
+import model.AchievementItem;
+import model.EducationEntry;
+import model.ExperienceItem;
+import model.InterestItem;
+import model.LanguageItem;
+import model.ProjectEntry;
+import model.SkillItem;
 
 /**
  * Lays out one of three resume designs on pages managed by ResumePdfRenderer2: variant 0, variant
@@ -104,7 +111,7 @@ public final class ResumeTemplate2 extends SectionRenderer {
                         // The ribbon bullet is centred half a step in from the left inset (63 + 7
                         // = 70) and a quarter step (3) down.
                         drawRibbonIcon(left + radius, step / 4 + this.spacing, radius, -16777216);
-                        this.spacing = addWrappedText(LayoutUtils.addScaled(this.sectionSpacing, 3, 2, this.gap), this.spacing, this.cursorY, this.extraItems.get(index).title, -16777216, Paint.Align.LEFT, this.bodySize, Typeface.DEFAULT);
+                        this.spacing = addWrappedText(LayoutUtils.addScaled(this.sectionSpacing, 3, 2, this.gap), this.spacing, this.cursorY, ((AchievementItem) this.extraItems.get(index)).title, -16777216, Paint.Align.LEFT, this.bodySize, Typeface.DEFAULT);
                         this.spacing += this.sectionSpacing / 2;
                     }
                 }
@@ -130,7 +137,7 @@ public final class ResumeTemplate2 extends SectionRenderer {
                         // The width comes from cursorY as left by earlier code; this branch does
                         // not set it. The item is measured before drawing so the star and its text
                         // move to a new page together.
-                        int textBottom = measureTextHeight(this.cursorY - indent, this.extraItems.get(index).title, -16777216, align, this.headingColor, typeface);
+                        int textBottom = measureTextHeight(this.cursorY - indent, ((AchievementItem) this.extraItems.get(index)).title, -16777216, align, this.headingColor, typeface);
                         int y = this.spacing;
                         int top = this.bottomMargin;
                         float iconY;
@@ -146,7 +153,7 @@ public final class ResumeTemplate2 extends SectionRenderer {
                         // The star has size 6 and sits 3.5 below the item's top.
                         drawStarIcon(this.gap + bulletOffset, this.sectionSpacing / 4.0f + iconY, 6.0f, -16777216);
                         // headingColor is passed as the size and holds 11 in this layout.
-                        this.spacing = addWrappedText(this.gap + indent, this.spacing, this.cursorY - indent, this.extraItems.get(index).title, -16777216, align, this.headingColor, typeface);
+                        this.spacing = addWrappedText(this.gap + indent, this.spacing, this.cursorY - indent, ((AchievementItem) this.extraItems.get(index)).title, -16777216, align, this.headingColor, typeface);
                     }
                 }
                 return;
@@ -171,7 +178,7 @@ public final class ResumeTemplate2 extends SectionRenderer {
                         }
                         drawPieIcon(iconX, this.spacing, step / 2.0f, -16777216);
                         // The text is raised a quarter step (3) so it lines up with the bullet.
-                        this.spacing = addWrappedText(LayoutUtils.addScaled(this.sectionSpacing, 3, 2, this.gap), this.spacing - this.sectionSpacing / 4, this.cursorY, this.extraItems.get(index).title, -16777216, Paint.Align.LEFT, this.bodySize, Typeface.DEFAULT);
+                        this.spacing = addWrappedText(LayoutUtils.addScaled(this.sectionSpacing, 3, 2, this.gap), this.spacing - this.sectionSpacing / 4, this.cursorY, ((AchievementItem) this.extraItems.get(index)).title, -16777216, Paint.Align.LEFT, this.bodySize, Typeface.DEFAULT);
                         this.spacing += this.sectionSpacing / 2;
                     }
                 }
@@ -331,7 +338,7 @@ public final class ResumeTemplate2 extends SectionRenderer {
         int index = 0;
         switch (this.variant) {
             case 0: {
-                if (this.leftColumnItems.size() != 0) {
+                if (this.rightColumnItems.size() != 0) {
                     int width = this.cursorY = this.cursorX;
                     this.gap = this.contentWidth;
                     this.spacing += this.sectionSpacing;
@@ -348,8 +355,8 @@ public final class ResumeTemplate2 extends SectionRenderer {
                     int lineY = this.spacing + this.sectionSpacing / 4;
                     this.spacing = lineY;
                     this.spacing = addLine(this.gap, 595 - this.contentWidth, lineY, lineY, -16777216, Paint.Style.STROKE, 2.0f) + this.sectionSpacing;
-                    for (; index < this.leftColumnItems.size(); index++) {
-                        String degree = this.leftColumnItems.get(index).degree;
+                    for (; index < this.rightColumnItems.size(); index++) {
+                        String degree = ((EducationEntry) this.rightColumnItems.get(index)).degree;
                         int left = this.gap = this.contentWidth;
                         // The left column is 60% of 469 (281) and the right column 40% (187). The
                         // right column starts at 595 - 63 - 187 = 345, so it ends at the right
@@ -378,7 +385,7 @@ public final class ResumeTemplate2 extends SectionRenderer {
                             this.pageNumber = startPage;
                         }
                         this.spacing = rowTop;
-                        int rightBottom = addWrappedText(rightX, rowTop, rightWidth, this.leftColumnItems.get(index).year, -16777216, Paint.Align.RIGHT, this.bodySize, bold);
+                        int rightBottom = addWrappedText(rightX, rowTop, rightWidth, ((EducationEntry) this.rightColumnItems.get(index)).year, -16777216, Paint.Align.RIGHT, this.bodySize, bold);
                         this.spacing = rightBottom;
                         // y values from different pages cannot be compared on their own. The page
                         // each column ended on is therefore checked together with its bottom to
@@ -399,28 +406,28 @@ public final class ResumeTemplate2 extends SectionRenderer {
                         this.spacing += this.sectionSpacing / 4;
                         // Institute and result are always joined with " - ", even when one of them
                         // is empty.
-                        this.spacing = addWrappedText(x, this.spacing, fullWidth, this.leftColumnItems.get(index).institute + " - " + this.leftColumnItems.get(index).grade, -16777216, leftAlign, this.bodySize, bold);
+                        this.spacing = addWrappedText(x, this.spacing, fullWidth, ((EducationEntry) this.rightColumnItems.get(index)).institute + " - " + ((EducationEntry) this.rightColumnItems.get(index)).grade, -16777216, leftAlign, this.bodySize, bold);
                         this.spacing += this.sectionSpacing / 2;
                     }
                 }
                 return;
             }
             case 1: {
-                if (this.leftColumnItems.size() != 0) {
+                if (this.rightColumnItems.size() != 0) {
                     this.cursorY = this.cursorX;
                     int left = this.contentWidth;
                     this.gap = left;
                     int step = this.sectionSpacing;
                     this.spacing = drawSectionBanner(left, this.spacing = this.spacing + step, step * 2, step * 4 + left, context.getResources().getString(R.string.education));
                     this.spacing += this.sectionSpacing / 2;
-                    for (; index < this.leftColumnItems.size(); index++) {
+                    for (; index < this.rightColumnItems.size(); index++) {
                         this.gap = this.contentWidth;
                         // rowTop is kept so the year column can start level with the institute.
                         int rowTop = this.spacing = this.sectionSpacing / 2 + this.spacing;
                         // In variant 1 the institute column is 483 * 80 / 100 = 386 wide. The year
                         // column is 483 * 15 / 100 = 72 wide and starts at 595 - 56 - 72 = 467.
                         int leftWidth = this.cursorY = this.cursorX * 80 / 100;
-                        String institute = this.leftColumnItems.get(index).institute;
+                        String institute = ((EducationEntry) this.rightColumnItems.get(index)).institute;
                         Paint.Align align = Paint.Align.LEFT;
                         Typeface typeface = Typeface.DEFAULT_BOLD;
                         int textBottom = measureTextHeight(leftWidth, institute, -16777216, align, this.headingColor, typeface);
@@ -429,25 +436,25 @@ public final class ResumeTemplate2 extends SectionRenderer {
                         // If the institute would reach 785, the year is placed at bottomMargin
                         // instead of the row top.
                         int rightTop = textBottom + y >= 841 - top ? top : rowTop;
-                        this.spacing = addWrappedText(this.gap, y, this.cursorY, this.leftColumnItems.get(index).institute, -16777216, align, this.headingColor, typeface);
+                        this.spacing = addWrappedText(this.gap, y, this.cursorY, ((EducationEntry) this.rightColumnItems.get(index)).institute, -16777216, align, this.headingColor, typeface);
                         int rightWidth = this.cursorY = this.cursorX * 15 / 100;
                         this.gap = 595 - this.contentWidth - rightWidth;
                         Paint.Align rightAlign = Paint.Align.RIGHT;
                         this.textPaint.setTextAlign(rightAlign);
-                        int rightBottom = addWrappedText(this.gap, rightTop, this.cursorY, this.leftColumnItems.get(index).year, -16777216, rightAlign, this.headingColor, typeface);
+                        int rightBottom = addWrappedText(this.gap, rightTop, this.cursorY, ((EducationEntry) this.rightColumnItems.get(index)).year, -16777216, rightAlign, this.headingColor, typeface);
                         // The degree goes one half step below whichever column ended lower.
                         int rowBottom = this.spacing = Math.max(this.spacing, rightBottom);
                         int fullWidth = this.cursorY = this.cursorX;
                         this.gap = this.contentWidth;
                         this.spacing = this.sectionSpacing / 2 + rowBottom;
-                        this.spacing = addWrappedText(this.gap, this.spacing, fullWidth, this.leftColumnItems.get(index).degree, -16777216, align, this.headingColor, typeface);
+                        this.spacing = addWrappedText(this.gap, this.spacing, fullWidth, ((EducationEntry) this.rightColumnItems.get(index)).degree, -16777216, align, this.headingColor, typeface);
                         this.spacing += this.sectionSpacing / 2;
                     }
                 }
                 return;
             }
             default: {
-                if (this.leftColumnItems.size() != 0) {
+                if (this.rightColumnItems.size() != 0) {
                     int width = this.cursorY = this.cursorX;
                     int left = this.gap = this.contentWidth;
                     this.spacing += this.sectionSpacing;
@@ -457,9 +464,9 @@ public final class ResumeTemplate2 extends SectionRenderer {
                     this.gap = indent / 2 + this.contentWidth;
                     this.spacing = headingBottom + step;
                     this.cursorY = this.cursorX - indent;
-                    for (; index < this.leftColumnItems.size(); index++) {
+                    for (; index < this.rightColumnItems.size(); index++) {
                         // All three fields are joined with ", " into a single line.
-                        String text = this.leftColumnItems.get(index).degree + ", " + this.leftColumnItems.get(index).institute + ", " + this.leftColumnItems.get(index).year;
+                        String text = ((EducationEntry) this.rightColumnItems.get(index)).degree + ", " + ((EducationEntry) this.rightColumnItems.get(index)).institute + ", " + ((EducationEntry) this.rightColumnItems.get(index)).year;
                         int rowStep = this.sectionSpacing;
                         if (this.spacing + rowStep >= 841 - this.bottomMargin) {
                             this.pageNumber++;
@@ -486,7 +493,7 @@ public final class ResumeTemplate2 extends SectionRenderer {
         int index = 0;
         switch (this.variant) {
             case 0: {
-                if (this.rightColumnItems.size() != 0) {
+                if (this.leftColumnItems.size() != 0) {
                     this.gap = this.contentWidth;
                     this.spacing += this.sectionSpacing;
                     int width = this.cursorY = this.cursorX;
@@ -502,8 +509,8 @@ public final class ResumeTemplate2 extends SectionRenderer {
                     int lineY = this.spacing + this.sectionSpacing / 4;
                     this.spacing = lineY;
                     this.spacing = addLine(this.gap, 595 - this.contentWidth, lineY, lineY, -16777216, Paint.Style.STROKE, 2.0f) + this.sectionSpacing;
-                    for (; index < this.rightColumnItems.size(); index++) {
-                        String company = this.rightColumnItems.get(index).company;
+                    for (; index < this.leftColumnItems.size(); index++) {
+                        String company = ((ExperienceItem) this.leftColumnItems.get(index)).company;
                         int left = this.gap = this.contentWidth;
                         int leftWidth = this.cursorY = this.cursorX * 60 / 100;
                         int rowBottom = LayoutUtils.addScaled(this.sectionSpacing, 3, 2, this.spacing);
@@ -524,7 +531,7 @@ public final class ResumeTemplate2 extends SectionRenderer {
                             this.pageNumber = startPage;
                         }
                         this.spacing = rowTop;
-                        int rightBottom = addWrappedText(rightX, rowTop, rightWidth, this.rightColumnItems.get(index).duration, -16777216, Paint.Align.RIGHT, this.bodySize, bold);
+                        int rightBottom = addWrappedText(rightX, rowTop, rightWidth, ((ExperienceItem) this.leftColumnItems.get(index)).duration, -16777216, Paint.Align.RIGHT, this.bodySize, bold);
                         this.spacing = rightBottom;
                         if (leftBottom <= rightBottom || startPage != this.pageNumber) {
                             int page = this.pageNumber;
@@ -540,7 +547,7 @@ public final class ResumeTemplate2 extends SectionRenderer {
                         int fullWidth = this.cursorY = this.cursorX;
                         int x = this.gap = this.contentWidth;
                         this.spacing += this.sectionSpacing / 4;
-                        int positionBottom = this.spacing = addWrappedText(x, this.spacing, fullWidth, this.rightColumnItems.get(index).jobTitle, -16777216, leftAlign, this.bodySize, bold);
+                        int positionBottom = this.spacing = addWrappedText(x, this.spacing, fullWidth, ((ExperienceItem) this.leftColumnItems.get(index)).jobTitle, -16777216, leftAlign, this.bodySize, bold);
                         int step = this.sectionSpacing;
                         // The description is indented one step. Its bullet box starts at 63 + 14 =
                         // 77, and the ribbon is centred at 84 with radius 7.
@@ -555,22 +562,22 @@ public final class ResumeTemplate2 extends SectionRenderer {
                         }
                         int radius = step / 2;
                         drawRibbonIcon(iconLeft + radius, quarter + this.spacing, radius, -16777216);
-                        this.spacing = addWrappedText(LayoutUtils.addScaled(this.sectionSpacing, 3, 2, this.gap), this.spacing, this.cursorY, this.rightColumnItems.get(index).description, -16777216, leftAlign, this.bodySize, Typeface.DEFAULT);
+                        this.spacing = addWrappedText(LayoutUtils.addScaled(this.sectionSpacing, 3, 2, this.gap), this.spacing, this.cursorY, ((ExperienceItem) this.leftColumnItems.get(index)).description, -16777216, leftAlign, this.bodySize, Typeface.DEFAULT);
                         this.spacing += this.sectionSpacing / 2;
                     }
                 }
                 return;
             }
             case 1: {
-                if (this.rightColumnItems.size() != 0) {
+                if (this.leftColumnItems.size() != 0) {
                     this.cursorY = this.cursorX;
                     int left = this.contentWidth;
                     this.gap = left;
                     int step = this.sectionSpacing;
                     this.spacing = drawSectionBanner(left, this.spacing = this.spacing + step, step * 2, step * 12 + left, context.getResources().getString(R.string.professional_experience));
                     this.spacing += this.sectionSpacing / 2;
-                    for (; index < this.rightColumnItems.size(); index++) {
-                        String company = this.rightColumnItems.get(index).company;
+                    for (; index < this.leftColumnItems.size(); index++) {
+                        String company = ((ExperienceItem) this.leftColumnItems.get(index)).company;
                         int rowLeft = this.gap = this.contentWidth;
                         int rowTop = this.spacing = this.sectionSpacing / 2 + this.spacing;
                         // The company column gets 60% of the width plus two steps: 289 + 28 = 317.
@@ -584,21 +591,21 @@ public final class ResumeTemplate2 extends SectionRenderer {
                         this.gap = 595 - this.contentWidth - rightWidth;
                         // Duration starts at the same y as the company. spacing takes its result,
                         // then takes the company's instead if that one is larger.
-                        int rightBottom = this.spacing = addWrappedText(this.gap, this.spacing, rightWidth, this.rightColumnItems.get(index).duration, -16777216, Paint.Align.RIGHT, this.headingColor, typeface);
+                        int rightBottom = this.spacing = addWrappedText(this.gap, this.spacing, rightWidth, ((ExperienceItem) this.leftColumnItems.get(index)).duration, -16777216, Paint.Align.RIGHT, this.headingColor, typeface);
                         int fullWidth = this.cursorY = this.cursorX;
                         int x = this.gap = this.contentWidth;
                         if (leftBottom > rightBottom) {
                             this.spacing = leftBottom;
                         }
                         this.spacing += this.sectionSpacing / 3;
-                        this.spacing = addWrappedText(x, this.spacing, fullWidth, this.rightColumnItems.get(index).jobTitle, -16777216, align, this.headingColor, typeface);
+                        this.spacing = addWrappedText(x, this.spacing, fullWidth, ((ExperienceItem) this.leftColumnItems.get(index)).jobTitle, -16777216, align, this.headingColor, typeface);
                         // Only variant 1 skips an empty description; the other branches always
                         // draw it.
-                        if (!this.rightColumnItems.get(index).description.equalsIgnoreCase("")) {
+                        if (!((ExperienceItem) this.leftColumnItems.get(index)).description.equalsIgnoreCase("")) {
                             this.spacing += this.sectionSpacing / 3;
                             // gap and cursorY still hold the full-width values set above, so this
                             // description is not indented.
-                            this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, this.rightColumnItems.get(index).description, -16777216, align, this.headingColor, Typeface.DEFAULT);
+                            this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, ((ExperienceItem) this.leftColumnItems.get(index)).description, -16777216, align, this.headingColor, Typeface.DEFAULT);
                         }
                         this.spacing += this.sectionSpacing / 2;
                     }
@@ -606,13 +613,13 @@ public final class ResumeTemplate2 extends SectionRenderer {
                 return;
             }
             default: {
-                if (this.rightColumnItems.size() != 0) {
+                if (this.leftColumnItems.size() != 0) {
                     int width = this.cursorY = this.cursorX;
                     int left = this.gap = this.contentWidth;
                     this.spacing += this.sectionSpacing;
                     this.spacing = addWrappedText(left, this.spacing, width, "Work Experience".toUpperCase(), this.headingColor, Paint.Align.LEFT, this.bodySize + 3, Typeface.DEFAULT_BOLD) + this.sectionSpacing;
-                    for (; index < this.rightColumnItems.size(); index++) {
-                        String company = this.rightColumnItems.get(index).company;
+                    for (; index < this.leftColumnItems.size(); index++) {
+                        String company = ((ExperienceItem) this.leftColumnItems.get(index)).company;
                         int rowLeft = this.gap = this.contentWidth;
                         int leftWidth = this.cursorY = this.cursorX * 60 / 100;
                         // A row needs two steps (28) of room before it starts; otherwise it moves
@@ -633,7 +640,7 @@ public final class ResumeTemplate2 extends SectionRenderer {
                         int rightWidth = this.cursorX * 40 / 100;
                         this.cursorY = rightWidth;
                         this.gap = 595 - this.contentWidth - rightWidth;
-                        int rightBottom = addWrappedText(this.gap, this.spacing, rightWidth, this.rightColumnItems.get(index).duration, -16777216, Paint.Align.RIGHT, this.bodySize, typeface);
+                        int rightBottom = addWrappedText(this.gap, this.spacing, rightWidth, ((ExperienceItem) this.leftColumnItems.get(index)).duration, -16777216, Paint.Align.RIGHT, this.bodySize, typeface);
                         this.spacing = rightBottom;
                         int fullWidth = this.cursorY = this.cursorX;
                         int x = this.gap = this.contentWidth;
@@ -649,7 +656,7 @@ public final class ResumeTemplate2 extends SectionRenderer {
                             this.spacing = leftBottom;
                         }
                         this.spacing += this.sectionSpacing / 4;
-                        int positionBottom = this.spacing = addWrappedText(x, this.spacing, fullWidth, this.rightColumnItems.get(index).jobTitle, -16777216, align, this.bodySize, typeface);
+                        int positionBottom = this.spacing = addWrappedText(x, this.spacing, fullWidth, ((ExperienceItem) this.leftColumnItems.get(index)).jobTitle, -16777216, align, this.bodySize, typeface);
                         int step = this.sectionSpacing;
                         int indent = step * 3;
                         this.cursorY = this.cursorX - indent;
@@ -663,7 +670,7 @@ public final class ResumeTemplate2 extends SectionRenderer {
                         // The pie bullet sits a quarter step below the current y. The text starts
                         // at that same y, without the raise used in the other default lists.
                         drawPieIcon(iconX, size / 4.0f + this.spacing, size / 2.0f, -16777216);
-                        this.spacing = addWrappedText(LayoutUtils.addScaled(this.sectionSpacing, 3, 2, this.gap), this.spacing, this.cursorY, this.rightColumnItems.get(index).description, -16777216, align, this.bodySize, Typeface.DEFAULT);
+                        this.spacing = addWrappedText(LayoutUtils.addScaled(this.sectionSpacing, 3, 2, this.gap), this.spacing, this.cursorY, ((ExperienceItem) this.leftColumnItems.get(index)).description, -16777216, align, this.bodySize, Typeface.DEFAULT);
                         this.spacing += this.sectionSpacing / 2;
                     }
                 }
@@ -680,7 +687,7 @@ public final class ResumeTemplate2 extends SectionRenderer {
         int index = 0;
         switch (this.variant) {
             case 0: {
-                if (this.summaryItems.size() != 0) {
+                if (this.footerItems.size() != 0) {
                     int width = this.cursorY = this.cursorX;
                     this.gap = this.contentWidth;
                     this.spacing += this.sectionSpacing;
@@ -697,7 +704,7 @@ public final class ResumeTemplate2 extends SectionRenderer {
                     int lineY = this.spacing + this.sectionSpacing / 4;
                     this.spacing = lineY;
                     this.spacing = addLine(this.gap, 595 - this.contentWidth, lineY, lineY, -16777216, Paint.Style.STROKE, 2.0f) + this.sectionSpacing;
-                    for (; index < this.summaryItems.size(); index++) {
+                    for (; index < this.footerItems.size(); index++) {
                         int left = this.gap = this.contentWidth;
                         int step = this.sectionSpacing;
                         this.cursorY = LayoutMath.subtractScaled(step, 3, 2, this.cursorX);
@@ -707,14 +714,14 @@ public final class ResumeTemplate2 extends SectionRenderer {
                         }
                         int radius = step / 2;
                         drawRibbonIcon(left + radius, step / 4 + this.spacing, radius, -16777216);
-                        this.spacing = addWrappedText(LayoutUtils.addScaled(this.sectionSpacing, 3, 2, this.gap), this.spacing, this.cursorY, this.summaryItems.get(index).name, -16777216, Paint.Align.LEFT, this.bodySize, Typeface.DEFAULT);
+                        this.spacing = addWrappedText(LayoutUtils.addScaled(this.sectionSpacing, 3, 2, this.gap), this.spacing, this.cursorY, ((InterestItem) this.footerItems.get(index)).name, -16777216, Paint.Align.LEFT, this.bodySize, Typeface.DEFAULT);
                         this.spacing += this.sectionSpacing / 2;
                     }
                 }
                 return;
             }
             case 1: {
-                if (this.summaryItems.size() != 0) {
+                if (this.footerItems.size() != 0) {
                     int left = this.contentWidth;
                     this.gap = left;
                     int step = this.sectionSpacing;
@@ -722,12 +729,12 @@ public final class ResumeTemplate2 extends SectionRenderer {
                     this.spacing = drawSectionBanner(left, this.spacing = this.spacing + step, step * 2, step * 3 + left, context.getResources().getString(R.string.interests));
                     this.spacing += this.sectionSpacing / 2;
                     int bulletOffset = this.sectionSpacing / 6;
-                    for (; index < this.summaryItems.size(); index++) {
+                    for (; index < this.footerItems.size(); index++) {
                         this.spacing += this.sectionSpacing / 2;
                         int indent = bulletOffset * 7;
                         Paint.Align align = Paint.Align.LEFT;
                         Typeface typeface = Typeface.DEFAULT;
-                        int textBottom = measureTextHeight(this.cursorY - indent, this.summaryItems.get(index).name, -16777216, align, this.headingColor, typeface);
+                        int textBottom = measureTextHeight(this.cursorY - indent, ((InterestItem) this.footerItems.get(index)).name, -16777216, align, this.headingColor, typeface);
                         int y = this.spacing;
                         int top = this.bottomMargin;
                         float iconY;
@@ -739,18 +746,18 @@ public final class ResumeTemplate2 extends SectionRenderer {
                             iconY = y;
                         }
                         drawStarIcon(this.gap + bulletOffset, this.sectionSpacing / 4.0f + iconY, 6.0f, -16777216);
-                        this.spacing = addWrappedText(this.gap + indent, this.spacing, this.cursorY - indent, this.summaryItems.get(index).name, -16777216, align, this.headingColor, typeface);
+                        this.spacing = addWrappedText(this.gap + indent, this.spacing, this.cursorY - indent, ((InterestItem) this.footerItems.get(index)).name, -16777216, align, this.headingColor, typeface);
                     }
                 }
                 return;
             }
             default: {
-                if (this.summaryItems.size() != 0) {
+                if (this.footerItems.size() != 0) {
                     int width = this.cursorY = this.cursorX;
                     int left = this.gap = this.contentWidth;
                     this.spacing += this.sectionSpacing;
                     this.spacing = addWrappedText(left, this.spacing, width, LayoutMath.getString(context, R.string.interests), this.headingColor, Paint.Align.LEFT, this.bodySize + 3, Typeface.DEFAULT_BOLD) + this.sectionSpacing;
-                    for (; index < this.summaryItems.size(); index++) {
+                    for (; index < this.footerItems.size(); index++) {
                         int step = this.sectionSpacing;
                         int indent = step * 3;
                         int iconX = this.gap = indent / 2 + this.contentWidth;
@@ -760,7 +767,7 @@ public final class ResumeTemplate2 extends SectionRenderer {
                             this.spacing = this.bottomMargin;
                         }
                         drawPieIcon(iconX, this.spacing, step / 2.0f, -16777216);
-                        this.spacing = addWrappedText(LayoutUtils.addScaled(this.sectionSpacing, 3, 2, this.gap), this.spacing - this.sectionSpacing / 4, this.cursorY, this.summaryItems.get(index).name, -16777216, Paint.Align.LEFT, this.bodySize, Typeface.DEFAULT);
+                        this.spacing = addWrappedText(LayoutUtils.addScaled(this.sectionSpacing, 3, 2, this.gap), this.spacing - this.sectionSpacing / 4, this.cursorY, ((InterestItem) this.footerItems.get(index)).name, -16777216, Paint.Align.LEFT, this.bodySize, Typeface.DEFAULT);
                         this.spacing += this.sectionSpacing / 2;
                     }
                 }
@@ -777,7 +784,7 @@ public final class ResumeTemplate2 extends SectionRenderer {
         int index = 0;
         switch (this.variant) {
             case 0: {
-                if (this.languageItems.size() != 0) {
+                if (this.summaryItems.size() != 0) {
                     this.gap = this.contentWidth;
                     this.spacing += this.sectionSpacing;
                     int width = this.cursorY = this.cursorX;
@@ -794,7 +801,7 @@ public final class ResumeTemplate2 extends SectionRenderer {
                     int lineY = this.spacing + this.sectionSpacing / 4;
                     this.spacing = lineY;
                     this.spacing = addLine(this.gap, 595 - this.contentWidth, lineY, lineY, -16777216, Paint.Style.STROKE, 2.0f) + this.sectionSpacing;
-                    for (; index < this.languageItems.size(); index++) {
+                    for (; index < this.summaryItems.size(); index++) {
                         int left = this.gap = this.contentWidth;
                         int step = this.sectionSpacing;
                         this.cursorY = LayoutMath.subtractScaled(step, 3, 2, this.cursorX);
@@ -804,14 +811,14 @@ public final class ResumeTemplate2 extends SectionRenderer {
                         }
                         int radius = step / 2;
                         drawRibbonIcon(left + radius, step / 4 + this.spacing, radius, -16777216);
-                        this.spacing = addWrappedText(LayoutUtils.addScaled(this.sectionSpacing, 3, 2, this.gap), this.spacing, this.cursorY, this.languageItems.get(index).name, -16777216, Paint.Align.LEFT, this.bodySize, Typeface.DEFAULT);
+                        this.spacing = addWrappedText(LayoutUtils.addScaled(this.sectionSpacing, 3, 2, this.gap), this.spacing, this.cursorY, ((LanguageItem) this.summaryItems.get(index)).name, -16777216, Paint.Align.LEFT, this.bodySize, Typeface.DEFAULT);
                         this.spacing += this.sectionSpacing / 2;
                     }
                 }
                 return;
             }
             case 1: {
-                if (this.languageItems.size() != 0) {
+                if (this.summaryItems.size() != 0) {
                     int left = this.contentWidth;
                     this.gap = left;
                     int step = this.sectionSpacing;
@@ -819,12 +826,12 @@ public final class ResumeTemplate2 extends SectionRenderer {
                     this.spacing = drawSectionBanner(left, this.spacing = this.spacing + step, step * 2, step * 4 + left, context.getResources().getString(R.string.languages));
                     this.spacing += this.sectionSpacing / 2;
                     int bulletOffset = this.sectionSpacing / 6;
-                    for (; index < this.languageItems.size(); index++) {
+                    for (; index < this.summaryItems.size(); index++) {
                         this.spacing += this.sectionSpacing / 2;
                         int indent = bulletOffset * 7;
                         Paint.Align align = Paint.Align.LEFT;
                         Typeface typeface = Typeface.DEFAULT;
-                        int textBottom = measureTextHeight(this.cursorY - indent, this.languageItems.get(index).name, -16777216, align, this.headingColor, typeface);
+                        int textBottom = measureTextHeight(this.cursorY - indent, ((LanguageItem) this.summaryItems.get(index)).name, -16777216, align, this.headingColor, typeface);
                         int y = this.spacing;
                         int top = this.bottomMargin;
                         float iconY;
@@ -836,17 +843,17 @@ public final class ResumeTemplate2 extends SectionRenderer {
                             iconY = y;
                         }
                         drawStarIcon(this.gap + bulletOffset, this.sectionSpacing / 4.0f + iconY, 6.0f, -16777216);
-                        this.spacing = addWrappedText(this.gap + indent, this.spacing, this.cursorY - indent, this.languageItems.get(index).name, -16777216, align, this.headingColor, typeface);
+                        this.spacing = addWrappedText(this.gap + indent, this.spacing, this.cursorY - indent, ((LanguageItem) this.summaryItems.get(index)).name, -16777216, align, this.headingColor, typeface);
                     }
                 }
                 return;
             }
             default: {
-                if (this.languageItems.size() != 0) {
+                if (this.summaryItems.size() != 0) {
                     int left = this.gap = this.contentWidth;
                     this.spacing += this.sectionSpacing;
                     this.spacing = addWrappedText(left, this.spacing, this.cursorY = this.cursorX, LayoutMath.getString(context, R.string.language), this.headingColor, Paint.Align.LEFT, this.bodySize + 3, Typeface.DEFAULT_BOLD) + this.sectionSpacing;
-                    for (; index < this.languageItems.size(); index++) {
+                    for (; index < this.summaryItems.size(); index++) {
                         int step = this.sectionSpacing;
                         int indent = step * 3;
                         int iconX = this.gap = indent / 2 + this.contentWidth;
@@ -856,7 +863,7 @@ public final class ResumeTemplate2 extends SectionRenderer {
                             this.spacing = this.bottomMargin;
                         }
                         drawPieIcon(iconX, this.spacing, step / 2.0f, -16777216);
-                        this.spacing = addWrappedText(LayoutUtils.addScaled(this.sectionSpacing, 3, 2, this.gap), this.spacing - this.sectionSpacing / 4, this.cursorY, this.languageItems.get(index).name, -16777216, Paint.Align.LEFT, this.bodySize, Typeface.DEFAULT);
+                        this.spacing = addWrappedText(LayoutUtils.addScaled(this.sectionSpacing, 3, 2, this.gap), this.spacing - this.sectionSpacing / 4, this.cursorY, ((LanguageItem) this.summaryItems.get(index)).name, -16777216, Paint.Align.LEFT, this.bodySize, Typeface.DEFAULT);
                         this.spacing += this.sectionSpacing / 2;
                     }
                 }
@@ -958,7 +965,7 @@ public final class ResumeTemplate2 extends SectionRenderer {
                 int photoX = this.contentWidth + radius;
                 this.gap = photoX;
                 int photoBottom = photoY + radius;
-                Bitmap bitmap = ResumePdfRenderer2.addCircleBorder(ResumePdfRenderer2.cropToOval(loadProfileBitmap(this.profile.o), 5), 5, -16777216);
+                Bitmap bitmap = SectionRenderer.addCircleBorder(SectionRenderer.cropToOval(loadProfileBitmap(this.profile.o), 5), 5, -16777216);
                 BitmapDrawable bitmapDrawable = new BitmapDrawable(bitmap);
                 bitmapDrawable.setBounds(photoX - radius, photoY - radius, photoX + radius, photoBottom);
                 addDrawable(bitmapDrawable);
@@ -1036,7 +1043,7 @@ public final class ResumeTemplate2 extends SectionRenderer {
                 int left = this.contentWidth;
                 this.gap = step * 3 + left;
                 int photoX = 595 - left - radius;
-                Bitmap bitmap = ResumePdfRenderer2.cropToOval(loadProfileBitmap(this.profile.o), 0);
+                Bitmap bitmap = SectionRenderer.cropToOval(loadProfileBitmap(this.profile.o), 0);
                 BitmapDrawable bitmapDrawable = new BitmapDrawable(bitmap);
                 bitmapDrawable.setBounds(photoX - radius, photoY - radius, photoX + radius, photoY + radius);
                 addDrawable(bitmapDrawable);
@@ -1097,13 +1104,13 @@ public final class ResumeTemplate2 extends SectionRenderer {
                         int left = this.gap = this.contentWidth;
                         int titleWidth = this.cursorY = this.cursorX;
                         Paint.Align itemAlign = Paint.Align.LEFT;
-                        int titleBottom = this.spacing = addWrappedText(left, this.spacing, titleWidth, this.sectionItems.get(index).title, -16777216, itemAlign, this.bodySize, Typeface.DEFAULT_BOLD);
+                        int titleBottom = this.spacing = addWrappedText(left, this.spacing, titleWidth, ((ProjectEntry) this.sectionItems.get(index)).title, -16777216, itemAlign, this.bodySize, Typeface.DEFAULT_BOLD);
                         int fullWidth = this.cursorY = this.cursorX;
                         this.gap = this.contentWidth;
                         this.spacing = this.sectionSpacing / 4 + titleBottom;
                         // Each item ends with a full step. After the loop half a step is taken
                         // back, leaving 7 after the last item when the step is 14.
-                        this.spacing = addWrappedText(this.gap, this.spacing, fullWidth, this.sectionItems.get(index).description, -16777216, itemAlign, this.bodySize, Typeface.DEFAULT) + this.sectionSpacing;
+                        this.spacing = addWrappedText(this.gap, this.spacing, fullWidth, ((ProjectEntry) this.sectionItems.get(index)).description, -16777216, itemAlign, this.bodySize, Typeface.DEFAULT) + this.sectionSpacing;
                     }
                     this.spacing -= this.sectionSpacing / 2;
                 }
@@ -1123,15 +1130,15 @@ public final class ResumeTemplate2 extends SectionRenderer {
                         int top = this.spacing = this.sectionSpacing / 2 + this.spacing;
                         int width = this.cursorY = this.cursorX;
                         Paint.Align align = Paint.Align.LEFT;
-                        this.spacing = addWrappedText(this.gap, top, width, this.sectionItems.get(index).title, -16777216, align, this.headingColor, Typeface.DEFAULT_BOLD);
-                        String description = this.sectionItems.get(index).description;
+                        this.spacing = addWrappedText(this.gap, top, width, ((ProjectEntry) this.sectionItems.get(index)).title, -16777216, align, this.headingColor, Typeface.DEFAULT_BOLD);
+                        String description = ((ProjectEntry) this.sectionItems.get(index)).description;
                         if (description != null && !description.equalsIgnoreCase("")) {
                             this.spacing += this.sectionSpacing / 3;
                             // The description is indented 2 * 5 = 10.
                             int indent = bulletOffset * 5;
                             Typeface typeface = Typeface.DEFAULT;
-                            int textHeight = measureTextHeight(this.cursorY - indent, this.sectionItems.get(index).description, -16777216, align, this.headingColor, typeface);
-                            int textBottom = this.spacing = addWrappedText(this.gap + indent, this.spacing, this.cursorY - indent, this.sectionItems.get(index).description, -16777216, align, this.headingColor, typeface);
+                            int textHeight = measureTextHeight(this.cursorY - indent, ((ProjectEntry) this.sectionItems.get(index)).description, -16777216, align, this.headingColor, typeface);
+                            int textBottom = this.spacing = addWrappedText(this.gap + indent, this.spacing, this.cursorY - indent, ((ProjectEntry) this.sectionItems.get(index)).description, -16777216, align, this.headingColor, typeface);
                             // The circle is placed from textBottom - textHeight, which is where
                             // the description's drawing began. It goes half a step below that and
                             // one unit right of gap.
@@ -1160,10 +1167,10 @@ public final class ResumeTemplate2 extends SectionRenderer {
                         drawPieIcon(iconX, this.spacing, step / 2.0f, -16777216);
                         Paint.Align align = Paint.Align.LEFT;
                         // The title is raised a fifth of a step, which integer division makes 2.
-                        int titleBottom = this.spacing = addWrappedText(LayoutUtils.addScaled(this.sectionSpacing, 3, 2, this.gap), this.spacing - this.sectionSpacing / 5, this.cursorY, this.sectionItems.get(index).title, -16777216, align, this.bodySize, Typeface.DEFAULT_BOLD);
+                        int titleBottom = this.spacing = addWrappedText(LayoutUtils.addScaled(this.sectionSpacing, 3, 2, this.gap), this.spacing - this.sectionSpacing / 5, this.cursorY, ((ProjectEntry) this.sectionItems.get(index)).title, -16777216, align, this.bodySize, Typeface.DEFAULT_BOLD);
                         int lineStep = this.sectionSpacing;
                         int top = this.spacing = lineStep / 4 + titleBottom;
-                        this.spacing = addWrappedText(LayoutUtils.addScaled(lineStep, 3, 2, this.gap), top, this.cursorY, this.sectionItems.get(index).description, -16777216, align, this.bodySize, Typeface.DEFAULT) + this.sectionSpacing;
+                        this.spacing = addWrappedText(LayoutUtils.addScaled(lineStep, 3, 2, this.gap), top, this.cursorY, ((ProjectEntry) this.sectionItems.get(index)).description, -16777216, align, this.bodySize, Typeface.DEFAULT) + this.sectionSpacing;
                     }
                     // Half a step is taken back, as in variant 0, so 7 follows the last item.
                     this.spacing -= this.sectionSpacing / 2;
@@ -1181,7 +1188,7 @@ public final class ResumeTemplate2 extends SectionRenderer {
         int index = 0;
         switch (this.variant) {
             case 0: {
-                if (this.skillItems.size() != 0) {
+                if (this.headerItems.size() != 0) {
                     this.gap = this.contentWidth;
                     this.spacing += this.sectionSpacing;
                     int width = this.cursorY = this.cursorX;
@@ -1198,7 +1205,7 @@ public final class ResumeTemplate2 extends SectionRenderer {
                     int lineY = this.spacing + this.sectionSpacing / 4;
                     this.spacing = lineY;
                     this.spacing = addLine(this.gap, 595 - this.contentWidth, lineY, lineY, -16777216, Paint.Style.STROKE, 2.0f) + this.sectionSpacing;
-                    for (; index < this.skillItems.size(); index++) {
+                    for (; index < this.headerItems.size(); index++) {
                         int left = this.gap = this.contentWidth;
                         int step = this.sectionSpacing;
                         this.cursorY = LayoutMath.subtractScaled(step, 3, 2, this.cursorX);
@@ -1208,14 +1215,14 @@ public final class ResumeTemplate2 extends SectionRenderer {
                         }
                         int radius = step / 2;
                         drawRibbonIcon(left + radius, step / 4 + this.spacing, radius, -16777216);
-                        this.spacing = addWrappedText(LayoutUtils.addScaled(this.sectionSpacing, 3, 2, this.gap), this.spacing, this.cursorY, this.skillItems.get(index).name, -16777216, Paint.Align.LEFT, this.bodySize, Typeface.DEFAULT);
+                        this.spacing = addWrappedText(LayoutUtils.addScaled(this.sectionSpacing, 3, 2, this.gap), this.spacing, this.cursorY, ((SkillItem) this.headerItems.get(index)).name, -16777216, Paint.Align.LEFT, this.bodySize, Typeface.DEFAULT);
                         this.spacing += this.sectionSpacing / 2;
                     }
                 }
                 return;
             }
             case 1: {
-                if (this.skillItems.size() != 0) {
+                if (this.headerItems.size() != 0) {
                     this.cursorY = this.cursorX;
                     int left = this.contentWidth;
                     this.gap = left;
@@ -1226,12 +1233,12 @@ public final class ResumeTemplate2 extends SectionRenderer {
                     this.spacing = drawSectionBanner(left, top, bannerHeight, bannerHeight + left, context.getResources().getString(R.string.skills));
                     this.spacing += this.sectionSpacing / 2;
                     int bulletOffset = this.sectionSpacing / 6;
-                    for (; index < this.skillItems.size(); index++) {
+                    for (; index < this.headerItems.size(); index++) {
                         this.spacing += this.sectionSpacing / 2;
                         int indent = bulletOffset * 7;
                         Paint.Align align = Paint.Align.LEFT;
                         Typeface typeface = Typeface.DEFAULT;
-                        int textBottom = measureTextHeight(this.cursorY - indent, this.skillItems.get(index).name, -16777216, align, this.headingColor, typeface);
+                        int textBottom = measureTextHeight(this.cursorY - indent, ((SkillItem) this.headerItems.get(index)).name, -16777216, align, this.headingColor, typeface);
                         int y = this.spacing;
                         int pageTop = this.bottomMargin;
                         float iconY;
@@ -1243,17 +1250,17 @@ public final class ResumeTemplate2 extends SectionRenderer {
                             iconY = y;
                         }
                         drawStarIcon(this.gap + bulletOffset, this.sectionSpacing / 4.0f + iconY, 6.0f, -16777216);
-                        this.spacing = addWrappedText(this.gap + indent, this.spacing, this.cursorY - indent, this.skillItems.get(index).name, -16777216, align, this.headingColor, typeface);
+                        this.spacing = addWrappedText(this.gap + indent, this.spacing, this.cursorY - indent, ((SkillItem) this.headerItems.get(index)).name, -16777216, align, this.headingColor, typeface);
                     }
                 }
                 return;
             }
             default: {
-                if (this.skillItems.size() != 0) {
+                if (this.headerItems.size() != 0) {
                     int left = this.gap = this.contentWidth;
                     this.spacing += this.sectionSpacing;
                     this.spacing = addWrappedText(left, this.spacing, this.cursorY = this.cursorX, LayoutMath.getString(context, R.string.skills), this.headingColor, Paint.Align.LEFT, this.bodySize + 3, Typeface.DEFAULT_BOLD) + this.sectionSpacing;
-                    for (; index < this.skillItems.size(); index++) {
+                    for (; index < this.headerItems.size(); index++) {
                         int step = this.sectionSpacing;
                         int indent = step * 3;
                         int iconX = this.gap = indent / 2 + this.contentWidth;
@@ -1263,7 +1270,7 @@ public final class ResumeTemplate2 extends SectionRenderer {
                             this.spacing = this.bottomMargin;
                         }
                         drawPieIcon(iconX, this.spacing, step / 2.0f, -16777216);
-                        this.spacing = addWrappedText(LayoutUtils.addScaled(this.sectionSpacing, 3, 2, this.gap), this.spacing - this.sectionSpacing / 4, this.cursorY, this.skillItems.get(index).name, -16777216, Paint.Align.LEFT, this.bodySize, Typeface.DEFAULT);
+                        this.spacing = addWrappedText(LayoutUtils.addScaled(this.sectionSpacing, 3, 2, this.gap), this.spacing - this.sectionSpacing / 4, this.cursorY, ((SkillItem) this.headerItems.get(index)).name, -16777216, Paint.Align.LEFT, this.bodySize, Typeface.DEFAULT);
                         this.spacing += this.sectionSpacing / 2;
                     }
                 }
