@@ -1,0 +1,121 @@
+package resume.preview;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.os.Looper;
+import android.view.View;
+
+import com.google.android.gms.internal.ads.k70;
+import com.lwsipl.resumemaker.cvbuilder.MainActivity;
+
+import app.database.DatabaseHelper;
+import data.ResumeSectionData;
+import layout.LayoutConfig;
+import model.AchievementItem;
+import model.EducationEntry;
+import model.ExperienceItem;
+import model.InterestItem;
+import model.LanguageItem;
+import model.ProjectEntry;
+import model.SkillItem;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+
+/** A resume with every section filled (rows rows each, and a photo) saved for MainActivity's profile. */
+final class ResumeFixture {
+    static final String PROFILE = "profile-1";
+
+    static void fill(MainActivity activity, String name, int rows) throws Exception {
+        activity.profileId = PROFILE;
+        DatabaseHelper db = DatabaseHelper.getInstance();
+        File photo = new File(activity.getFilesDir(), "photo.png");
+        Bitmap bitmap = Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.rgb(200, 30, 30));
+        Paint paint = new Paint();
+        paint.setColor(Color.rgb(30, 60, 220));
+        canvas.drawCircle(150, 200, 100, paint);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        k70 info = new k70(0);
+        info.a = PROFILE; info.b = name; info.c = "01/02/1990"; info.d = "Female"; info.e = "Single";
+        info.f = "P1234567"; info.g = "alex@example.com"; info.h = "5550100"; info.i = "12 Main Street, Springfield";
+        info.j = "Canadian"; info.k = "alex.example.com"; info.l = "linkedin.com/in/alex"; info.m = "Software Engineer";
+        info.n = "Builds things"; info.o = photo.getPath();
+        db.savePersonalInfo(info);
+        LayoutConfig objective = new LayoutConfig(0, null);
+        objective.profileId = PROFILE;
+        objective.text = "To build reliable software with a friendly team.";
+        db.saveObjective(objective);
+        ResumeSectionData declaration = new ResumeSectionData(0);
+        declaration.profileId = PROFILE; declaration.text = "I declare the above is true."; declaration.place = "Springfield";
+        declaration.date = "01/01/2024"; declaration.signaturePath = "";
+        db.saveDeclaration(declaration);
+        ArrayList<EducationEntry> courses = new ArrayList<>();
+        ArrayList<ExperienceItem> jobs = new ArrayList<>();
+        ArrayList<SkillItem> skills = new ArrayList<>();
+        ArrayList<InterestItem> interests = new ArrayList<>();
+        ArrayList<LanguageItem> languages = new ArrayList<>();
+        ArrayList<ProjectEntry> projects = new ArrayList<>();
+        ArrayList<AchievementItem> achievements = new ArrayList<>();
+        for (int i = 1; i <= rows; i++) {
+            EducationEntry c = new EducationEntry();
+            c.resumeId = PROFILE; c.courseId = "" + i; c.degree = "Degree " + i; c.institute = "University " + i;
+            c.grade = "A"; c.year = "20" + (10 + i);
+            courses.add(c);
+            ExperienceItem j = new ExperienceItem();
+            j.resumeId = PROFILE; j.company = "Company " + i; j.jobTitle = "Engineer " + i; j.duration = "2019 - 2021";
+            j.description = "Worked on product " + i + " with a team of five.";
+            jobs.add(j);
+            SkillItem s = new SkillItem();
+            s.resumeId = PROFILE; s.name = "Skill " + i;
+            skills.add(s);
+            InterestItem in = new InterestItem();
+            in.resumeId = PROFILE; in.name = "Interest " + i;
+            interests.add(in);
+            LanguageItem l = new LanguageItem();
+            l.resumeId = PROFILE; l.name = "Language " + i;
+            languages.add(l);
+            ProjectEntry p = new ProjectEntry();
+            p.resumeId = PROFILE; p.title = "Project " + i; p.role = "Lead"; p.description = "Project " + i + " description.";
+            projects.add(p);
+            AchievementItem a = new AchievementItem();
+            a.resumeId = PROFILE; a.title = "Achievement " + i;
+            achievements.add(a);
+        }
+        db.saveCourses(PROFILE, courses);
+        db.saveExperiences(PROFILE, jobs);
+        db.saveSkills(PROFILE, skills);
+        db.saveInterests(PROFILE, interests);
+        db.saveLanguages(PROFILE, languages);
+        db.saveProjects(PROFILE, projects);
+        db.saveAchievements(PROFILE, achievements);
+    }
+
+    /** Runs the main looper until the preview's progress view is hidden (the pages are shown). */
+    static void waitForPages() throws InterruptedException {
+        long end = System.currentTimeMillis() + 60000;
+        do {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        } while (FileListAdapter.progressView.getVisibility() != View.GONE && System.currentTimeMillis() < end);
+        assertTrue("preview pages shown", FileListAdapter.progressView.getVisibility() == View.GONE);
+    }
+
+    /** Writes bitmap as target/render/name.png for looking at. */
+    static void save(Bitmap bitmap, String name) throws Exception {
+        File dir = new File("target/render");
+        dir.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
