@@ -201,7 +201,7 @@ public final class FormActionListener implements View.OnClickListener {
                 courseOverlay.addView(courseContainer);
                 section.overlayView.setVisibility(View.VISIBLE);
 
-                // The bar colours change while the popup shows. Action 2 puts back themeColor.
+                // The bar colours change while the popup shows. Action 2 puts back accentColor.
                 UiUtils.setSystemBarColors(section.activity, "888888", "f1f1f1");
                 break;
 

@@ -143,7 +143,7 @@ public final class SectionClickListener implements View.OnClickListener {
             default:
                 View overlay = resumeSectionPage.overlayView;
                 // Acts only when the overlay exists and is visible; colors are then restored from
-                // colorKey.
+                // accentColor.
                 if (overlay != null && overlay.getVisibility() == 0) {
                     resumeSectionPage.overlayView.setVisibility(8);
                     UiUtils.setSystemBarColors(resumeSectionPage.activity, resumeSectionPage.accentColor, resumeSectionPage.accentColor);

@@ -183,6 +183,30 @@ public class EditorsTest {
         assertNotEquals("ada@example.com", db.getPersonalInfo(activity.profileId).g);
     }
 
+    @Test
+    public void malformedEmailIsListedAsMissing() {
+        open("PERSONAL_DETAIL_VIEW");
+        field("Full Name *").setText("Ada");
+        field("Email *").setText("ada@example");
+        field("Mobile *").setText("12345");
+        click(((ResumeFormPage) activity.backHandler).pictureContainer);
+        assertEquals(1, all(v -> v instanceof TextView && ((TextView) v).getText().toString().contains("Email *")).size());
+        assertEquals(0, all(v -> v instanceof TextView && ((TextView) v).getText().toString().contains("Full Name *")).size());
+    }
+
+    @Test
+    public void backClosesTheExamplesFirstThenLeavesThePage() {
+        open("LANGUAGE_VIEW");
+        ResumeSectionPage page = (ResumeSectionPage) activity.backHandler;
+        click(find(v -> listener(v) instanceof SectionActionListener && ((SectionActionListener) listener(v)).action == 3));
+        assertEquals(View.VISIBLE, page.overlayView.getVisibility());
+        activity.onBackPressed();
+        assertEquals(View.GONE, page.overlayView.getVisibility());
+        assertEquals("LANGUAGE_VIEW", AppState.currentScreen);
+        activity.onBackPressed();
+        assertEquals("MENU_VIEW", AppState.currentScreen);
+    }
+
     // ---- objective, declaration ----
 
     @Test
