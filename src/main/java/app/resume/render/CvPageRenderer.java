@@ -13,13 +13,13 @@ import com.google.android.gms.internal.ads.nu;
 import com.lwsipl.resumemaker.cvbuilder.R;
 
 import layout.LayoutMath;
-import model.Achievement;
-import model.Education;
-import model.Experience;
-import model.Interest;
-import model.Language;
-import model.Project;
-import model.Skill;
+import model.AchievementItem;
+import model.EducationEntry;
+import model.ExperienceItem;
+import model.InterestItem;
+import model.LanguageItem;
+import model.ProjectEntry;
+import model.SkillItem;
 import layout.LayoutUtils;
 
 /**
@@ -29,6 +29,7 @@ import layout.LayoutUtils;
  */
 public final class CvPageRenderer extends SectionRenderer {
     public int columnRight;
+    public int sideMargin;
     public int baseTextSize;
     public int innerPadding;
     public int photoSize;
@@ -53,7 +54,7 @@ public final class CvPageRenderer extends SectionRenderer {
                 // Only declaration is null-checked. place, date, signature and headline are cast
                 // and compared directly, so they must be non-null here. equalsIgnoreCase("") is
                 // only an emptiness test, so whitespace counts as content.
-                if (this.styleConfig.declaration == null || ((String) this.styleConfig.declaration).equalsIgnoreCase("")) {
+                if (this.styleConfig.text == null || ((String) this.styleConfig.text).equalsIgnoreCase("")) {
                     return;
                 }
                 this.gap = 144;
@@ -64,7 +65,7 @@ public final class CvPageRenderer extends SectionRenderer {
                 this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, LayoutMath.getString(context, R.string.declaration), this.palette[3], Align.LEFT, this.baseTextSize + 4, Typeface.DEFAULT_BOLD) + this.sectionSpacing;
                 this.gap = 144;
                 this.cursorY = LayoutMath.subtractScaled(this.cursorX, 55, 100, this.cursorX);
-                this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, (String) this.styleConfig.declaration, this.palette[6], Align.LEFT, this.baseTextSize + 1, Typeface.DEFAULT) + this.sectionSpacing;
+                this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, (String) this.styleConfig.text, this.palette[6], Align.LEFT, this.baseTextSize + 1, Typeface.DEFAULT) + this.sectionSpacing;
                 if (!((String) this.styleConfig.place).equalsIgnoreCase("")) {
                     this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, "Place :- " + ((String) this.styleConfig.place), this.palette[6], Align.LEFT, this.baseTextSize + 1, Typeface.DEFAULT);
                     this.spacing += this.sectionSpacing / 4;
@@ -73,23 +74,23 @@ public final class CvPageRenderer extends SectionRenderer {
                     this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, "Date :- " + ((String) this.styleConfig.date), this.palette[6], Align.LEFT, this.baseTextSize + 1, Typeface.DEFAULT);
                     this.spacing += this.sectionSpacing / 4;
                 }
-                if (!((String) this.styleConfig.signature).equalsIgnoreCase("")) {
+                if (!((String) this.styleConfig.signaturePath).equalsIgnoreCase("")) {
                     this.cursorY = 59;
                     this.gap = LayoutMath.subtractScaled(this.cursorX, 38, 100, this.cursorX);
                     this.spacing += this.sectionSpacing / 2;
                     // After the signature, spacing is pulled back up by 28, so the headline line
                     // that follows sits closer to it.
-                    this.spacing = drawCommandsText(this.gap, this.spacing, -1, (String) this.styleConfig.signature) - (this.sectionSpacing * 2);
+                    this.spacing = addProfileImage(this.gap, this.spacing, -1, (String) this.styleConfig.signaturePath) - (this.sectionSpacing * 2);
                 }
-                if (((String) this.profile.headline).equalsIgnoreCase("")) {
+                if (((String) this.profile.b).equalsIgnoreCase("")) {
                     return;
                 }
                 this.gap = 144;
                 this.cursorY = LayoutMath.subtractScaled(this.cursorX, 55, 100, this.cursorX);
-                this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, "[ " + ((String) this.profile.headline) + " ]", this.palette[6], Align.RIGHT, this.baseTextSize + 1, Typeface.DEFAULT);
+                this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, "[ " + ((String) this.profile.b) + " ]", this.palette[6], Align.RIGHT, this.baseTextSize + 1, Typeface.DEFAULT);
                 return;
             default:
-                if (this.styleConfig.declaration == null || ((String) this.styleConfig.declaration).equalsIgnoreCase("")) {
+                if (this.styleConfig.text == null || ((String) this.styleConfig.text).equalsIgnoreCase("")) {
                     return;
                 }
                 this.gap = 285;
@@ -105,7 +106,7 @@ public final class CvPageRenderer extends SectionRenderer {
                 this.gap = 285;
                 // After the heading, cursorY is 285, so the body text is 274 wide from x 285.
                 this.cursorY -= 11;
-                this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, (String) this.styleConfig.declaration, this.palette[1], Align.LEFT, this.smallTextSize, Typeface.DEFAULT) + this.sectionSpacing;
+                this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, (String) this.styleConfig.text, this.palette[1], Align.LEFT, this.smallTextSize, Typeface.DEFAULT) + this.sectionSpacing;
                 if (!((String) this.styleConfig.place).equalsIgnoreCase("")) {
                     this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, "Place :- " + ((String) this.styleConfig.place), this.palette[1], Align.LEFT, this.smallTextSize, Typeface.DEFAULT);
                     this.spacing += this.sectionSpacing / 4;
@@ -114,15 +115,15 @@ public final class CvPageRenderer extends SectionRenderer {
                     this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, "Date :- " + ((String) this.styleConfig.date), this.palette[1], Align.LEFT, this.smallTextSize, Typeface.DEFAULT);
                     this.spacing += this.sectionSpacing / 4;
                 }
-                if (!((String) this.styleConfig.signature).equalsIgnoreCase("")) {
+                if (!((String) this.styleConfig.signaturePath).equalsIgnoreCase("")) {
                     this.gap = 487;
                     this.cursorY = 59;
-                    drawCommandsText(this.gap, this.spacing, -1, (String) this.styleConfig.signature);
+                    addProfileImage(this.gap, this.spacing, -1, (String) this.styleConfig.signaturePath);
                     // The return of drawCommandsText is not used here. spacing moves down by 59 /
                     // 2 = 29 in int arithmetic.
                     this.spacing += this.cursorY / 2;
                 }
-                if (((String) this.profile.headline).equalsIgnoreCase("")) {
+                if (((String) this.profile.b).equalsIgnoreCase("")) {
                     return;
                 }
                 this.gap = 303;
@@ -130,7 +131,7 @@ public final class CvPageRenderer extends SectionRenderer {
                 // date column in drawEducation.
                 this.cursorY = this.columnRight - this.sideMargin + this.innerPadding;
                 this.spacing += this.sectionSpacing / 4;
-                addWrappedText(this.gap, this.spacing, this.cursorY, "[ " + ((String) this.profile.headline) + " ]", this.palette[1], Align.RIGHT, this.smallTextSize, Typeface.DEFAULT);
+                addWrappedText(this.gap, this.spacing, this.cursorY, "[ " + ((String) this.profile.b) + " ]", this.palette[1], Align.RIGHT, this.smallTextSize, Typeface.DEFAULT);
                 return;
         }
     }
@@ -151,10 +152,10 @@ public final class CvPageRenderer extends SectionRenderer {
                 for (i = 0; i < this.rightColumnItems.size(); i++) {
                     this.gap = 144;
                     this.cursorY = LayoutMath.subtractScaled(this.cursorX, 55, 100, this.cursorX);
-                    this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, ((Education) this.rightColumnItems.get(i)).course, this.palette[3], Align.LEFT, this.baseTextSize + 1, Typeface.DEFAULT_BOLD) + (this.sectionSpacing / 2);
-                    this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, ((Education) this.rightColumnItems.get(i)).year, this.palette[3], Align.LEFT, this.baseTextSize + 1, Typeface.DEFAULT_BOLD) + (this.sectionSpacing / 2);
-                    this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, ((Education) this.rightColumnItems.get(i)).details, this.palette[6], Align.LEFT, this.baseTextSize + 1, Typeface.DEFAULT) + (this.sectionSpacing / 2);
-                    this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, ((Education) this.rightColumnItems.get(i)).institute, this.palette[6], Align.LEFT, this.baseTextSize + 1, Typeface.DEFAULT) + this.sectionSpacing;
+                    this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, ((EducationEntry) this.rightColumnItems.get(i)).degree, this.palette[3], Align.LEFT, this.baseTextSize + 1, Typeface.DEFAULT_BOLD) + (this.sectionSpacing / 2);
+                    this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, ((EducationEntry) this.rightColumnItems.get(i)).year, this.palette[3], Align.LEFT, this.baseTextSize + 1, Typeface.DEFAULT_BOLD) + (this.sectionSpacing / 2);
+                    this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, ((EducationEntry) this.rightColumnItems.get(i)).grade, this.palette[6], Align.LEFT, this.baseTextSize + 1, Typeface.DEFAULT) + (this.sectionSpacing / 2);
+                    this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, ((EducationEntry) this.rightColumnItems.get(i)).institute, this.palette[6], Align.LEFT, this.baseTextSize + 1, Typeface.DEFAULT) + this.sectionSpacing;
                 }
                 return;
             default:
@@ -179,7 +180,7 @@ public final class CvPageRenderer extends SectionRenderer {
                     // pageNumber on when the text spills. Keeping the starting page lets the
                     // right-aligned column be drawn from the same place as the left one.
                     int pageBefore = this.pageNumber;
-                    int leftBottom = addWrappedText(this.gap, rowTop, this.cursorY, ((Education) this.rightColumnItems.get(i)).course + " , " + ((Education) this.rightColumnItems.get(i)).institute, this.palette[1], Align.LEFT, this.smallTextSize + 1, Typeface.DEFAULT_BOLD);
+                    int leftBottom = addWrappedText(this.gap, rowTop, this.cursorY, ((EducationEntry) this.rightColumnItems.get(i)).degree + " , " + ((EducationEntry) this.rightColumnItems.get(i)).institute, this.palette[1], Align.LEFT, this.smallTextSize + 1, Typeface.DEFAULT_BOLD);
                     this.spacing = leftBottom;
                     int pageAfterLeft = this.pageNumber;
                     // the right-aligned column starts on the same page as the row
@@ -192,7 +193,7 @@ public final class CvPageRenderer extends SectionRenderer {
                     // and stays clear of the right column.
                     this.cursorY = 71;
                     this.spacing = rowTop;
-                    int rightBottom = addWrappedText(this.gap, rowTop, this.cursorY, ((Education) this.rightColumnItems.get(i)).year, this.palette[1], Align.RIGHT, this.smallTextSize + 1, Typeface.DEFAULT_BOLD);
+                    int rightBottom = addWrappedText(this.gap, rowTop, this.cursorY, ((EducationEntry) this.rightColumnItems.get(i)).year, this.palette[1], Align.RIGHT, this.smallTextSize + 1, Typeface.DEFAULT_BOLD);
                     this.spacing = rightBottom;
                     int pageAfterRight = this.pageNumber;
                     // continue below whichever column ends lower
@@ -210,7 +211,7 @@ public final class CvPageRenderer extends SectionRenderer {
                     this.gap = 285;
                     this.cursorY = (this.columnRight - this.sideMargin) - (this.innerPadding * 4);
                     this.spacing += this.sectionSpacing / 2;
-                    this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, ((Education) this.rightColumnItems.get(i)).details, this.palette[1], Align.LEFT, this.smallTextSize + 1, Typeface.DEFAULT) + (this.sectionSpacing / 2);
+                    this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, ((EducationEntry) this.rightColumnItems.get(i)).grade, this.palette[1], Align.LEFT, this.smallTextSize + 1, Typeface.DEFAULT) + (this.sectionSpacing / 2);
                 }
                 return;
         }
@@ -232,10 +233,10 @@ public final class CvPageRenderer extends SectionRenderer {
                 for (i = 0; i < this.leftColumnItems.size(); i++) {
                     this.gap = 144;
                     this.cursorY = LayoutMath.subtractScaled(this.cursorX, 55, 100, this.cursorX);
-                    this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, ((Experience) this.leftColumnItems.get(i)).company, this.palette[3], Align.LEFT, this.baseTextSize + 1, Typeface.DEFAULT_BOLD) + (this.sectionSpacing / 2);
-                    this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, ((Experience) this.leftColumnItems.get(i)).duration, this.palette[3], Align.LEFT, this.baseTextSize + 1, Typeface.DEFAULT_BOLD) + (this.sectionSpacing / 2);
-                    this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, ((Experience) this.leftColumnItems.get(i)).position, this.palette[6], Align.LEFT, this.baseTextSize + 1, Typeface.DEFAULT) + (this.sectionSpacing / 2);
-                    this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, ((Experience) this.leftColumnItems.get(i)).details, this.palette[6], Align.LEFT, this.baseTextSize + 1, Typeface.DEFAULT) + this.sectionSpacing;
+                    this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, ((ExperienceItem) this.leftColumnItems.get(i)).company, this.palette[3], Align.LEFT, this.baseTextSize + 1, Typeface.DEFAULT_BOLD) + (this.sectionSpacing / 2);
+                    this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, ((ExperienceItem) this.leftColumnItems.get(i)).duration, this.palette[3], Align.LEFT, this.baseTextSize + 1, Typeface.DEFAULT_BOLD) + (this.sectionSpacing / 2);
+                    this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, ((ExperienceItem) this.leftColumnItems.get(i)).jobTitle, this.palette[6], Align.LEFT, this.baseTextSize + 1, Typeface.DEFAULT) + (this.sectionSpacing / 2);
+                    this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, ((ExperienceItem) this.leftColumnItems.get(i)).description, this.palette[6], Align.LEFT, this.baseTextSize + 1, Typeface.DEFAULT) + this.sectionSpacing;
                 }
                 return;
             default:
@@ -259,7 +260,7 @@ public final class CvPageRenderer extends SectionRenderer {
                     // that position and duration can start on the same page even if the left text
                     // moves to a new one.
                     int pageBefore = this.pageNumber;
-                    int leftBottom = addWrappedText(this.gap, rowTop, this.cursorY, ((Experience) this.leftColumnItems.get(i)).position + " , " + ((Experience) this.leftColumnItems.get(i)).company, this.palette[1], Align.LEFT, this.smallTextSize + 1, Typeface.DEFAULT_BOLD);
+                    int leftBottom = addWrappedText(this.gap, rowTop, this.cursorY, ((ExperienceItem) this.leftColumnItems.get(i)).jobTitle + " , " + ((ExperienceItem) this.leftColumnItems.get(i)).company, this.palette[1], Align.LEFT, this.smallTextSize + 1, Typeface.DEFAULT_BOLD);
                     this.spacing = leftBottom;
                     int pageAfterLeft = this.pageNumber;
                     // the right-aligned column starts on the same page as the row
@@ -271,7 +272,7 @@ public final class CvPageRenderer extends SectionRenderer {
                     // at 285 + 185 = 470, so the two never overlap.
                     this.cursorY = 71;
                     this.spacing = rowTop;
-                    int rightBottom = addWrappedText(this.gap, rowTop, this.cursorY, ((Experience) this.leftColumnItems.get(i)).duration, this.palette[1], Align.RIGHT, this.smallTextSize + 1, Typeface.DEFAULT_BOLD);
+                    int rightBottom = addWrappedText(this.gap, rowTop, this.cursorY, ((ExperienceItem) this.leftColumnItems.get(i)).duration, this.palette[1], Align.RIGHT, this.smallTextSize + 1, Typeface.DEFAULT_BOLD);
                     this.spacing = rightBottom;
                     int pageAfterRight = this.pageNumber;
                     // continue below whichever column ends lower
@@ -288,7 +289,7 @@ public final class CvPageRenderer extends SectionRenderer {
                     this.gap = 285;
                     this.cursorY = (this.columnRight - this.sideMargin) - (this.innerPadding * 4);
                     this.spacing += this.sectionSpacing / 2;
-                    this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, ((Experience) this.leftColumnItems.get(i)).details, this.palette[1], Align.LEFT, this.smallTextSize + 1, Typeface.DEFAULT) + (this.sectionSpacing / 2);
+                    this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, ((ExperienceItem) this.leftColumnItems.get(i)).description, this.palette[1], Align.LEFT, this.smallTextSize + 1, Typeface.DEFAULT) + (this.sectionSpacing / 2);
                 }
                 return;
         }
@@ -315,7 +316,7 @@ public final class CvPageRenderer extends SectionRenderer {
                     // The height is measured first, at the same width the text is drawn with, so
                     // the whole entry can be moved to a new page before its bookmark is placed.
                     // The limit is 841 - 56 = 785.
-                    int textHeight = measureTextHeight(this.cursorY - bulletIndent, ((Interest) this.footerItems.get(i2)).name, this.palette[1], Align.LEFT, this.baseTextSize + 1, Typeface.DEFAULT);
+                    int textHeight = measureTextHeight(this.cursorY - bulletIndent, ((InterestItem) this.footerItems.get(i2)).name, this.palette[1], Align.LEFT, this.baseTextSize + 1, Typeface.DEFAULT);
                     // move to the next page when the entry does not fit above the bottom margin
                     if (textHeight + this.spacing >= 841 - this.bottomMargin) {
                         // A new page restarts at bottomMargin, which is 56, so the bookmark lands
@@ -326,7 +327,7 @@ public final class CvPageRenderer extends SectionRenderer {
                     } else {
                         drawBookmarkIcon(this.gap, this.sectionSpacing / 2.0f + this.spacing, 6.0f, this.palette[2]);
                     }
-                    this.spacing = addWrappedText(this.gap + bulletIndent, this.spacing, this.cursorY - bulletIndent, ((Interest) this.footerItems.get(i2)).name, this.palette[2], Align.LEFT, this.baseTextSize + 1, Typeface.DEFAULT);
+                    this.spacing = addWrappedText(this.gap + bulletIndent, this.spacing, this.cursorY - bulletIndent, ((InterestItem) this.footerItems.get(i2)).name, this.palette[2], Align.LEFT, this.baseTextSize + 1, Typeface.DEFAULT);
                 }
                 return;
             default:
@@ -348,8 +349,8 @@ public final class CvPageRenderer extends SectionRenderer {
                 this.gap = 35;
                 this.cursorY = (this.columnRight - this.sideMargin) - (this.innerPadding * 3);
                 for (i2 = 0; i2 < this.footerItems.size(); i2++) {
-                    int textHeight = measureTextHeight(this.cursorY - bulletSize, ((Interest) this.footerItems.get(i2)).name, this.palette[1], Align.LEFT, this.smallTextSize, Typeface.DEFAULT);
-                    this.spacing = addWrappedText(this.gap + bulletSize, this.spacing, this.cursorY - bulletSize, ((Interest) this.footerItems.get(i2)).name, this.palette[1], Align.LEFT, this.smallTextSize, Typeface.DEFAULT);
+                    int textHeight = measureTextHeight(this.cursorY - bulletSize, ((InterestItem) this.footerItems.get(i2)).name, this.palette[1], Align.LEFT, this.smallTextSize, Typeface.DEFAULT);
+                    this.spacing = addWrappedText(this.gap + bulletSize, this.spacing, this.cursorY - bulletSize, ((InterestItem) this.footerItems.get(i2)).name, this.palette[1], Align.LEFT, this.smallTextSize, Typeface.DEFAULT);
                     // The dot goes at spacing - textHeight, the top of the entry just drawn. This
                     // is why the height is measured before spacing moves past the text.
                     drawCircleIcon(this.gap, this.spacing - textHeight, bulletSize, this.palette[0]);
@@ -373,7 +374,7 @@ public final class CvPageRenderer extends SectionRenderer {
                 int bulletIndent = (this.sectionSpacing / 4) * 5;
                 for (i2 = 0; i2 < this.summaryItems.size(); i2++) {
                     this.spacing += this.sectionSpacing / 2;
-                    int textHeight = measureTextHeight(this.cursorY - bulletIndent, ((Language) this.summaryItems.get(i2)).name, this.palette[1], Align.LEFT, this.baseTextSize + 1, Typeface.DEFAULT);
+                    int textHeight = measureTextHeight(this.cursorY - bulletIndent, ((LanguageItem) this.summaryItems.get(i2)).name, this.palette[1], Align.LEFT, this.baseTextSize + 1, Typeface.DEFAULT);
                     // move to the next page when the entry does not fit above the bottom margin
                     if (textHeight + this.spacing >= 841 - this.bottomMargin) {
                         this.pageNumber++;
@@ -382,7 +383,7 @@ public final class CvPageRenderer extends SectionRenderer {
                     } else {
                         drawBookmarkIcon(this.gap, this.sectionSpacing / 2.0f + this.spacing, 6.0f, this.palette[2]);
                     }
-                    this.spacing = addWrappedText(this.gap + bulletIndent, this.spacing, this.cursorY - bulletIndent, ((Language) this.summaryItems.get(i2)).name, this.palette[2], Align.LEFT, this.baseTextSize + 1, Typeface.DEFAULT);
+                    this.spacing = addWrappedText(this.gap + bulletIndent, this.spacing, this.cursorY - bulletIndent, ((LanguageItem) this.summaryItems.get(i2)).name, this.palette[2], Align.LEFT, this.baseTextSize + 1, Typeface.DEFAULT);
                 }
                 return;
             default:
@@ -399,8 +400,8 @@ public final class CvPageRenderer extends SectionRenderer {
                 this.gap = 35;
                 this.cursorY = (this.columnRight - this.sideMargin) - (this.innerPadding * 3);
                 for (i2 = 0; i2 < this.summaryItems.size(); i2++) {
-                    int textHeight = measureTextHeight(this.cursorY - bulletSize, ((Language) this.summaryItems.get(i2)).name, this.palette[1], Align.LEFT, this.smallTextSize, Typeface.DEFAULT);
-                    this.spacing = addWrappedText(this.gap + bulletSize, this.spacing, this.cursorY - bulletSize, ((Language) this.summaryItems.get(i2)).name, this.palette[1], Align.LEFT, this.smallTextSize, Typeface.DEFAULT);
+                    int textHeight = measureTextHeight(this.cursorY - bulletSize, ((LanguageItem) this.summaryItems.get(i2)).name, this.palette[1], Align.LEFT, this.smallTextSize, Typeface.DEFAULT);
+                    this.spacing = addWrappedText(this.gap + bulletSize, this.spacing, this.cursorY - bulletSize, ((LanguageItem) this.summaryItems.get(i2)).name, this.palette[1], Align.LEFT, this.smallTextSize, Typeface.DEFAULT);
                     drawCircleIcon(this.gap, this.spacing - textHeight, bulletSize, this.palette[0]);
                     this.spacing += this.sectionSpacing / 2;
                 }
@@ -411,7 +412,7 @@ public final class CvPageRenderer extends SectionRenderer {
     public final void drawAboutMe(Context context) {
         switch (this.styleVariant) {
             case 0:
-                if (this.layoutConfig.aboutMe == null || ((String) this.layoutConfig.aboutMe).equalsIgnoreCase("")) {
+                if (this.layoutConfig.text == null || ((String) this.layoutConfig.text).equalsIgnoreCase("")) {
                     return;
                 }
                 this.gap = 130;
@@ -421,10 +422,10 @@ public final class CvPageRenderer extends SectionRenderer {
                 this.spacing = addWrappedText(this.innerPadding + 130, this.spacing, this.cursorY, "ABOUT ME", this.palette[3], Align.LEFT, this.baseTextSize + 4, Typeface.DEFAULT_BOLD) + this.sectionSpacing;
                 // No trailing gap is added. The next main section adds its own 42 before its
                 // heading.
-                this.spacing = addWrappedText(this.innerPadding + this.gap, this.spacing, this.cursorY, (String) this.layoutConfig.aboutMe, this.palette[3], Align.LEFT, this.baseTextSize + 1, Typeface.DEFAULT);
+                this.spacing = addWrappedText(this.innerPadding + this.gap, this.spacing, this.cursorY, (String) this.layoutConfig.text, this.palette[3], Align.LEFT, this.baseTextSize + 1, Typeface.DEFAULT);
                 return;
             default:
-                if (this.layoutConfig.aboutMe == null || ((String) this.layoutConfig.aboutMe).equalsIgnoreCase("")) {
+                if (this.layoutConfig.text == null || ((String) this.layoutConfig.text).equalsIgnoreCase("")) {
                     return;
                 }
                 this.gap = 35;
@@ -435,7 +436,7 @@ public final class CvPageRenderer extends SectionRenderer {
                 // section headings.
                 addWrappedText(this.gap, LayoutUtils.addScaled(this.sectionSpacing, 18, 10, this.spacing), this.cursorY, "Profile", this.palette[1], Align.LEFT, this.smallTextSize + 7, Typeface.DEFAULT_BOLD);
                 this.spacing += this.sectionSpacing;
-                this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, (String) this.layoutConfig.aboutMe, this.palette[1], Align.LEFT, this.smallTextSize, Typeface.DEFAULT);
+                this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, (String) this.layoutConfig.text, this.palette[1], Align.LEFT, this.smallTextSize, Typeface.DEFAULT);
                 return;
         }
     }
@@ -446,22 +447,22 @@ public final class CvPageRenderer extends SectionRenderer {
                 // The section appears if any of address, phone or email is non-empty. The PHONE
                 // and MAIL labels are drawn even when their value is empty, and only ADDRESS is
                 // conditional.
-                if (!((String) this.profile.address).equalsIgnoreCase("") || !((String) this.profile.phone).equalsIgnoreCase("") || !((String) this.profile.email).equalsIgnoreCase("")) {
+                if (!((String) this.profile.i).equalsIgnoreCase("") || !((String) this.profile.h).equalsIgnoreCase("") || !((String) this.profile.g).equalsIgnoreCase("")) {
                     this.gap = 422;
                     this.spacing += this.sectionSpacing * 2;
                     this.cursorY = LayoutMath.subtractScaled(this.photoSize, 75, 10, this.columnRight - this.sideMargin);
                     this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, "CONTACTS", this.palette[2], Align.LEFT, this.baseTextSize + 4, Typeface.DEFAULT_BOLD) + this.sectionSpacing;
                     this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, "PHONE", this.palette[2], Align.LEFT, this.baseTextSize + 1, Typeface.DEFAULT_BOLD);
                     this.spacing = LayoutUtils.addScaled(this.sectionSpacing, 5, 10, this.spacing);
-                    this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, (String) this.profile.phone, this.palette[2], Align.LEFT, this.baseTextSize + 1, Typeface.DEFAULT) + this.sectionSpacing;
+                    this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, (String) this.profile.h, this.palette[2], Align.LEFT, this.baseTextSize + 1, Typeface.DEFAULT) + this.sectionSpacing;
                     this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, "MAIL", this.palette[2], Align.LEFT, this.baseTextSize + 1, Typeface.DEFAULT_BOLD);
                     this.spacing = LayoutUtils.addScaled(this.sectionSpacing, 5, 10, this.spacing);
-                    this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, (String) this.profile.email, this.palette[2], Align.LEFT, this.baseTextSize + 1, Typeface.DEFAULT);
-                    if (!((String) this.profile.address).equalsIgnoreCase("")) {
+                    this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, (String) this.profile.g, this.palette[2], Align.LEFT, this.baseTextSize + 1, Typeface.DEFAULT);
+                    if (!((String) this.profile.i).equalsIgnoreCase("")) {
                         this.spacing += this.sectionSpacing;
                         this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, "ADDRESS", this.palette[2], Align.LEFT, this.baseTextSize + 1, Typeface.DEFAULT_BOLD);
                         this.spacing = LayoutUtils.addScaled(this.sectionSpacing, 5, 10, this.spacing);
-                        this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, (String) this.profile.address, this.palette[2], Align.LEFT, this.baseTextSize + 1, Typeface.DEFAULT);
+                        this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, (String) this.profile.i, this.palette[2], Align.LEFT, this.baseTextSize + 1, Typeface.DEFAULT);
                         return;
                     }
                     return;
@@ -470,14 +471,14 @@ public final class CvPageRenderer extends SectionRenderer {
             default:
                 // Website also counts toward showing the block here. Each row puts a 59-wide label
                 // at x 35 beside a 119-wide value at x 113, which ends at 232.
-                if (!((String) this.profile.website).equalsIgnoreCase("") || !((String) this.profile.address).equalsIgnoreCase("") || !((String) this.profile.phone).equalsIgnoreCase("") || !((String) this.profile.email).equalsIgnoreCase("")) {
+                if (!((String) this.profile.k).equalsIgnoreCase("") || !((String) this.profile.i).equalsIgnoreCase("") || !((String) this.profile.h).equalsIgnoreCase("") || !((String) this.profile.g).equalsIgnoreCase("")) {
                     this.gap = 35;
                     this.cursorY = 59;
                     this.spacing += this.sectionSpacing * 2;
                     addWrappedText(this.gap, this.spacing, this.cursorY, "Phone", this.palette[1], Align.LEFT, this.smallTextSize, Typeface.DEFAULT_BOLD);
                     this.gap = 113;
                     this.cursorY = 119;
-                    int phoneBottom = addWrappedText(this.gap, this.spacing, this.cursorY, (String) this.profile.phone, this.palette[1], Align.LEFT, this.smallTextSize, Typeface.DEFAULT);
+                    int phoneBottom = addWrappedText(this.gap, this.spacing, this.cursorY, (String) this.profile.h, this.palette[1], Align.LEFT, this.smallTextSize, Typeface.DEFAULT);
                     this.gap = 35;
                     this.cursorY = 59;
                     // The next row is placed from the value's bottom, not the label's, plus 14.
@@ -485,24 +486,24 @@ public final class CvPageRenderer extends SectionRenderer {
                     addWrappedText(this.gap, this.spacing, this.cursorY, "Email", this.palette[1], Align.LEFT, this.smallTextSize, Typeface.DEFAULT_BOLD);
                     this.gap = 113;
                     this.cursorY = 119;
-                    this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, (String) this.profile.email, this.palette[1], Align.LEFT, this.smallTextSize, Typeface.DEFAULT);
-                    if (!((String) this.profile.website).equalsIgnoreCase("")) {
+                    this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, (String) this.profile.g, this.palette[1], Align.LEFT, this.smallTextSize, Typeface.DEFAULT);
+                    if (!((String) this.profile.k).equalsIgnoreCase("")) {
                         this.gap = 35;
                         this.cursorY = 59;
                         this.spacing += this.sectionSpacing;
                         addWrappedText(this.gap, this.spacing, this.cursorY, "Website", this.palette[1], Align.LEFT, this.smallTextSize, Typeface.DEFAULT_BOLD);
                         this.gap = 113;
                         this.cursorY = 119;
-                        this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, (String) this.profile.website, this.palette[1], Align.LEFT, this.smallTextSize, Typeface.DEFAULT);
+                        this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, (String) this.profile.k, this.palette[1], Align.LEFT, this.smallTextSize, Typeface.DEFAULT);
                     }
-                    if (!((String) this.profile.address).equalsIgnoreCase("")) {
+                    if (!((String) this.profile.i).equalsIgnoreCase("")) {
                         this.gap = 35;
                         this.cursorY = 59;
                         this.spacing += this.sectionSpacing;
                         addWrappedText(this.gap, this.spacing, this.cursorY, "Address", this.palette[1], Align.LEFT, this.smallTextSize, Typeface.DEFAULT_BOLD);
                         this.gap = 113;
                         this.cursorY = 119;
-                        this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, (String) this.profile.address, this.palette[1], Align.LEFT, this.smallTextSize, Typeface.DEFAULT);
+                        this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, (String) this.profile.i, this.palette[1], Align.LEFT, this.smallTextSize, Typeface.DEFAULT);
                         return;
                     }
                     return;
@@ -525,12 +526,12 @@ public final class CvPageRenderer extends SectionRenderer {
                 for (i = 0; i < this.sectionItems.size(); i++) {
                     this.gap = 144;
                     this.cursorY = LayoutMath.subtractScaled(this.cursorX, 55, 100, this.cursorX);
-                    this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, ((Project) this.sectionItems.get(i)).title, this.palette[3], Align.LEFT, this.baseTextSize + 1, Typeface.DEFAULT_BOLD);
+                    this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, ((ProjectEntry) this.sectionItems.get(i)).title, this.palette[3], Align.LEFT, this.baseTextSize + 1, Typeface.DEFAULT_BOLD);
                     // description must be non-null. An empty one skips both the text and its 7
                     // gap.
-                    if (!((Project) this.sectionItems.get(i)).description.equalsIgnoreCase("")) {
+                    if (!((ProjectEntry) this.sectionItems.get(i)).description.equalsIgnoreCase("")) {
                         this.spacing += this.sectionSpacing / 2;
-                        this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, ((Project) this.sectionItems.get(i)).description, this.palette[6], Align.LEFT, this.baseTextSize + 1, Typeface.DEFAULT);
+                        this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, ((ProjectEntry) this.sectionItems.get(i)).description, this.palette[6], Align.LEFT, this.baseTextSize + 1, Typeface.DEFAULT);
                     }
                     this.spacing += this.sectionSpacing;
                 }
@@ -552,10 +553,10 @@ public final class CvPageRenderer extends SectionRenderer {
                     // The title and description share this width for every project, and it is
                     // recomputed on each pass because the header step changed cursorY.
                     this.cursorY = LayoutMath.subtractScaled(this.innerPadding, 24, 10, this.columnRight - this.sideMargin);
-                    this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, ((Project) this.sectionItems.get(i)).title, this.palette[1], Align.LEFT, this.smallTextSize, Typeface.DEFAULT_BOLD);
-                    if (!((Project) this.sectionItems.get(i)).description.equalsIgnoreCase("")) {
+                    this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, ((ProjectEntry) this.sectionItems.get(i)).title, this.palette[1], Align.LEFT, this.smallTextSize, Typeface.DEFAULT_BOLD);
+                    if (!((ProjectEntry) this.sectionItems.get(i)).description.equalsIgnoreCase("")) {
                         this.spacing += this.sectionSpacing / 2;
-                        this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, ((Project) this.sectionItems.get(i)).description, this.palette[1], Align.LEFT, this.smallTextSize, Typeface.DEFAULT);
+                        this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, ((ProjectEntry) this.sectionItems.get(i)).description, this.palette[1], Align.LEFT, this.smallTextSize, Typeface.DEFAULT);
                     }
                     this.spacing += this.sectionSpacing;
                 }
@@ -577,7 +578,7 @@ public final class CvPageRenderer extends SectionRenderer {
                 int bulletIndent = (this.sectionSpacing / 4) * 5;
                 for (i2 = 0; i2 < this.headerItems.size(); i2++) {
                     this.spacing += this.sectionSpacing / 2;
-                    int textHeight = measureTextHeight(this.cursorY - bulletIndent, ((Skill) this.headerItems.get(i2)).name, this.palette[1], Align.LEFT, this.baseTextSize + 1, Typeface.DEFAULT);
+                    int textHeight = measureTextHeight(this.cursorY - bulletIndent, ((SkillItem) this.headerItems.get(i2)).name, this.palette[1], Align.LEFT, this.baseTextSize + 1, Typeface.DEFAULT);
                     // move to the next page when the entry does not fit above the bottom margin
                     if (textHeight + this.spacing >= 841 - this.bottomMargin) {
                         this.pageNumber++;
@@ -586,7 +587,7 @@ public final class CvPageRenderer extends SectionRenderer {
                     } else {
                         drawBookmarkIcon(this.gap, this.sectionSpacing / 2.0f + this.spacing, 6.0f, this.palette[2]);
                     }
-                    this.spacing = addWrappedText(this.gap + bulletIndent, this.spacing, this.cursorY - bulletIndent, ((Skill) this.headerItems.get(i2)).name, this.palette[2], Align.LEFT, this.baseTextSize + 1, Typeface.DEFAULT);
+                    this.spacing = addWrappedText(this.gap + bulletIndent, this.spacing, this.cursorY - bulletIndent, ((SkillItem) this.headerItems.get(i2)).name, this.palette[2], Align.LEFT, this.baseTextSize + 1, Typeface.DEFAULT);
                 }
                 return;
             default:
@@ -603,8 +604,8 @@ public final class CvPageRenderer extends SectionRenderer {
                 this.gap = 35;
                 this.cursorY = (this.columnRight - this.sideMargin) - (this.innerPadding * 3);
                 for (i2 = 0; i2 < this.headerItems.size(); i2++) {
-                    int textHeight = measureTextHeight(this.cursorY - bulletSize, ((Skill) this.headerItems.get(i2)).name, this.palette[1], Align.LEFT, this.smallTextSize, Typeface.DEFAULT);
-                    this.spacing = addWrappedText(this.gap + bulletSize, this.spacing, this.cursorY - bulletSize, ((Skill) this.headerItems.get(i2)).name, this.palette[1], Align.LEFT, this.smallTextSize, Typeface.DEFAULT);
+                    int textHeight = measureTextHeight(this.cursorY - bulletSize, ((SkillItem) this.headerItems.get(i2)).name, this.palette[1], Align.LEFT, this.smallTextSize, Typeface.DEFAULT);
+                    this.spacing = addWrappedText(this.gap + bulletSize, this.spacing, this.cursorY - bulletSize, ((SkillItem) this.headerItems.get(i2)).name, this.palette[1], Align.LEFT, this.smallTextSize, Typeface.DEFAULT);
                     drawCircleIcon(this.gap, this.spacing - textHeight, bulletSize, this.palette[0]);
                     this.spacing += this.sectionSpacing / 2;
                 }
@@ -635,25 +636,25 @@ public final class CvPageRenderer extends SectionRenderer {
                 // palette[6]. Shrinking it would throw ArrayIndexOutOfBoundsException.
                 this.palette = new int[]{Color.parseColor("#d9d8d9"), Color.parseColor("#c1c0c1"), Color.parseColor("#FFFFFF"), Color.parseColor("#000000"), Color.parseColor("#2c2c2c"), Color.parseColor("#ea6d0b"), Color.parseColor("#4e4e4e")};
                 this.cursorY = 595;
-                photo = SectionRenderer.cropToRect(loadProfileBitmap((String) this.profile.photoPath), 0);
+                photo = SectionRenderer.cropToRect(loadProfileBitmap((String) this.profile.o), 0);
                 bitmapDrawable = new BitmapDrawable(photo);
                 // 56 - 14 * 4 = 0, so the photo sits flush with the top edge. It spans 386 to 596
                 // by 0 to 210, lining up with the right band that starts at 386.75.
                 int photoTop = this.bottomMargin - (this.sectionSpacing * 4);
                 bitmapDrawable.setBounds(386, photoTop, 596, photoTop + 210);
                 addDrawable(bitmapDrawable);
-                if (!((String) this.profile.headline).equalsIgnoreCase("")) {
+                if (!((String) this.profile.b).equalsIgnoreCase("")) {
                     this.gap = 422;
                     // 14 * 13 + 56 = 238, which places the headline 28 below the 210-high photo.
                     this.spacing = (this.sectionSpacing * 13) + this.bottomMargin;
                     this.cursorY = LayoutMath.subtractScaled(this.photoSize, 75, 10, this.columnRight - this.sideMargin);
-                    this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, (String) this.profile.headline, this.palette[2], Align.LEFT, this.baseTextSize + 20, Typeface.DEFAULT_BOLD);
+                    this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, (String) this.profile.b, this.palette[2], Align.LEFT, this.baseTextSize + 20, Typeface.DEFAULT_BOLD);
                 }
-                if (!((String) this.profile.subtitle).equalsIgnoreCase("")) {
+                if (!((String) this.profile.m).equalsIgnoreCase("")) {
                     this.gap = 422;
                     this.spacing += this.sectionSpacing;
                     this.cursorY = LayoutMath.subtractScaled(this.photoSize, 75, 10, this.columnRight - this.sideMargin);
-                    this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, (String) this.profile.subtitle, this.palette[2], Align.LEFT, this.baseTextSize + 4, Typeface.DEFAULT);
+                    this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, (String) this.profile.m, this.palette[2], Align.LEFT, this.baseTextSize + 4, Typeface.DEFAULT);
                 }
                 drawSkills(context);
                 drawContacts(context);
@@ -698,7 +699,7 @@ public final class CvPageRenderer extends SectionRenderer {
                 // The filled disc is centred at (130, 56 + 42 = 98) with radius 70, and it is
                 // drawn before the photo so it shows behind it.
                 addCircle(130, this.bottomMargin + (this.sectionSpacing * 3), this.sectionSpacing * 5, this.palette[0], Style.FILL, 0.0f);
-                photo = SectionRenderer.cropToOval(loadProfileBitmap((String) this.profile.photoPath), 0);
+                photo = SectionRenderer.cropToOval(loadProfileBitmap((String) this.profile.o), 0);
                 bitmapDrawable = new BitmapDrawable(photo);
                 int photoCenterY = (this.sectionSpacing * 3) + this.bottomMargin;
                 // 130 ± 70 and 98 ± 70 give a 140 square from (60, 28) to (200, 168), the disc's
@@ -711,17 +712,17 @@ public final class CvPageRenderer extends SectionRenderer {
                 // 98 + 70 = 168 is the bottom of the photo circle, and the text below starts from
                 // there.
                 this.spacing = (this.sectionSpacing * 3) + this.bottomMargin + this.photoSize;
-                if (!((String) this.profile.headline).equalsIgnoreCase("")) {
+                if (!((String) this.profile.b).equalsIgnoreCase("")) {
                     this.gap = 35;
                     this.cursorY = (this.columnRight - this.sideMargin) - (this.innerPadding * 3);
                     this.spacing += this.sectionSpacing * 2;
-                    this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, (String) this.profile.headline, this.palette[2], Align.LEFT, this.smallTextSize + 29, Typeface.DEFAULT_BOLD);
+                    this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, (String) this.profile.b, this.palette[2], Align.LEFT, this.smallTextSize + 29, Typeface.DEFAULT_BOLD);
                 }
-                if (!((String) this.profile.subtitle).equalsIgnoreCase("")) {
+                if (!((String) this.profile.m).equalsIgnoreCase("")) {
                     this.gap = 35;
                     this.cursorY = (this.columnRight - this.sideMargin) - (this.innerPadding * 3);
                     this.spacing += this.sectionSpacing / 2;
-                    this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, (String) this.profile.subtitle, this.palette[0], Align.LEFT, this.smallTextSize + 5, Typeface.DEFAULT_BOLD);
+                    this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, (String) this.profile.m, this.palette[0], Align.LEFT, this.smallTextSize + 5, Typeface.DEFAULT_BOLD);
                 }
                 drawContacts(context);
                 drawAboutMe(context);
@@ -806,7 +807,7 @@ public final class CvPageRenderer extends SectionRenderer {
                 this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, LayoutMath.getString(context, R.string.achievements), this.palette[3], Align.LEFT, this.baseTextSize + 4, Typeface.DEFAULT_BOLD) + this.sectionSpacing;
                 int bulletIndent = (this.sectionSpacing / 4) * 5;
                 for (i = 0; i < this.extraItems.size(); i++) {
-                    int textHeight = measureTextHeight(this.cursorY - bulletIndent, ((Achievement) this.extraItems.get(i)).title, this.palette[2], Align.LEFT, this.baseTextSize + 1, Typeface.DEFAULT);
+                    int textHeight = measureTextHeight(this.cursorY - bulletIndent, ((AchievementItem) this.extraItems.get(i)).title, this.palette[2], Align.LEFT, this.baseTextSize + 1, Typeface.DEFAULT);
                     // move to the next page when the entry does not fit above the bottom margin
                     if (textHeight + this.spacing >= 841 - this.bottomMargin) {
                         this.pageNumber++;
@@ -818,7 +819,7 @@ public final class CvPageRenderer extends SectionRenderer {
                         drawBookmarkIcon(this.gap, this.sectionSpacing / 2.0f + this.spacing, 6.0f, this.palette[3]);
                     }
                     // Unlike the sidebar lists, each achievement adds a full 14 after its text.
-                    this.spacing = addWrappedText(this.gap + bulletIndent, this.spacing, this.cursorY - bulletIndent, ((Achievement) this.extraItems.get(i)).title, this.palette[6], Align.LEFT, this.baseTextSize + 1, Typeface.DEFAULT) + this.sectionSpacing;
+                    this.spacing = addWrappedText(this.gap + bulletIndent, this.spacing, this.cursorY - bulletIndent, ((AchievementItem) this.extraItems.get(i)).title, this.palette[6], Align.LEFT, this.baseTextSize + 1, Typeface.DEFAULT) + this.sectionSpacing;
                 }
                 return;
             default:
@@ -839,8 +840,8 @@ public final class CvPageRenderer extends SectionRenderer {
                 // 285 - 11 = 274. With the 12 indent the titles are 262 wide from x 297.
                 this.cursorY -= 11;
                 for (i = 0; i < this.extraItems.size(); i++) {
-                    int textHeight = measureTextHeight(this.cursorY - bulletSize, ((Achievement) this.extraItems.get(i)).title, this.palette[1], Align.LEFT, this.smallTextSize, Typeface.DEFAULT);
-                    this.spacing = addWrappedText(this.gap + bulletSize, this.spacing, this.cursorY - bulletSize, ((Achievement) this.extraItems.get(i)).title, this.palette[1], Align.LEFT, this.smallTextSize, Typeface.DEFAULT);
+                    int textHeight = measureTextHeight(this.cursorY - bulletSize, ((AchievementItem) this.extraItems.get(i)).title, this.palette[1], Align.LEFT, this.smallTextSize, Typeface.DEFAULT);
+                    this.spacing = addWrappedText(this.gap + bulletSize, this.spacing, this.cursorY - bulletSize, ((AchievementItem) this.extraItems.get(i)).title, this.palette[1], Align.LEFT, this.smallTextSize, Typeface.DEFAULT);
                     drawCircleIcon(this.gap, this.spacing - textHeight, bulletSize, this.palette[0]);
                     this.spacing += this.sectionSpacing / 2;
                 }

@@ -17,13 +17,13 @@ import com.lwsipl.resumemaker.cvbuilder.R;
 
 import layout.LayoutUtils;
 import layout.LayoutMath;
-import h5.AchievementItem;
-import h5.EducationEntry;
-import h5.ExperienceItem;
-import h5.InterestItem;
-import h5.LanguageItem;
-import h5.ProjectItem;
-import h5.SkillItem;
+import model.AchievementItem;
+import model.EducationEntry;
+import model.ExperienceItem;
+import model.InterestItem;
+import model.LanguageItem;
+import model.ProjectEntry;
+import model.SkillItem;
 
 import java.util.Locale;
 
@@ -120,17 +120,17 @@ public final class ResumePageRenderer2 extends SectionRenderer {
                 // This first header pass in palette[3] only fixes spacing for sizing the panel.
                 // The panel is queued after it, and the text is drawn again in palette[2]. The
                 // name starts at 56 + 42 = 98 with size 10 + 20 = 30 and span 297 - 56 + 14 = 255.
-                if (!((String) profile.name).equalsIgnoreCase("")) {
+                if (!((String) profile.b).equalsIgnoreCase("")) {
                     gap = 71;
                     cursorY = pageWidth - contentWidth + margin;
                     spacing = bottomMargin + (sectionSpacing * 3);
-                    spacing = drawText(71, spacing, cursorY, (String) profile.name, palette[3], Paint.Align.LEFT, textOffset + 20, Typeface.DEFAULT_BOLD);
+                    spacing = drawText(71, spacing, cursorY, (String) profile.b, palette[3], Paint.Align.LEFT, textOffset + 20, Typeface.DEFAULT_BOLD);
                 }
-                if (!((String) profile.designation).equalsIgnoreCase("")) {
+                if (!((String) profile.m).equalsIgnoreCase("")) {
                     gap = 71;
                     spacing += sectionSpacing;
                     cursorY = pageWidth - contentWidth + margin;
-                    spacing = drawText(71, spacing, cursorY, (String) profile.designation, palette[0], Paint.Align.LEFT, textOffset + 4, Typeface.DEFAULT);
+                    spacing = drawText(71, spacing, cursorY, (String) profile.m, palette[0], Paint.Align.LEFT, textOffset + 4, Typeface.DEFAULT);
                 }
                 // sp = 56 - 28 = 28 is the top of the decorative block. The block reaches 28 + 14
                 // * 15 = 238, spans x 357 to the right edge 595, and has corners rounded at radius
@@ -171,24 +171,24 @@ public final class ResumePageRenderer2 extends SectionRenderer {
                 // ends where the first pass ended.
                 spacing = bottomMargin + (sectionSpacing * 3);
                 // the header text is drawn again on top of the dark panel
-                if (!((String) profile.name).equalsIgnoreCase("")) {
+                if (!((String) profile.b).equalsIgnoreCase("")) {
                     gap = 71;
                     cursorY = pageWidth - contentWidth + margin;
                     spacing = bottomMargin + (sectionSpacing * 3);
-                    spacing = drawText(71, spacing, cursorY, (String) profile.name, palette[2], Paint.Align.LEFT, textOffset + 20, Typeface.DEFAULT_BOLD);
+                    spacing = drawText(71, spacing, cursorY, (String) profile.b, palette[2], Paint.Align.LEFT, textOffset + 20, Typeface.DEFAULT_BOLD);
                 }
-                if (!((String) profile.designation).equalsIgnoreCase("")) {
+                if (!((String) profile.m).equalsIgnoreCase("")) {
                     gap = 71;
                     spacing += sectionSpacing;
                     cursorY = pageWidth - contentWidth + margin;
-                    spacing = drawText(71, spacing, cursorY, (String) profile.designation, palette[0], Paint.Align.LEFT, textOffset + 4, Typeface.DEFAULT);
+                    spacing = drawText(71, spacing, cursorY, (String) profile.m, palette[0], Paint.Align.LEFT, textOffset + 4, Typeface.DEFAULT);
                 }
                 spacing += sectionSpacing * 2;
                 // The translucent ring is centred at x 452 and at y 42 + sidebarHeight / 2 - 4 (14
                 // / 3 = 4), with radius 14 * 79 / 10 = 110. That is wider than the photo's
                 // half-size of 90, so it shows as a border.
                 addCircle(452, bottomMargin - sectionSpacing + sidebarHeight / 2 - sectionSpacing / 3, sectionSpacing * 79 / 10, palette[5], Paint.Style.FILL, 0);
-                Bitmap tempbitmap = cropToOval(loadProfileBitmap((String) profile.photoPath), 0);
+                Bitmap tempbitmap = cropToOval(loadProfileBitmap((String) profile.o), 0);
                 BitmapDrawable drawable = new BitmapDrawable(tempbitmap);
                 // The photo is a 180-unit square from x 362 to 542, centred on x 452 like the
                 // ring. Its top is placed by fitSize relative to the ring centre.
@@ -244,7 +244,7 @@ public final class ResumePageRenderer2 extends SectionRenderer {
                 cursorY = 595;
                 // This first photo and header pass only measures the height of the sidebar header.
                 // Its output ends up under the dark block queued next.
-                Bitmap tempbitmap1 = cropToOval(loadProfileBitmap((String) profile.photoPath), 0);
+                Bitmap tempbitmap1 = cropToOval(loadProfileBitmap((String) profile.o), 0);
                 BitmapDrawable drawable1 = new BitmapDrawable(tempbitmap1);
                 int sp = bodyTextSize;
                 drawable1.setBounds(124 - sp, bottomMargin + sectionSpacing * 5 - sp, 124 + sp, bottomMargin + sectionSpacing * 5 + sp);
@@ -252,40 +252,40 @@ public final class ResumePageRenderer2 extends SectionRenderer {
                 // The header text starts at the photo's bottom edge, 126 + 70 = 196, and the name
                 // adds 28 more.
                 spacing = bottomMargin + sectionSpacing * 5 + bodyTextSize;
-                if (!((String) profile.name).equalsIgnoreCase("")) {
+                if (!((String) profile.b).equalsIgnoreCase("")) {
                     gap = 47;
                     cursorY = LayoutMath.subtractScaled(margin, 55, 10, pageWidth - contentWidth);
                     spacing += sectionSpacing * 2;
-                    spacing = drawText(47, spacing, cursorY, (String) profile.name, palette[0], Paint.Align.LEFT, textOffset + 20, Typeface.DEFAULT_BOLD);
+                    spacing = drawText(47, spacing, cursorY, (String) profile.b, palette[0], Paint.Align.LEFT, textOffset + 20, Typeface.DEFAULT_BOLD);
                 }
-                if (!((String) profile.designation).equalsIgnoreCase("")) {
+                if (!((String) profile.m).equalsIgnoreCase("")) {
                     gap = 47;
                     cursorY = LayoutMath.subtractScaled(margin, 55, 10, pageWidth - contentWidth);
                     spacing += sectionSpacing;
-                    spacing = drawText(47, spacing, cursorY, (String) profile.designation, palette[0], Paint.Align.LEFT, textOffset + 6, Typeface.DEFAULT);
+                    spacing = drawText(47, spacing, cursorY, (String) profile.m, palette[0], Paint.Align.LEFT, textOffset + 6, Typeface.DEFAULT);
                 }
                 // The dark header block covers the 238-wide sidebar and ends 28 below the header
                 // text. Its returned value is kept in sidebarHeight, where drawPageContent places
                 // the pointer on page 1.
                 sidebarHeight = addRect(0, 0, 238, spacing + sectionSpacing * 2, palette[3], Paint.Style.FILL, 0);
                 // photo and header are drawn again on top of the dark panel
-                Bitmap tempbitmap2 = cropToOval(loadProfileBitmap((String) profile.photoPath), 0);
+                Bitmap tempbitmap2 = cropToOval(loadProfileBitmap((String) profile.o), 0);
                 BitmapDrawable drawable2 = new BitmapDrawable(tempbitmap2);
                 sp = bodyTextSize;
                 drawable2.setBounds(124 - sp, bottomMargin + sectionSpacing * 5 - sp, 124 + sp, bottomMargin + sectionSpacing * 5 + sp);
                 addDrawable(drawable2);
                 spacing = bottomMargin + sectionSpacing * 5 + bodyTextSize;
-                if (!((String) profile.name).equalsIgnoreCase("")) {
+                if (!((String) profile.b).equalsIgnoreCase("")) {
                     gap = 47;
                     cursorY = LayoutMath.subtractScaled(margin, 55, 10, pageWidth - contentWidth);
                     spacing += sectionSpacing * 2;
-                    spacing = drawText(47, spacing, cursorY, (String) profile.name, palette[2], Paint.Align.LEFT, textOffset + 20, Typeface.DEFAULT_BOLD);
+                    spacing = drawText(47, spacing, cursorY, (String) profile.b, palette[2], Paint.Align.LEFT, textOffset + 20, Typeface.DEFAULT_BOLD);
                 }
-                if (!((String) profile.designation).equalsIgnoreCase("")) {
+                if (!((String) profile.m).equalsIgnoreCase("")) {
                     gap = 47;
                     cursorY = LayoutMath.subtractScaled(margin, 55, 10, pageWidth - contentWidth);
                     spacing += sectionSpacing;
-                    spacing = drawText(47, spacing, cursorY, (String) profile.designation, palette[2], Paint.Align.LEFT, 6 + textOffset, Typeface.DEFAULT);
+                    spacing = drawText(47, spacing, cursorY, (String) profile.m, palette[2], Paint.Align.LEFT, 6 + textOffset, Typeface.DEFAULT);
                 }
                 // The side-column sections sit at x 47 to 59, inside the 238-wide sidebar.
                 drawContacts(context);
@@ -333,36 +333,36 @@ public final class ResumePageRenderer2 extends SectionRenderer {
                 // Upper-casing with Locale.ROOT keeps the result independent of the device
                 // language. This first pass uses palette[1], the same colour as the band, and only
                 // serves to size the band.
-                if (!((String) profile.name).equalsIgnoreCase("")) {
+                if (!((String) profile.b).equalsIgnoreCase("")) {
                     gap = 35;
                     cursorY = 523;
                     spacing = bottomMargin;
-                    spacing = drawText(gap, spacing, cursorY, ((String) profile.name).toUpperCase(Locale.ROOT), palette[1], Paint.Align.CENTER, bodyTextSize + 29, Typeface.DEFAULT_BOLD);
+                    spacing = drawText(gap, spacing, cursorY, ((String) profile.b).toUpperCase(Locale.ROOT), palette[1], Paint.Align.CENTER, bodyTextSize + 29, Typeface.DEFAULT_BOLD);
                 }
                 // The full-width header band ends 56 below the name's end. Its result becomes
                 // sidebarHeight and the start of the designation line.
                 sidebarHeight = addRect(0, 0, 595, spacing + sectionSpacing * 4, palette[1], Paint.Style.FILL, 0);
-                if (!((String) profile.name).equalsIgnoreCase("")) {
+                if (!((String) profile.b).equalsIgnoreCase("")) {
                     gap = 35;
                     cursorY = 523;
                     spacing = bottomMargin;
-                    spacing = drawText(gap, spacing, cursorY, ((String) profile.name).toUpperCase(Locale.ROOT), palette[2], Paint.Align.CENTER, bodyTextSize + 29, Typeface.DEFAULT_BOLD);
+                    spacing = drawText(gap, spacing, cursorY, ((String) profile.b).toUpperCase(Locale.ROOT), palette[2], Paint.Align.CENTER, bodyTextSize + 29, Typeface.DEFAULT_BOLD);
                 }
                 spacing = sidebarHeight;
                 // The designation ends at the same right edge as the name: 47 + 511 = 35 + 523 =
                 // 558.
-                if (!((String) profile.designation).equalsIgnoreCase("")) {
+                if (!((String) profile.m).equalsIgnoreCase("")) {
                     gap = 47;
                     cursorY = 511;
                     spacing += sectionSpacing;
-                    spacing = drawText(gap, spacing, cursorY, (String) profile.designation, palette[3], Paint.Align.LEFT, bodyTextSize + 5, Typeface.DEFAULT);
+                    spacing = drawText(gap, spacing, cursorY, (String) profile.m, palette[3], Paint.Align.LEFT, bodyTextSize + 5, Typeface.DEFAULT);
                 }
                 spacing += sectionSpacing;
                 // This full-width rule's result becomes sectionTop. On page 1, drawPageContent
                 // starts the vertical divider at sectionTop, so the divider meets this rule.
                 sectionTop = addLine(0, 595, spacing, spacing, palette[3], Paint.Style.STROKE, 1);
                 spacing = sectionTop;
-                Bitmap tempbitmap3 = cropToRect(loadProfileBitmap((String) profile.photoPath), 0);
+                Bitmap tempbitmap3 = cropToRect(loadProfileBitmap((String) profile.o), 0);
                 BitmapDrawable drawable3 = new BitmapDrawable(tempbitmap3);
                 int sp = margin;
                 // The square photo spans 130 ± 70 across and is centred 98 below sectionTop.
@@ -372,7 +372,7 @@ public final class ResumePageRenderer2 extends SectionRenderer {
                 spacing = sectionTop + sectionSpacing * 7 + margin;
                 // The box appears when either link is present. It spans x 35 to 238 and is 28
                 // tall, and its title is drawn without moving spacing.
-                if (!((String) profile.website).equalsIgnoreCase("") || !((String) profile.socialLink).equalsIgnoreCase("")) {
+                if (!((String) profile.k).equalsIgnoreCase("") || !((String) profile.l).equalsIgnoreCase("")) {
                     gap = 35;
                     cursorY = LayoutMath.subtractScaled(iconSize, 28, 10, pageWidth - contentWidth);
                     spacing += sectionSpacing * 3;
@@ -382,12 +382,12 @@ public final class ResumePageRenderer2 extends SectionRenderer {
                     // Entries are drawn from x 65 with the span reduced by 29.
                     cursorY -= 29;
                     spacing += sectionSpacing;
-                    if (!((String) profile.website).equalsIgnoreCase("")) {
-                        spacing = drawText(gap, spacing, cursorY, (String) profile.website, palette[3], Paint.Align.LEFT, bodyTextSize, Typeface.DEFAULT);
+                    if (!((String) profile.k).equalsIgnoreCase("")) {
+                        spacing = drawText(gap, spacing, cursorY, (String) profile.k, palette[3], Paint.Align.LEFT, bodyTextSize, Typeface.DEFAULT);
                         spacing += sectionSpacing / 2;
                     }
-                    if (!((String) profile.socialLink).equalsIgnoreCase("")) {
-                        spacing = drawText(gap, spacing, cursorY, (String) profile.socialLink, palette[3], Paint.Align.LEFT, bodyTextSize, Typeface.DEFAULT);
+                    if (!((String) profile.l).equalsIgnoreCase("")) {
+                        spacing = drawText(gap, spacing, cursorY, (String) profile.l, palette[3], Paint.Align.LEFT, bodyTextSize, Typeface.DEFAULT);
                     }
                     spacing += sectionSpacing * 2;
                 }
@@ -612,7 +612,7 @@ public final class ResumePageRenderer2 extends SectionRenderer {
         String string;
         switch (templateStyle) {
             case 0:
-                string = (String) summary.text;
+                string = (String) layoutConfig.text;
                 if (string != null && !string.equalsIgnoreCase("")) {
                     gap = 59;
                     cursorY = pageWidth - contentWidth + margin;
@@ -621,12 +621,12 @@ public final class ResumePageRenderer2 extends SectionRenderer {
                     spacing = drawText(iconSize + 59, spacing, cursorY, "PROFILE", palette[0],
                             Paint.Align.LEFT, textOffset + 4, Typeface.DEFAULT_BOLD);
                     spacing = spacing + sectionSpacing;
-                    spacing = drawText(iconSize + gap, spacing, cursorY, (String) summary.text, palette[4],
+                    spacing = drawText(iconSize + gap, spacing, cursorY, (String) layoutConfig.text, palette[4],
                             Paint.Align.LEFT, textOffset + 1, Typeface.DEFAULT);
                 }
                 break;
             case 1:
-                string = (String) summary.text;
+                string = (String) layoutConfig.text;
                 if (string != null && !string.equalsIgnoreCase("")) {
                     // This first pass only measures. It advances spacing through the header and
                     // text so the background below knows its height.
@@ -639,7 +639,7 @@ public final class ResumePageRenderer2 extends SectionRenderer {
                     spacing = drawText(267, spacing, cursorY, "PROFILE", palette[3],
                             Paint.Align.LEFT, textOffset + 4, Typeface.DEFAULT_BOLD);
                     spacing = spacing + sectionSpacing;
-                    spacing = drawText(gap, spacing, cursorY, (String) summary.text, palette[4],
+                    spacing = drawText(gap, spacing, cursorY, (String) layoutConfig.text, palette[4],
                             Paint.Align.LEFT, textOffset + 1, Typeface.DEFAULT);
                     // The background runs from x 255 to 595, 14 above the header and 14 below the
                     // text. It is queued after the first pass, so that text ends up underneath.
@@ -647,7 +647,7 @@ public final class ResumePageRenderer2 extends SectionRenderer {
                 }
 
                 // the text is drawn again on top of the filled background
-                string = (String) summary.text;
+                string = (String) layoutConfig.text;
                 if (string != null && !string.equalsIgnoreCase("")) {
                     gap = 267;
                     cursorY = pageWidth - contentWidth + (margin * 2);
@@ -657,12 +657,12 @@ public final class ResumePageRenderer2 extends SectionRenderer {
                     spacing = drawText(267, spacing, cursorY, "PROFILE", palette[3],
                             Paint.Align.LEFT, textOffset + 4, Typeface.DEFAULT_BOLD);
                     spacing += sectionSpacing;
-                    spacing = drawText(gap, spacing, cursorY, (String) summary.text, palette[4],
+                    spacing = drawText(gap, spacing, cursorY, (String) layoutConfig.text, palette[4],
                             Paint.Align.LEFT, textOffset + 1, Typeface.DEFAULT);
                 }
                 break;
             default:
-                string = (String) summary.text;
+                string = (String) layoutConfig.text;
                 if (string != null && !string.equalsIgnoreCase("")) {
                     gap = 35;
                     cursorY = LayoutMath.subtractScaled(iconSize, 28, 10, pageWidth - contentWidth);
@@ -675,7 +675,7 @@ public final class ResumePageRenderer2 extends SectionRenderer {
                     gap = 65;
                     spacing += sectionSpacing;
                     cursorY -= 29;
-                    spacing = drawText(gap, spacing, cursorY, (String) summary.text, palette[3],
+                    spacing = drawText(gap, spacing, cursorY, (String) layoutConfig.text, palette[3],
                             Paint.Align.LEFT, bodyTextSize, Typeface.DEFAULT);
                     spacing += sectionSpacing * 2;
                 }
@@ -704,10 +704,10 @@ public final class ResumePageRenderer2 extends SectionRenderer {
                         spacing = drawText(gap, spacing, cursorY, ((EducationEntry) rightColumnItems.get(e)).degree, palette[1],
                                 Paint.Align.LEFT, textOffset + 1, Typeface.DEFAULT_BOLD);
                         spacing = spacing + sectionSpacing / 4;
-                        spacing = drawText(gap, spacing, cursorY, ((EducationEntry) rightColumnItems.get(e)).period, palette[4],
+                        spacing = drawText(gap, spacing, cursorY, ((EducationEntry) rightColumnItems.get(e)).year, palette[4],
                                 Paint.Align.LEFT, textOffset + 1, Typeface.DEFAULT_BOLD);
                         spacing = spacing + sectionSpacing / 4;
-                        spacing = drawText(gap, spacing, cursorY, ((EducationEntry) rightColumnItems.get(e)).score, palette[4],
+                        spacing = drawText(gap, spacing, cursorY, ((EducationEntry) rightColumnItems.get(e)).grade, palette[4],
                                 Paint.Align.LEFT, textOffset + 1, Typeface.DEFAULT);
                         spacing = spacing + sectionSpacing / 4;
                         spacing = drawText(gap, spacing, cursorY, ((EducationEntry) rightColumnItems.get(e)).institute, palette[4],
@@ -726,7 +726,7 @@ public final class ResumePageRenderer2 extends SectionRenderer {
                     for (int e = 0; e < rightColumnItems.size(); e++) {
                         gap = 267;
                         cursorY = pageWidth - contentWidth + (margin * 2);
-                        spacing = drawText(gap, spacing, cursorY, ((EducationEntry) rightColumnItems.get(e)).period, palette[3],
+                        spacing = drawText(gap, spacing, cursorY, ((EducationEntry) rightColumnItems.get(e)).year, palette[3],
                                 Paint.Align.LEFT, textOffset + 1, Typeface.DEFAULT_BOLD);
                         spacing = spacing + sectionSpacing / 4;
                         spacing = drawText(gap, spacing, cursorY, ((EducationEntry) rightColumnItems.get(e)).degree, palette[4],
@@ -735,7 +735,7 @@ public final class ResumePageRenderer2 extends SectionRenderer {
                         spacing = drawText(gap, spacing, cursorY, ((EducationEntry) rightColumnItems.get(e)).institute, palette[4],
                                 Paint.Align.LEFT, textOffset + 1, Typeface.DEFAULT);
                         spacing = spacing + sectionSpacing / 4;
-                        spacing = drawText(gap, spacing, cursorY, ((EducationEntry) rightColumnItems.get(e)).score, palette[4],
+                        spacing = drawText(gap, spacing, cursorY, ((EducationEntry) rightColumnItems.get(e)).grade, palette[4],
                                 Paint.Align.LEFT, textOffset + 1, Typeface.DEFAULT) + sectionSpacing;
                     }
                 }
@@ -758,16 +758,16 @@ public final class ResumePageRenderer2 extends SectionRenderer {
                         // Degree and period are joined as "degree (period)". If only one is
                         // present, the line is the degree alone or "(period)". If both are empty
                         // the line stays "" and is still passed to drawText.
-                        if (!((EducationEntry) rightColumnItems.get(e)).degree.equalsIgnoreCase("") && !((EducationEntry) rightColumnItems.get(e)).period.equalsIgnoreCase(""))
-                            line = LayoutUtils.appendAndBuild(new StringBuilder().append(((EducationEntry) rightColumnItems.get(e)).degree).append(" ("), ((EducationEntry) rightColumnItems.get(e)).period, ")");
-                        else if (!((EducationEntry) rightColumnItems.get(e)).degree.equalsIgnoreCase("") && ((EducationEntry) rightColumnItems.get(e)).period.equalsIgnoreCase(""))
+                        if (!((EducationEntry) rightColumnItems.get(e)).degree.equalsIgnoreCase("") && !((EducationEntry) rightColumnItems.get(e)).year.equalsIgnoreCase(""))
+                            line = LayoutUtils.appendAndBuild(new StringBuilder().append(((EducationEntry) rightColumnItems.get(e)).degree).append(" ("), ((EducationEntry) rightColumnItems.get(e)).year, ")");
+                        else if (!((EducationEntry) rightColumnItems.get(e)).degree.equalsIgnoreCase("") && ((EducationEntry) rightColumnItems.get(e)).year.equalsIgnoreCase(""))
                             line = ((EducationEntry) rightColumnItems.get(e)).degree ;
-                        else if (((EducationEntry) rightColumnItems.get(e)).degree.equalsIgnoreCase("") && !((EducationEntry) rightColumnItems.get(e)).period.equalsIgnoreCase(""))
-                            line = LayoutUtils.appendAndBuild(new StringBuilder("("), ((EducationEntry) rightColumnItems.get(e)).period, ")");
+                        else if (((EducationEntry) rightColumnItems.get(e)).degree.equalsIgnoreCase("") && !((EducationEntry) rightColumnItems.get(e)).year.equalsIgnoreCase(""))
+                            line = LayoutUtils.appendAndBuild(new StringBuilder("("), ((EducationEntry) rightColumnItems.get(e)).year, ")");
                         spacing = drawText(gap, spacing, cursorY, line, palette[3],
                                 Paint.Align.LEFT, bodyTextSize, Typeface.DEFAULT);
                         spacing += sectionSpacing / 2;
-                        spacing = drawText(gap, spacing, cursorY, ((EducationEntry) rightColumnItems.get(e)).score, palette[3],
+                        spacing = drawText(gap, spacing, cursorY, ((EducationEntry) rightColumnItems.get(e)).grade, palette[3],
                                 Paint.Align.LEFT, bodyTextSize, Typeface.DEFAULT) + sectionSpacing;
                     }
                     spacing += sectionSpacing;
@@ -794,7 +794,7 @@ public final class ResumePageRenderer2 extends SectionRenderer {
                         spacing = drawText(gap, spacing, cursorY, ((ExperienceItem) leftColumnItems.get(i)).duration, palette[4],
                                 Paint.Align.LEFT, textOffset + 1, Typeface.DEFAULT_BOLD);
                         spacing = spacing + sectionSpacing / 4;
-                        spacing = drawText(gap, spacing, cursorY, ((ExperienceItem) leftColumnItems.get(i)).designation, palette[4],
+                        spacing = drawText(gap, spacing, cursorY, ((ExperienceItem) leftColumnItems.get(i)).jobTitle, palette[4],
                                 Paint.Align.LEFT, textOffset + 1, Typeface.DEFAULT);
                         spacing = spacing + sectionSpacing / 4;
                         spacing = drawText(gap, spacing, cursorY, ((ExperienceItem) leftColumnItems.get(i)).description, palette[4],
@@ -858,7 +858,7 @@ public final class ResumePageRenderer2 extends SectionRenderer {
                             fillStart = bottomMargin / 2;
                         }
                         spacing = spacing + sectionSpacing / 4;
-                        spacing = drawText(gap, spacing, cursorY, ((ExperienceItem) leftColumnItems.get(i)).designation, palette[4],
+                        spacing = drawText(gap, spacing, cursorY, ((ExperienceItem) leftColumnItems.get(i)).jobTitle, palette[4],
                                 Paint.Align.LEFT, textOffset + 1, Typeface.DEFAULT);
                         if (pageNumber != tempPageNumber) {
                             int currentPageNumber = pageNumber;
@@ -914,7 +914,7 @@ public final class ResumePageRenderer2 extends SectionRenderer {
                         spacing = drawText(gap, spacing, cursorY, ((ExperienceItem) leftColumnItems.get(i)).duration, palette[3],
                                 Paint.Align.LEFT, textOffset + 1, Typeface.DEFAULT_BOLD);
                         spacing = spacing + sectionSpacing / 4;
-                        spacing = drawText(gap, spacing, cursorY, ((ExperienceItem) leftColumnItems.get(i)).designation, palette[4],
+                        spacing = drawText(gap, spacing, cursorY, ((ExperienceItem) leftColumnItems.get(i)).jobTitle, palette[4],
                                 Paint.Align.LEFT, textOffset + 1, Typeface.DEFAULT);
                         spacing = spacing + sectionSpacing / 4;
                         spacing = drawText(gap, spacing, cursorY, ((ExperienceItem) leftColumnItems.get(i)).company, palette[4],
@@ -946,11 +946,11 @@ public final class ResumePageRenderer2 extends SectionRenderer {
                         // Designation and duration are joined as "designation (duration)". If only
                         // one is present, the line is the designation alone or "(duration)". If
                         // both are empty the line stays "" and is still passed to drawText.
-                        if (!((ExperienceItem) leftColumnItems.get(i)).designation.equalsIgnoreCase("") && !((ExperienceItem) leftColumnItems.get(i)).duration.equalsIgnoreCase(""))
-                            line = LayoutUtils.appendAndBuild(new StringBuilder().append(((ExperienceItem) leftColumnItems.get(i)).designation).append(" ("), ((ExperienceItem) leftColumnItems.get(i)).duration, ")");
-                        else if (!((ExperienceItem) leftColumnItems.get(i)).designation.equalsIgnoreCase("") && ((ExperienceItem) leftColumnItems.get(i)).duration.equalsIgnoreCase(""))
-                            line = ((ExperienceItem) leftColumnItems.get(i)).designation ;
-                        else if (((ExperienceItem) leftColumnItems.get(i)).designation.equalsIgnoreCase("") && !((ExperienceItem) leftColumnItems.get(i)).duration.equalsIgnoreCase(""))
+                        if (!((ExperienceItem) leftColumnItems.get(i)).jobTitle.equalsIgnoreCase("") && !((ExperienceItem) leftColumnItems.get(i)).duration.equalsIgnoreCase(""))
+                            line = LayoutUtils.appendAndBuild(new StringBuilder().append(((ExperienceItem) leftColumnItems.get(i)).jobTitle).append(" ("), ((ExperienceItem) leftColumnItems.get(i)).duration, ")");
+                        else if (!((ExperienceItem) leftColumnItems.get(i)).jobTitle.equalsIgnoreCase("") && ((ExperienceItem) leftColumnItems.get(i)).duration.equalsIgnoreCase(""))
+                            line = ((ExperienceItem) leftColumnItems.get(i)).jobTitle ;
+                        else if (((ExperienceItem) leftColumnItems.get(i)).jobTitle.equalsIgnoreCase("") && !((ExperienceItem) leftColumnItems.get(i)).duration.equalsIgnoreCase(""))
                             line = LayoutUtils.appendAndBuild(new StringBuilder("("), ((ExperienceItem) leftColumnItems.get(i)).duration, ")");
                         spacing = drawText(gap, spacing, cursorY, line, palette[3],
                                 Paint.Align.LEFT, bodyTextSize, Typeface.DEFAULT_BOLD);
@@ -970,22 +970,22 @@ public final class ResumePageRenderer2 extends SectionRenderer {
     public final void drawProjects(Context context) {
         switch (templateStyle) {
             case 0:
-                if (projectItems.size() != 0) {
+                if (sectionItems.size() != 0) {
                     gap = 72;
                     cursorY = pageWidth - contentWidth + margin;
                     spacing = spacing + sectionSpacing * 2;
                     spacing = drawText(gap, spacing, cursorY, LayoutMath.getString(context, R.string.projects), palette[0],
                             Paint.Align.LEFT, textOffset + 4, Typeface.DEFAULT_BOLD) + sectionSpacing;
-                    for (int i = 0; i < projectItems.size(); i++) {
+                    for (int i = 0; i < sectionItems.size(); i++) {
                         gap = 72;
                         cursorY = pageWidth - contentWidth + margin;
-                        spacing = drawText(gap, spacing, cursorY, ((ProjectItem) projectItems.get(i)).title, palette[1],
+                        spacing = drawText(gap, spacing, cursorY, ((ProjectEntry) sectionItems.get(i)).title, palette[1],
                                 Paint.Align.LEFT, textOffset + 1, Typeface.DEFAULT_BOLD);
                         // The title is always drawn. The description and its 3-unit gap are
                         // skipped when the description is empty.
-                        if (!((ProjectItem) projectItems.get(i)).description.equalsIgnoreCase("")) {
+                        if (!((ProjectEntry) sectionItems.get(i)).description.equalsIgnoreCase("")) {
                             spacing = spacing + sectionSpacing / 4;
-                            spacing = drawText(gap, spacing, cursorY, ((ProjectItem) projectItems.get(i)).description, palette[4],
+                            spacing = drawText(gap, spacing, cursorY, ((ProjectEntry) sectionItems.get(i)).description, palette[4],
                                     Paint.Align.LEFT, textOffset + 1, Typeface.DEFAULT);
                         }
                         spacing += sectionSpacing / 2;
@@ -993,20 +993,20 @@ public final class ResumePageRenderer2 extends SectionRenderer {
                 }
                 break;
             case 1:
-                if (projectItems.size() != 0) {
+                if (sectionItems.size() != 0) {
                     gap = 267;
                     cursorY = pageWidth - contentWidth + (margin * 2);
                     spacing = spacing + sectionSpacing * 2;
                     spacing = drawText(gap, spacing, cursorY, LayoutMath.getString(context, R.string.project), palette[3],
                             Paint.Align.LEFT, textOffset + 4, Typeface.DEFAULT_BOLD) + sectionSpacing;
-                    for (int i = 0; i < projectItems.size(); i++) {
+                    for (int i = 0; i < sectionItems.size(); i++) {
                         gap = 267;
                         cursorY = pageWidth - contentWidth + (margin * 2);
-                        spacing = drawText(gap, spacing, cursorY, ((ProjectItem) projectItems.get(i)).title, palette[3],
+                        spacing = drawText(gap, spacing, cursorY, ((ProjectEntry) sectionItems.get(i)).title, palette[3],
                                 Paint.Align.LEFT, textOffset + 1, Typeface.DEFAULT_BOLD);
-                        if (!((ProjectItem) projectItems.get(i)).description.equalsIgnoreCase("")) {
+                        if (!((ProjectEntry) sectionItems.get(i)).description.equalsIgnoreCase("")) {
                             spacing = spacing + sectionSpacing / 4;
-                            spacing = drawText(gap, spacing, cursorY, ((ProjectItem) projectItems.get(i)).description, palette[4],
+                            spacing = drawText(gap, spacing, cursorY, ((ProjectEntry) sectionItems.get(i)).description, palette[4],
                                     Paint.Align.LEFT, textOffset + 1, Typeface.DEFAULT);
                         }
                         spacing += sectionSpacing;
@@ -1014,7 +1014,7 @@ public final class ResumePageRenderer2 extends SectionRenderer {
                 }
                 break;
             default:
-                if (projectItems.size() != 0) {
+                if (sectionItems.size() != 0) {
                     gap = 285;
                     cursorY = LayoutMath.subtractScaled(iconSize, 24, 10, pageWidth - contentWidth);
                     spacing = addRect(gap, spacing, gap + cursorY, spacing + sectionSpacing * 2, palette[1], Paint.Style.STROKE, 1);
@@ -1023,14 +1023,14 @@ public final class ResumePageRenderer2 extends SectionRenderer {
                     drawText(gap, LayoutUtils.addScaled(sectionSpacing, 18, 10, spacing), cursorY, context.getResources().getString(R.string.project), palette[3],
                             Paint.Align.LEFT, bodyTextSize + 7, Typeface.DEFAULT_BOLD);
                     spacing += sectionSpacing;
-                    for (int i = 0; i < projectItems.size(); i++) {
+                    for (int i = 0; i < sectionItems.size(); i++) {
                         gap = 297;
                         cursorY = pageWidth - contentWidth + (iconSize * 15 / 10) - 11;
-                        spacing = drawText(gap, spacing, cursorY, ((ProjectItem) projectItems.get(i)).title, palette[3],
+                        spacing = drawText(gap, spacing, cursorY, ((ProjectEntry) sectionItems.get(i)).title, palette[3],
                                 Paint.Align.LEFT, bodyTextSize, Typeface.DEFAULT_BOLD);
-                        if (!((ProjectItem) projectItems.get(i)).description.equalsIgnoreCase("")) {
+                        if (!((ProjectEntry) sectionItems.get(i)).description.equalsIgnoreCase("")) {
                             spacing += sectionSpacing / 2;
-                            spacing = drawText(gap, spacing, cursorY, ((ProjectItem) projectItems.get(i)).description, palette[3],
+                            spacing = drawText(gap, spacing, cursorY, ((ProjectEntry) sectionItems.get(i)).description, palette[3],
                                     Paint.Align.LEFT, bodyTextSize, Typeface.DEFAULT);
                         }
                         spacing += sectionSpacing;
@@ -1098,7 +1098,7 @@ public final class ResumePageRenderer2 extends SectionRenderer {
                                 Paint.Align.LEFT, textOffset + 1, Typeface.DEFAULT);
 
                         // The marker sits at x 285 - 15 = 270.
-                        drawMarker(gap - sectionSpacing/4*5, sectionSpacing / 8.0F + (spacing - textHeight), 8.0F, palette[3]);
+                        drawBookmarkIcon(gap - sectionSpacing/4*5, sectionSpacing / 8.0F + (spacing - textHeight), 8.0F, palette[3]);
                         spacing += sectionSpacing / 2;
 
                     }
@@ -1182,7 +1182,7 @@ public final class ResumePageRenderer2 extends SectionRenderer {
                         }
                         // The marker sits at x 59 - 15 = 44 inside the sidebar, 1.75 below the
                         // item top, with size 8.
-                        drawMarker(gap - sectionSpacing/4*5, sectionSpacing / 8.0F + spacing, 8.0F, palette[3]);
+                        drawBookmarkIcon(gap - sectionSpacing/4*5, sectionSpacing / 8.0F + spacing, 8.0F, palette[3]);
                         spacing = drawText(gap, spacing, cursorY, ((SkillItem) headerItems.get(i)).name, palette[4],
                                 Paint.Align.LEFT, textOffset + 1, Typeface.DEFAULT);
                     }
@@ -1259,7 +1259,7 @@ public final class ResumePageRenderer2 extends SectionRenderer {
                             pageNumber++;
                             spacing = bottomMargin;
                         }
-                        drawMarker(gap - sectionSpacing/4*5, sectionSpacing / 8.0F + spacing, 8.0F, palette[3]);
+                        drawBookmarkIcon(gap - sectionSpacing/4*5, sectionSpacing / 8.0F + spacing, 8.0F, palette[3]);
                         spacing = drawText(gap, spacing, cursorY, ((InterestItem) footerItems.get(i)).name, palette[4],
                                 Paint.Align.LEFT, textOffset + 1, Typeface.DEFAULT);
                     }
@@ -1333,7 +1333,7 @@ public final class ResumePageRenderer2 extends SectionRenderer {
                             pageNumber++;
                             spacing = bottomMargin;
                         }
-                        drawMarker(gap - sectionSpacing/4*5, sectionSpacing / 8.0F + spacing, 8.0F, palette[3]);
+                        drawBookmarkIcon(gap - sectionSpacing/4*5, sectionSpacing / 8.0F + spacing, 8.0F, palette[3]);
                         spacing = drawText(gap, spacing, cursorY, ((LanguageItem) summaryItems.get(i)).name, palette[4],
                                 Paint.Align.LEFT, textOffset + 1, Typeface.DEFAULT);
                     }
@@ -1374,7 +1374,7 @@ public final class ResumePageRenderer2 extends SectionRenderer {
     public final void drawContacts(Context context) {
         switch (templateStyle) {
             case 0:
-                if (!((String) profile.address).equalsIgnoreCase("") || !((String) profile.phone).equalsIgnoreCase("") || !((String) profile.email).equalsIgnoreCase("")) {
+                if (!((String) profile.i).equalsIgnoreCase("") || !((String) profile.h).equalsIgnoreCase("") || !((String) profile.g).equalsIgnoreCase("")) {
                     gap = 386;
                     spacing += sectionSpacing*2;
                     cursorY = LayoutMath.subtractScaled(margin, 55, 10, pageWidth - contentWidth);
@@ -1383,25 +1383,25 @@ public final class ResumePageRenderer2 extends SectionRenderer {
                     spacing = drawText(gap, spacing, cursorY, "PHONE", palette[1],
                             Paint.Align.LEFT, textOffset + 1, Typeface.DEFAULT_BOLD);
                     spacing = spacing + sectionSpacing / 4;
-                    spacing = drawText(gap, spacing, cursorY, (String) profile.phone, palette[4],
+                    spacing = drawText(gap, spacing, cursorY, (String) profile.h, palette[4],
                             Paint.Align.LEFT, textOffset + 1, Typeface.DEFAULT) + sectionSpacing;
                     spacing = drawText(gap, spacing, cursorY, "MAIL", palette[1],
                             Paint.Align.LEFT, textOffset + 1, Typeface.DEFAULT_BOLD);
                     spacing = spacing + sectionSpacing / 4;
-                    spacing = drawText(gap, spacing, cursorY, (String) profile.email, palette[4],
+                    spacing = drawText(gap, spacing, cursorY, (String) profile.g, palette[4],
                             Paint.Align.LEFT, textOffset + 1, Typeface.DEFAULT);
-                    if (!((String) profile.address).equalsIgnoreCase("")) {
+                    if (!((String) profile.i).equalsIgnoreCase("")) {
                         spacing += sectionSpacing;
                         spacing = drawText(gap, spacing, cursorY, "ADDRESS", palette[1],
                                 Paint.Align.LEFT, textOffset + 1, Typeface.DEFAULT_BOLD);
                         spacing = spacing + sectionSpacing / 4;
-                        spacing = drawText(gap, spacing, cursorY, (String) profile.address, palette[4],
+                        spacing = drawText(gap, spacing, cursorY, (String) profile.i, palette[4],
                                 Paint.Align.LEFT, textOffset + 1, Typeface.DEFAULT);
                     }
                 }
                 break;
             case 1:
-                if (!((String) profile.address).equalsIgnoreCase("") || !((String) profile.phone).equalsIgnoreCase("") || !((String) profile.email).equalsIgnoreCase("")) {
+                if (!((String) profile.i).equalsIgnoreCase("") || !((String) profile.h).equalsIgnoreCase("") || !((String) profile.g).equalsIgnoreCase("")) {
                     gap = 47;
                     spacing += sectionSpacing*4;
                     cursorY = LayoutMath.subtractScaled(margin, 55, 10, pageWidth - contentWidth);
@@ -1418,7 +1418,7 @@ public final class ResumePageRenderer2 extends SectionRenderer {
                     gap = 77;
                     cursorY = 134;
                     spacing += sectionSpacing / 2;
-                    spacing = drawText(gap, spacing, cursorY, (String) profile.phone, palette[4],
+                    spacing = drawText(gap, spacing, cursorY, (String) profile.h, palette[4],
                             Paint.Align.LEFT, textOffset + 1, Typeface.DEFAULT);
                     gap = 53;
                     spacing += sectionSpacing;
@@ -1427,9 +1427,9 @@ public final class ResumePageRenderer2 extends SectionRenderer {
                     gap = 77;
                     cursorY = 134;
                     spacing += sectionSpacing / 2;
-                    spacing = drawText(gap, spacing, cursorY, (String) profile.email, palette[4],
+                    spacing = drawText(gap, spacing, cursorY, (String) profile.g, palette[4],
                             Paint.Align.LEFT, textOffset + 1, Typeface.DEFAULT);
-                    if (!((String) profile.website).equalsIgnoreCase("")) {
+                    if (!((String) profile.k).equalsIgnoreCase("")) {
                         gap = 53;
                         spacing += sectionSpacing;
                         // 14 / 2 + 53 and spacing + 14 give the same centre as the rows above: 60
@@ -1439,10 +1439,10 @@ public final class ResumePageRenderer2 extends SectionRenderer {
                         gap = 77;
                         cursorY = 134;
                         spacing += sectionSpacing / 2;
-                        spacing = drawText(gap, spacing, cursorY, (String) profile.website, palette[4],
+                        spacing = drawText(gap, spacing, cursorY, (String) profile.k, palette[4],
                                 Paint.Align.LEFT, textOffset + 1, Typeface.DEFAULT);
                     }
-                    if (!((String) profile.address).equalsIgnoreCase("")) {
+                    if (!((String) profile.i).equalsIgnoreCase("")) {
                         gap = 53;
                         spacing += sectionSpacing;
                         addCircle(sectionSpacing / 2 + 53, spacing + sectionSpacing, sectionSpacing * 8 / 10, palette[3], Paint.Style.FILL, 0);
@@ -1450,13 +1450,13 @@ public final class ResumePageRenderer2 extends SectionRenderer {
                         gap = 77;
                         cursorY = 134;
                         spacing += sectionSpacing / 2;
-                        spacing = drawText(gap, spacing, cursorY, (String) profile.address, palette[4],
+                        spacing = drawText(gap, spacing, cursorY, (String) profile.i, palette[4],
                                 Paint.Align.LEFT, textOffset + 1, Typeface.DEFAULT);
                     }
                 }
                 break;
             default:
-                if (!((String) profile.address).equalsIgnoreCase("") || !((String) profile.phone).equalsIgnoreCase("") || !((String) profile.email).equalsIgnoreCase("")) {
+                if (!((String) profile.i).equalsIgnoreCase("") || !((String) profile.h).equalsIgnoreCase("") || !((String) profile.g).equalsIgnoreCase("")) {
                     gap = 35;
                     cursorY = LayoutMath.subtractScaled(iconSize, 28, 10, pageWidth - contentWidth);
                     spacing = addRect(gap, spacing, 238, spacing + sectionSpacing * 2, palette[1], Paint.Style.FILL, 0);
@@ -1464,33 +1464,33 @@ public final class ResumePageRenderer2 extends SectionRenderer {
                             Paint.Align.CENTER, bodyTextSize + 7, Typeface.DEFAULT_BOLD);
                     spacing += sectionSpacing;
 
-                    if (!((String) profile.address).equalsIgnoreCase("")) {
+                    if (!((String) profile.i).equalsIgnoreCase("")) {
                         gap = 65;
                         // The icon sits at 65 + 7 = 72 with size 7 * 3 / 2 = 10. The text starts
                         // 21 further right at 86, and the span shrinks by 29 + 21 = 50.
                         addImage(gap + (sectionSpacing * 5 / 10), spacing + (sectionSpacing * 5 / 10), (sectionSpacing * 5 / 10) * 3 / 2, R.drawable.new_location, palette[3], Paint.Style.STROKE, 2);
                         gap += (sectionSpacing * 5 / 10) * 3;
                         cursorY -= 29 + (sectionSpacing * 5 / 10) * 3;
-                        spacing = drawText(gap, spacing, cursorY, (String) profile.address, palette[3],
+                        spacing = drawText(gap, spacing, cursorY, (String) profile.i, palette[3],
                                 Paint.Align.LEFT, bodyTextSize, Typeface.DEFAULT);
                         spacing += sectionSpacing / 2;
                     }
-                    if (!((String) profile.phone).equalsIgnoreCase("")) {
+                    if (!((String) profile.h).equalsIgnoreCase("")) {
                         gap = 65;
                         addImage(gap + (sectionSpacing * 5 / 10), spacing + (sectionSpacing * 5 / 10), (sectionSpacing * 5 / 10) * 3 / 2, R.drawable.new_phone, palette[3], Paint.Style.STROKE, 2);
                         gap += (sectionSpacing * 5 / 10) * 3;
                         cursorY -= 29 + (sectionSpacing * 5 / 10) * 3;
-                        spacing = drawText(gap, spacing, cursorY, (String) profile.phone, palette[3],
+                        spacing = drawText(gap, spacing, cursorY, (String) profile.h, palette[3],
                                 Paint.Align.LEFT, bodyTextSize, Typeface.DEFAULT);
                         spacing += sectionSpacing / 2;
 
                     }
-                    if (!((String) profile.email).equalsIgnoreCase("")) {
+                    if (!((String) profile.g).equalsIgnoreCase("")) {
                         gap = 65;
                         addImage(gap + (sectionSpacing * 5 / 10), spacing + (sectionSpacing * 5 / 10), (sectionSpacing * 5 / 10) * 3 / 2, R.drawable.new_email, palette[3], Paint.Style.STROKE, 2);
                         gap += (sectionSpacing * 5 / 10) * 3;
                         cursorY -= 29 + (sectionSpacing * 5 / 10) * 3;
-                        spacing = drawText(gap, spacing, cursorY, (String) profile.email, palette[3],
+                        spacing = drawText(gap, spacing, cursorY, (String) profile.g, palette[3],
                                 Paint.Align.LEFT, bodyTextSize, Typeface.DEFAULT);
                     }
                     spacing += sectionSpacing * 2;
@@ -1508,7 +1508,7 @@ public final class ResumePageRenderer2 extends SectionRenderer {
         String s;
         switch (templateStyle) {
             case 0:
-                s = (String) layoutConfig.declarationText;
+                s = (String) styleConfig.text;
                 if (s != null && !s.equalsIgnoreCase("")) {
                     gap = 72;
                     cursorY = pageWidth - contentWidth + margin;
@@ -1517,39 +1517,39 @@ public final class ResumePageRenderer2 extends SectionRenderer {
                             Paint.Align.LEFT, textOffset + 4, Typeface.DEFAULT_BOLD) + sectionSpacing;
                     gap = 72;
                     cursorY = pageWidth - contentWidth + margin;
-                    spacing = drawText(gap, spacing, cursorY, (String) layoutConfig.declarationText, palette[4],
+                    spacing = drawText(gap, spacing, cursorY, (String) styleConfig.text, palette[4],
                             Paint.Align.LEFT, textOffset + 1, Typeface.DEFAULT) + sectionSpacing;
-                    if (!((String) layoutConfig.place).equalsIgnoreCase("")) {
-                        spacing = drawText(gap, spacing, cursorY, "Place :- " + (String) layoutConfig.place, palette[4],
+                    if (!((String) styleConfig.place).equalsIgnoreCase("")) {
+                        spacing = drawText(gap, spacing, cursorY, "Place :- " + (String) styleConfig.place, palette[4],
                                 Paint.Align.LEFT, textOffset + 1, Typeface.DEFAULT);
                         spacing = spacing + sectionSpacing / 4;
                     }
-                    if (!((String) layoutConfig.date).equalsIgnoreCase("")) {
-                        spacing = drawText(gap, spacing, cursorY, "Date :- " + (String) layoutConfig.date, palette[4],
+                    if (!((String) styleConfig.date).equalsIgnoreCase("")) {
+                        spacing = drawText(gap, spacing, cursorY, "Date :- " + (String) styleConfig.date, palette[4],
                                 Paint.Align.LEFT, textOffset + 1, Typeface.DEFAULT);
                         spacing = spacing + sectionSpacing / 4;
                     }
-                    if (!((String) layoutConfig.signaturePath).equalsIgnoreCase("")) {
+                    if (!((String) styleConfig.signaturePath).equalsIgnoreCase("")) {
                         cursorY = 59;
                         gap = LayoutMath.subtractScaled(margin, 15, 10, pageWidth - contentWidth);
                         spacing = spacing + sectionSpacing / 2;
                         // spacing comes from addProfileImage's result minus 28, so the name line
                         // starts 28 above that value.
-                        spacing = addProfileImage(gap, spacing, -1, (String) layoutConfig.signaturePath) - sectionSpacing * 2;
+                        spacing = addProfileImage(gap, spacing, -1, (String) styleConfig.signaturePath) - sectionSpacing * 2;
                     }
-                    if (!((String) profile.name).equalsIgnoreCase("")) {
+                    if (!((String) profile.b).equalsIgnoreCase("")) {
                         gap = 72;
                         cursorY = pageWidth - contentWidth + margin;
                         // The name is right-aligned within the column span, which ends at 72 + 255
                         // = 327 here.
-                        spacing = drawText(gap, spacing, cursorY, LayoutUtils.appendAndBuild(new StringBuilder("[ "), (String) profile.name, " ]"), palette[4],
+                        spacing = drawText(gap, spacing, cursorY, LayoutUtils.appendAndBuild(new StringBuilder("[ "), (String) profile.b, " ]"), palette[4],
                                 Paint.Align.RIGHT, textOffset + 1, Typeface.DEFAULT);
                     }
 
                 }
                 break;
             case 1:
-                s = (String) layoutConfig.declarationText;
+                s = (String) styleConfig.text;
                 if (s != null && !s.equalsIgnoreCase("")) {
                     gap = 267;
                     cursorY = pageWidth - contentWidth + (margin * 2);
@@ -1558,35 +1558,35 @@ public final class ResumePageRenderer2 extends SectionRenderer {
                             Paint.Align.LEFT, textOffset + 4, Typeface.DEFAULT_BOLD) + sectionSpacing;
                     gap = 267;
                     cursorY = pageWidth - contentWidth + (margin * 2);
-                    spacing = drawText(gap, spacing, cursorY, (String) layoutConfig.declarationText, palette[4],
+                    spacing = drawText(gap, spacing, cursorY, (String) styleConfig.text, palette[4],
                             Paint.Align.LEFT, textOffset + 1, Typeface.DEFAULT) + sectionSpacing;
-                    if (!((String) layoutConfig.place).equalsIgnoreCase("")) {
-                        spacing = drawText(gap, spacing, cursorY, "Place :- " + (String) layoutConfig.place, palette[4],
+                    if (!((String) styleConfig.place).equalsIgnoreCase("")) {
+                        spacing = drawText(gap, spacing, cursorY, "Place :- " + (String) styleConfig.place, palette[4],
                                 Paint.Align.LEFT, textOffset + 1, Typeface.DEFAULT);
                         spacing = spacing + sectionSpacing / 4;
                     }
-                    if (!((String) layoutConfig.date).equalsIgnoreCase("")) {
-                        spacing = drawText(gap, spacing, cursorY, "Date :- " + (String) layoutConfig.date, palette[4],
+                    if (!((String) styleConfig.date).equalsIgnoreCase("")) {
+                        spacing = drawText(gap, spacing, cursorY, "Date :- " + (String) styleConfig.date, palette[4],
                                 Paint.Align.LEFT, textOffset + 1, Typeface.DEFAULT);
                         spacing = spacing + sectionSpacing / 4;
                     }
-                    if (!((String) layoutConfig.signaturePath).equalsIgnoreCase("")) {
+                    if (!((String) styleConfig.signaturePath).equalsIgnoreCase("")) {
                         gap = 470;
                         cursorY = 59;
                         spacing = spacing + sectionSpacing / 2;
-                        spacing = addProfileImage(gap, spacing, -1, (String) layoutConfig.signaturePath) - sectionSpacing * 2;
+                        spacing = addProfileImage(gap, spacing, -1, (String) styleConfig.signaturePath) - sectionSpacing * 2;
                     }
-                    if (!((String) profile.name).equalsIgnoreCase("")) {
+                    if (!((String) profile.b).equalsIgnoreCase("")) {
                         gap = 267;
                         cursorY = pageWidth - contentWidth + (margin * 2);
-                        spacing = drawText(gap, spacing, cursorY, LayoutUtils.appendAndBuild(new StringBuilder("[ "), (String) profile.name, " ]"), palette[4],
+                        spacing = drawText(gap, spacing, cursorY, LayoutUtils.appendAndBuild(new StringBuilder("[ "), (String) profile.b, " ]"), palette[4],
                                 Paint.Align.RIGHT, textOffset + 1, Typeface.DEFAULT);
                     }
 
                 }
                 break;
             default:
-                s = (String) layoutConfig.declarationText;
+                s = (String) styleConfig.text;
                 if (s != null && !s.equalsIgnoreCase("")) {
                     gap = 285;
                     cursorY = LayoutMath.subtractScaled(iconSize, 24, 10, pageWidth - contentWidth);
@@ -1599,32 +1599,32 @@ public final class ResumePageRenderer2 extends SectionRenderer {
                     spacing = spacing + sectionSpacing * 2;
                     gap = 297;
                     cursorY = pageWidth - contentWidth + (iconSize * 15 / 10) - 11;
-                    spacing = drawText(gap, spacing, cursorY, (String) layoutConfig.declarationText, palette[1],
+                    spacing = drawText(gap, spacing, cursorY, (String) styleConfig.text, palette[1],
                             Paint.Align.LEFT, bodyTextSize, Typeface.DEFAULT) + sectionSpacing;
-                    if (!((String) layoutConfig.place).equalsIgnoreCase("")) {
-                        spacing = drawText(gap, spacing, cursorY, "Place :- " + (String) layoutConfig.place, palette[1],
+                    if (!((String) styleConfig.place).equalsIgnoreCase("")) {
+                        spacing = drawText(gap, spacing, cursorY, "Place :- " + (String) styleConfig.place, palette[1],
                                 Paint.Align.LEFT, bodyTextSize, Typeface.DEFAULT);
                         spacing = spacing + sectionSpacing / 4;
                     }
-                    if (!((String) layoutConfig.date).equalsIgnoreCase("")) {
-                        spacing = drawText(gap, spacing, cursorY, "Date :- " + (String) layoutConfig.date, palette[1],
+                    if (!((String) styleConfig.date).equalsIgnoreCase("")) {
+                        spacing = drawText(gap, spacing, cursorY, "Date :- " + (String) styleConfig.date, palette[1],
                                 Paint.Align.LEFT, bodyTextSize, Typeface.DEFAULT);
                         spacing = spacing + sectionSpacing / 4;
                     }
-                    if (!((String) layoutConfig.signaturePath).equalsIgnoreCase("")) {
+                    if (!((String) styleConfig.signaturePath).equalsIgnoreCase("")) {
                         gap = 493 - (sectionSpacing / 2);
                         cursorY = 59;
                         // Here addProfileImage's result is ignored. spacing advances a fixed 59 /
                         // 2 = 29, and the signature sits at x 493 - 7 = 486.
-                        addProfileImage(gap, spacing, -1, (String) layoutConfig.signaturePath);
+                        addProfileImage(gap, spacing, -1, (String) styleConfig.signaturePath);
                         spacing = spacing + cursorY / 2;
                     }
-                    if (!((String) profile.name).equalsIgnoreCase("")) {
+                    if (!((String) profile.b).equalsIgnoreCase("")) {
                         gap = 297;
                         cursorY = pageWidth - contentWidth + (iconSize * 15 / 10) - 11;
                         spacing = spacing + sectionSpacing / 4;
                         // This is the last item, so spacing is not advanced past the name.
-                        drawText(gap, spacing, cursorY, LayoutUtils.appendAndBuild(new StringBuilder("[ "), (String) profile.name, " ]"), palette[1],
+                        drawText(gap, spacing, cursorY, LayoutUtils.appendAndBuild(new StringBuilder("[ "), (String) profile.b, " ]"), palette[1],
                                 Paint.Align.RIGHT, bodyTextSize, Typeface.DEFAULT);
                     }
 

@@ -24,7 +24,7 @@ import model.InterestItem;
 import model.LanguageItem;
 import model.ProjectEntry;
 import model.SkillItem;
-import render.DrawCommand;
+import app.resume.items.DrawItem;
 import layout.LayoutUtils;
 
 /**
@@ -41,7 +41,7 @@ public final class ResumePageRenderer3 extends SectionRenderer {
     public int sectionBottom;
 
     /**
-     * Lays out rightColumnItems as ExperienceItem rows in two passes. Both passes start from the
+     * Lays out leftColumnItems as ExperienceItem rows in two passes. Both passes start from the
      * same y and page and use the same column widths. The first pass draws only the timeline line;
      * its text goes in color 0 (fully transparent ARGB) or -1 (white). The second pass draws the
      * text in opaque black (-16777216) and adds the dots. The method starts at the current spacing
@@ -49,7 +49,7 @@ public final class ResumePageRenderer3 extends SectionRenderer {
      * and leaves spacing unchanged.
      */
     public final void drawExperience(Context context) {
-        if (rightColumnItems.size() != 0) {
+        if (leftColumnItems.size() != 0) {
             int sectionLeft = columnOffset;
             int sectionPadding = this.contentWidth;
             int titleX = this.gap = sectionLeft + sectionPadding;
@@ -74,14 +74,14 @@ public final class ResumePageRenderer3 extends SectionRenderer {
                     detailX + (cursorY = columnWidth * 37 / 100))) - startUnit / 8;
             int timelineStart = lineTop;
             // First pass lays out the rows to place the timeline line, splitting it at page breaks
-            for (int index = 0; index < rightColumnItems.size(); index++) {
+            for (int index = 0; index < leftColumnItems.size(); index++) {
                 // Every column of this row starts on this page at rowTop.
                 int rowPage = this.pageNumber;
                 int rowTop = spacing;
                 int rowLeft = columnOffset;
                 int durationX = this.gap = this.contentWidth + rowLeft;
                 int durationWidth = cursorY = LayoutMath.sectionWidthPct(margin, 2, 595 - rowLeft, 28, 100);
-                String duration = ((ExperienceItem) rightColumnItems.get(index)).duration;
+                String duration = ((ExperienceItem) leftColumnItems.get(index)).duration;
                 Paint.Align align = Paint.Align.LEFT;
                 Typeface typeface = Typeface.DEFAULT;
                 int durationBottom = spacing = addWrappedText(durationX, rowTop, durationWidth, duration, -1, align, 12,
@@ -98,7 +98,7 @@ public final class ResumePageRenderer3 extends SectionRenderer {
                 spacing = rowTop;
                 int jobTitleBottom = spacing = addWrappedText(this.gap = rowUnit * 2 + this.gap + cursorY, rowTop,
                         cursorY = (595 - columnOffset - margin * 2) * 60 / 100 - rowUnit,
-                        ((ExperienceItem) rightColumnItems.get(index)).jobTitle, 0, align, 12, Typeface.DEFAULT_BOLD);
+                        ((ExperienceItem) leftColumnItems.get(index)).jobTitle, 0, align, 12, Typeface.DEFAULT_BOLD);
                 int jobTitleUnit = this.sectionSpacing;
                 spacing = jobTitleUnit / 3 + jobTitleBottom;
                 int jobTitlePage = this.pageNumber;
@@ -114,7 +114,7 @@ public final class ResumePageRenderer3 extends SectionRenderer {
                     timelineStart = bottomMargin;
                 }
                 int companyBottom = spacing = addWrappedText(this.gap, spacing, cursorY,
-                        ((ExperienceItem) rightColumnItems.get(index)).companyName, 0, align, 12, typeface);
+                        ((ExperienceItem) leftColumnItems.get(index)).company, 0, align, 12, typeface);
                 int companyUnit = this.sectionSpacing;
                 spacing = companyUnit / 3 + companyBottom;
                 int companyPage = this.pageNumber;
@@ -126,7 +126,7 @@ public final class ResumePageRenderer3 extends SectionRenderer {
                     timelineStart = bottomMargin;
                 }
                 int descriptionBottom = addWrappedText(this.gap, spacing, cursorY,
-                        ((ExperienceItem) rightColumnItems.get(index)).description, 0, align, 12, typeface);
+                        ((ExperienceItem) leftColumnItems.get(index)).description, 0, align, 12, typeface);
                 int descriptionUnit = this.sectionSpacing;
                 spacing = descriptionBottom + descriptionUnit;
                 int descriptionPage = this.pageNumber;
@@ -162,13 +162,13 @@ public final class ResumePageRenderer3 extends SectionRenderer {
             int restartY = spacing = titleBottom;
             spacing = this.sectionSpacing / 2 + restartY;
             // Second pass draws the visible rows with a dot on the timeline
-            for (int index = 0; index < rightColumnItems.size(); index++) {
+            for (int index = 0; index < leftColumnItems.size(); index++) {
                 int rowPage = this.pageNumber;
                 int rowLeft = columnOffset;
                 int durationX = this.gap = this.contentWidth + rowLeft;
                 int durationWidth = cursorY = LayoutMath.sectionWidthPct(margin, 2, 595 - rowLeft, 28, 100);
                 int rowTop = spacing;
-                String duration = ((ExperienceItem) rightColumnItems.get(index)).duration;
+                String duration = ((ExperienceItem) leftColumnItems.get(index)).duration;
                 Paint.Align align = Paint.Align.LEFT;
                 Typeface typeface = Typeface.DEFAULT;
                 int durationBottom = spacing = addWrappedText(durationX, rowTop, durationWidth, duration, -16777216, align,
@@ -192,14 +192,14 @@ public final class ResumePageRenderer3 extends SectionRenderer {
                 int textX = this.gap = dotX + textUnit;
                 int textWidth = cursorY = (595 - columnOffset - margin * 2) * 60 / 100 - textUnit;
                 int jobTitleBottom = spacing = addWrappedText(textX, spacing, textWidth,
-                        ((ExperienceItem) rightColumnItems.get(index)).jobTitle, -16777216, align, 12,
+                        ((ExperienceItem) leftColumnItems.get(index)).jobTitle, -16777216, align, 12,
                         Typeface.DEFAULT_BOLD);
                 int companyTop = spacing = this.sectionSpacing / 3 + jobTitleBottom;
                 int companyBottom = spacing = addWrappedText(this.gap, companyTop, cursorY,
-                        ((ExperienceItem) rightColumnItems.get(index)).companyName, -16777216, align, 12, typeface);
+                        ((ExperienceItem) leftColumnItems.get(index)).company, -16777216, align, 12, typeface);
                 int descriptionTop = spacing = this.sectionSpacing / 3 + companyBottom;
                 int rightBottom = spacing = addWrappedText(this.gap, descriptionTop, cursorY,
-                        ((ExperienceItem) rightColumnItems.get(index)).description, -16777216, align, 12, typeface)
+                        ((ExperienceItem) leftColumnItems.get(index)).description, -16777216, align, 12, typeface)
                         + this.sectionSpacing;
                 int endPage = this.pageNumber;
                 if (leftPage == endPage) {
@@ -230,17 +230,17 @@ public final class ResumePageRenderer3 extends SectionRenderer {
         this.bottomMargin = 38;
         spacing = 57;
         // First header pass only measures the header height for the background bands
-        if (!((String) profile.fullName).equalsIgnoreCase("")) {
+        if (!((String) profile.b).equalsIgnoreCase("")) {
             int namePadding = this.contentWidth;
             int nameX = this.gap = namePadding + 196;
             // 458 − 3 × 56 = 290.
             int nameWidth = this.cursorY = 458 - namePadding * 3;
-            spacing = addWrappedText(nameX, spacing, nameWidth, (String) profile.fullName, Color.parseColor("#2C485F"),
+            spacing = addWrappedText(nameX, spacing, nameWidth, (String) profile.b, Color.parseColor("#2C485F"),
                     Paint.Align.LEFT, 25, Typeface.DEFAULT_BOLD);
         }
-        if (!((String) profile.designation).equalsIgnoreCase("")) {
+        if (!((String) profile.m).equalsIgnoreCase("")) {
             int designationTop = spacing = this.sectionSpacing / 2 + spacing;
-            spacing = addWrappedText(this.gap, designationTop, this.cursorY, (String) profile.designation, -16777216,
+            spacing = addWrappedText(this.gap, designationTop, this.cursorY, (String) profile.m, -16777216,
                     Paint.Align.LEFT, 14, Typeface.DEFAULT);
         }
         int unit = this.sectionSpacing;
@@ -251,9 +251,9 @@ public final class ResumePageRenderer3 extends SectionRenderer {
         // A 70-wide (five units) accent rule under the designation, 14 / 6 ≈ 2.3 thick. Its return
         // value is used as the next y.
         spacing = addLine(dividerX, unit * 5 + dividerX, dividerY, dividerY, -1, style, unit / 6.0F) + this.sectionSpacing;
-        String summary = (String) profile.summary;
+        String summary = (String) profile.n;
         if (summary != null && !summary.equalsIgnoreCase("")) {
-            spacing = addWrappedText(this.gap, spacing, this.cursorY, (String) profile.summary, -16777216,
+            spacing = addWrappedText(this.gap, spacing, this.cursorY, (String) profile.n, -16777216,
                     Paint.Align.LEFT, 12, Typeface.DEFAULT);
         }
         int headerUnit = this.sectionSpacing;
@@ -298,7 +298,7 @@ public final class ResumePageRenderer3 extends SectionRenderer {
         int boxBase = spacing;
         addRect(photoCenterX - boxHalf, (int) (boxBase - this.sectionSpacing * 6.5), boxHalf + photoCenterX,
                 boxHalf + boxBase, -1, style, this.sectionSpacing);
-        Bitmap photo = SectionRenderer.cropToOval(loadProfileBitmap((String) profile.photoPath), 0);
+        Bitmap photo = SectionRenderer.cropToOval(loadProfileBitmap((String) profile.o), 0);
         BitmapDrawable drawable = new BitmapDrawable(photo);
         double centerX = photoCenterX;
         int photoUnit = this.sectionSpacing;
@@ -345,7 +345,7 @@ public final class ResumePageRenderer3 extends SectionRenderer {
                 spacing = this.sectionSpacing / 2 + textBottom;
             }
         }
-        if (leftColumnItems.size() != 0) {
+        if (summaryItems.size() != 0) {
             int titleUnit = this.sectionSpacing;
             int listTop = spacing = titleUnit * 2 + spacing;
             int listX = this.contentWidth;
@@ -357,7 +357,7 @@ public final class ResumePageRenderer3 extends SectionRenderer {
             spacing = titleBottom + itemUnit;
             int bulletIndent = itemUnit / 4 * 5;
             this.cursorY = this.cursorY - bulletIndent;
-            for (int index = 0; index < leftColumnItems.size(); index++) {
+            for (int index = 0; index < summaryItems.size(); index++) {
                 int rowBottom = LayoutUtils.addScaled(this.sectionSpacing, 3, 2, spacing);
                 int pageBottom = this.bottomMargin;
                 if (rowBottom >= 841 - pageBottom) {
@@ -366,7 +366,7 @@ public final class ResumePageRenderer3 extends SectionRenderer {
                 }
                 drawPieIcon(this.gap, spacing + 1, 12, -1);
                 int textBottom = spacing = addWrappedText(this.gap + bulletIndent, spacing, this.cursorY,
-                        ((LanguageItem) leftColumnItems.get(index)).name, -1, Paint.Align.LEFT, 12, Typeface.DEFAULT);
+                        ((LanguageItem) summaryItems.get(index)).name, -1, Paint.Align.LEFT, 12, Typeface.DEFAULT);
                 spacing = this.sectionSpacing / 2 + textBottom;
             }
         }
@@ -426,16 +426,16 @@ public final class ResumePageRenderer3 extends SectionRenderer {
         // ran onto later pages. 38 × 3 / 2 = 57, the same y the first header pass started from, so
         // the white header text lands on the band measured for it.
         spacing = this.bottomMargin * 3 / 2;
-        if (!((String) profile.fullName).equalsIgnoreCase("")) {
+        if (!((String) profile.b).equalsIgnoreCase("")) {
             int headerPadding = this.contentWidth;
             int headerNameX = this.gap = headerPadding + 196;
             int headerNameWidth = this.cursorY = LayoutMath.subtractScaled(headerPadding, 5, 2, 458);
-            spacing = addWrappedText(headerNameX, spacing, headerNameWidth, (String) profile.fullName,
+            spacing = addWrappedText(headerNameX, spacing, headerNameWidth, (String) profile.b,
                     Color.parseColor("#2C485F"), Paint.Align.LEFT, 25, Typeface.DEFAULT_BOLD);
         }
-        if (!((String) profile.designation).equalsIgnoreCase("")) {
+        if (!((String) profile.m).equalsIgnoreCase("")) {
             int headerDesignationTop = spacing = this.sectionSpacing / 2 + spacing;
-            spacing = addWrappedText(this.gap, headerDesignationTop, this.cursorY, (String) profile.designation, -1,
+            spacing = addWrappedText(this.gap, headerDesignationTop, this.cursorY, (String) profile.m, -1,
                     Paint.Align.LEFT, 14, Typeface.DEFAULT);
         }
         int lineUnit = this.sectionSpacing;
@@ -444,9 +444,9 @@ public final class ResumePageRenderer3 extends SectionRenderer {
         int lineStartX = this.gap;
         spacing = addLine(lineStartX, lineUnit * 5 + lineStartX, lineY, lineY, -1, Paint.Style.FILL, lineUnit / 6.0F)
                 + this.sectionSpacing;
-        String summaryText = (String) profile.summary;
+        String summaryText = (String) profile.n;
         if (summaryText != null && !summaryText.equalsIgnoreCase("")) {
-            spacing = addWrappedText(this.gap, spacing, this.cursorY, (String) profile.summary, -1, Paint.Align.LEFT,
+            spacing = addWrappedText(this.gap, spacing, this.cursorY, (String) profile.n, -1, Paint.Align.LEFT,
                     12, Typeface.DEFAULT);
         }
         // The right column starts two units below the header band, not below the sidebar. Sidebar
@@ -455,7 +455,7 @@ public final class ResumePageRenderer3 extends SectionRenderer {
         spacing = this.sectionSpacing * 2 + sectionBottom;
         // Same two-pass timeline layout as drawExperience, over EducationEntry rows, with degree,
         // institute and result in place of job title, company and description.
-        if (educationItems.size() != 0) {
+        if (rightColumnItems.size() != 0) {
             int sectionLeft = columnOffset;
             int sectionPadding = this.contentWidth;
             int titleX = this.gap = sectionLeft + sectionPadding;
@@ -474,13 +474,13 @@ public final class ResumePageRenderer3 extends SectionRenderer {
                     detailX + (this.cursorY = columnWidth * 37 / 100))) - startUnit / 8;
             int timelineStart = lineTop;
             // First pass lays out the rows to place the timeline line, splitting it at page breaks
-            for (int index = 0; index < educationItems.size(); index++) {
+            for (int index = 0; index < rightColumnItems.size(); index++) {
                 int rowPage = this.pageNumber;
                 int rowTop = spacing;
                 int rowLeft = columnOffset;
                 int durationX = this.gap = this.contentWidth + rowLeft;
                 int durationWidth = this.cursorY = LayoutMath.sectionWidthPct(margin, 2, 595 - rowLeft, 28, 100);
-                String duration = ((EducationEntry) educationItems.get(index)).duration;
+                String duration = ((EducationEntry) rightColumnItems.get(index)).year;
                 Paint.Align align = Paint.Align.LEFT;
                 Typeface typeface = Typeface.DEFAULT;
                 int durationBottom = spacing = addWrappedText(durationX, rowTop, durationWidth, duration, -1, align, 12,
@@ -494,7 +494,7 @@ public final class ResumePageRenderer3 extends SectionRenderer {
                 int degreeTop = spacing = rowTop;
                 int degreeBottom = spacing = addWrappedText(this.gap = rowUnit * 2 + this.gap + this.cursorY, degreeTop,
                         this.cursorY = (595 - columnOffset - margin * 2) * 60 / 100 - rowUnit,
-                        ((EducationEntry) educationItems.get(index)).degree, 0, align, 12, Typeface.DEFAULT_BOLD);
+                        ((EducationEntry) rightColumnItems.get(index)).degree, 0, align, 12, Typeface.DEFAULT_BOLD);
                 int degreeUnit = this.sectionSpacing;
                 spacing = degreeUnit / 3 + degreeBottom;
                 int degreePage = this.pageNumber;
@@ -506,7 +506,7 @@ public final class ResumePageRenderer3 extends SectionRenderer {
                     timelineStart = this.bottomMargin;
                 }
                 int instituteBottom = spacing = addWrappedText(this.gap, spacing, this.cursorY,
-                        ((EducationEntry) educationItems.get(index)).institute, 0, align, 12, typeface);
+                        ((EducationEntry) rightColumnItems.get(index)).institute, 0, align, 12, typeface);
                 int instituteUnit = this.sectionSpacing;
                 spacing = instituteUnit / 3 + instituteBottom;
                 int institutePage = this.pageNumber;
@@ -518,7 +518,7 @@ public final class ResumePageRenderer3 extends SectionRenderer {
                     timelineStart = this.bottomMargin;
                 }
                 int resultBottom = addWrappedText(this.gap, spacing, this.cursorY,
-                        ((EducationEntry) educationItems.get(index)).result, 0, align, 12, typeface);
+                        ((EducationEntry) rightColumnItems.get(index)).grade, 0, align, 12, typeface);
                 int resultUnit = this.sectionSpacing;
                 spacing = resultBottom + resultUnit;
                 int resultPage = this.pageNumber;
@@ -547,13 +547,13 @@ public final class ResumePageRenderer3 extends SectionRenderer {
             spacing = titleBottom;
             spacing = this.sectionSpacing / 2 + titleBottom;
             // Second pass draws the visible rows with a dot on the timeline
-            for (int index = 0; index < educationItems.size(); index++) {
+            for (int index = 0; index < rightColumnItems.size(); index++) {
                 int rowPage = this.pageNumber;
                 int rowLeft = columnOffset;
                 int durationX = this.gap = this.contentWidth + rowLeft;
                 int durationWidth = this.cursorY = LayoutMath.sectionWidthPct(margin, 2, 595 - rowLeft, 28, 100);
                 int rowTop = spacing;
-                String duration = ((EducationEntry) educationItems.get(index)).duration;
+                String duration = ((EducationEntry) rightColumnItems.get(index)).year;
                 Paint.Align align = Paint.Align.LEFT;
                 Typeface typeface = Typeface.DEFAULT;
                 int durationBottom = spacing = addWrappedText(durationX, rowTop, durationWidth, duration, -16777216, align,
@@ -575,14 +575,14 @@ public final class ResumePageRenderer3 extends SectionRenderer {
                 int textX = this.gap = dotX + textUnit;
                 int textWidth = this.cursorY = (595 - columnOffset - margin * 2) * 60 / 100 - textUnit;
                 int degreeBottom = spacing = addWrappedText(textX, spacing, textWidth,
-                        ((EducationEntry) educationItems.get(index)).degree, -16777216, align, 12,
+                        ((EducationEntry) rightColumnItems.get(index)).degree, -16777216, align, 12,
                         Typeface.DEFAULT_BOLD);
                 int instituteTop = spacing = this.sectionSpacing / 3 + degreeBottom;
                 int instituteBottom = spacing = addWrappedText(this.gap, instituteTop, this.cursorY,
-                        ((EducationEntry) educationItems.get(index)).institute, -16777216, align, 12, typeface);
+                        ((EducationEntry) rightColumnItems.get(index)).institute, -16777216, align, 12, typeface);
                 int resultTop = spacing = this.sectionSpacing / 3 + instituteBottom;
                 int rightBottom = spacing = addWrappedText(this.gap, resultTop, this.cursorY,
-                        ((EducationEntry) educationItems.get(index)).result, -16777216, align, 12, typeface)
+                        ((EducationEntry) rightColumnItems.get(index)).grade, -16777216, align, 12, typeface)
                         + this.sectionSpacing;
                 int endPage = this.pageNumber;
                 if (leftPage == endPage) {
@@ -599,7 +599,7 @@ public final class ResumePageRenderer3 extends SectionRenderer {
         }
         // Continues from the y and page that education left.
         drawExperience(context);
-        if (projectItems.size() != 0) {
+        if (sectionItems.size() != 0) {
             int projectLeft = columnOffset;
             int projectPadding = this.contentWidth;
             int projectTitleX = this.gap = projectLeft + projectPadding;
@@ -609,24 +609,24 @@ public final class ResumePageRenderer3 extends SectionRenderer {
             spacing = this.sectionSpacing / 2 + projectTitleBottom;
             this.gap = margin + 196;
             // Project rows use the width left in cursorY by the section title above.
-            for (int index = 0; index < projectItems.size(); index++) {
+            for (int index = 0; index < sectionItems.size(); index++) {
                 int rowLeft = columnOffset;
                 int itemX = this.gap = this.contentWidth + rowLeft;
                 int itemTop = spacing;
                 int itemWidth = this.cursorY;
-                String title = ((ProjectEntry) projectItems.get(index)).title;
+                String title = ((ProjectEntry) sectionItems.get(index)).title;
                 Paint.Align align = Paint.Align.LEFT;
                 int titleEnd = spacing = addWrappedText(itemX, itemTop, itemWidth, title, -16777216, align, 12,
                         Typeface.DEFAULT_BOLD);
                 int descriptionTop = spacing = this.sectionSpacing / 3 + titleEnd;
                 spacing = addWrappedText(this.gap, descriptionTop, this.cursorY,
-                        ((ProjectEntry) projectItems.get(index)).description, -16777216, align, 12, Typeface.DEFAULT)
+                        ((ProjectEntry) sectionItems.get(index)).description, -16777216, align, 12, Typeface.DEFAULT)
                         + this.sectionSpacing;
             }
             int sectionEnd = spacing;
             spacing = this.sectionSpacing * 2 + sectionEnd;
         }
-        String declaration = (String) declarationData.declarationText;
+        String declaration = (String) styleConfig.text;
         if (declaration != null && !declaration.equalsIgnoreCase("")) {
             int declarationLeft = columnOffset;
             int declarationPadding = this.contentWidth;
@@ -638,7 +638,7 @@ public final class ResumePageRenderer3 extends SectionRenderer {
             int textTop = spacing = this.sectionSpacing / 2 + declarationTitleBottom;
             int textX = this.gap;
             int textWidth = this.cursorY;
-            String declarationText = (String) declarationData.declarationText;
+            String declarationText = (String) styleConfig.text;
             Paint.Align align = Paint.Align.LEFT;
             Typeface typeface = Typeface.DEFAULT;
             int textBottom = addWrappedText(textX, textTop, textWidth, declarationText, -16777216, align, 12, typeface);
@@ -648,16 +648,16 @@ public final class ResumePageRenderer3 extends SectionRenderer {
             this.cursorY = narrowedWidth - textUnit;
             // Captured before place and date, so the signature top lines up with the place line.
             int signatureTop = spacing = textBottom + textUnit;
-            if (!((String) declarationData.place).equalsIgnoreCase("")) {
-                spacing = addWrappedText(this.gap, spacing, this.cursorY, "Place :- " + (String) declarationData.place,
+            if (!((String) styleConfig.place).equalsIgnoreCase("")) {
+                spacing = addWrappedText(this.gap, spacing, this.cursorY, "Place :- " + (String) styleConfig.place,
                         -16777216, align, 11, typeface);
             }
-            if (!((String) declarationData.date).equalsIgnoreCase("")) {
+            if (!((String) styleConfig.date).equalsIgnoreCase("")) {
                 int dateTop = spacing = this.sectionSpacing / 4 + spacing;
-                spacing = addWrappedText(this.gap, dateTop, this.cursorY, "Date :- " + (String) declarationData.date,
+                spacing = addWrappedText(this.gap, dateTop, this.cursorY, "Date :- " + (String) styleConfig.date,
                         -16777216, align, 11, typeface);
             }
-            if (!((String) declarationData.signaturePath).equalsIgnoreCase("")) {
+            if (!((String) styleConfig.signaturePath).equalsIgnoreCase("")) {
                 this.cursorY = 59;
                 // 536 − 28 = 508. With cursorY at 59, the right edge is 567, the page edge less
                 // contentWidth / 2.
@@ -669,11 +669,11 @@ public final class ResumePageRenderer3 extends SectionRenderer {
                     this.pageNumber++;
                     spacing = pageBottom;
                 }
-                addProfileImage(signatureX, signatureTop, -1, (String) declarationData.signaturePath);
+                addProfileImage(signatureX, signatureTop, -1, (String) styleConfig.signaturePath);
                 int afterSignature = spacing;
                 spacing = this.cursorY / 2 + afterSignature;
             }
-            if (!((String) profile.fullName).equalsIgnoreCase("")) {
+            if (!((String) profile.b).equalsIgnoreCase("")) {
                 int rightSpan = 595 - columnOffset;
                 int nameWidth = LayoutMath.splitWidth(spacing3, 2, rightSpan, 2);
                 this.cursorY = nameWidth;
@@ -681,7 +681,7 @@ public final class ResumePageRenderer3 extends SectionRenderer {
                 int nameX = 595 - this.contentWidth / 2 - nameWidth;
                 int nameOffset = this.sectionSpacing / 4;
                 addWrappedText(this.gap = nameOffset + nameX, spacing = nameOffset + spacing, nameWidth,
-                        LayoutUtils.appendAndBuild(new StringBuilder("[ "), (String) profile.fullName, " ]"), -16777216,
+                        LayoutUtils.appendAndBuild(new StringBuilder("[ "), (String) profile.b, " ]"), -16777216,
                         Paint.Align.RIGHT, 11, typeface);
             }
         }
@@ -704,7 +704,7 @@ public final class ResumePageRenderer3 extends SectionRenderer {
         this.paint.setColor(Color.parseColor("#2C485F"));
         this.canvas.drawRect(this.contentWidth / 2.0F, 0.0F, sidebarRight, 841.0F, this.paint);
         int maxPage = 1;
-        for (DrawCommand cmd : (ArrayList<DrawCommand>) drawCommands) {
+        for (DrawItem cmd : (ArrayList<DrawItem>) drawCommands) {
             int cmdPage = cmd.page;
             if (maxPage < cmdPage) {
                 maxPage = cmdPage;
@@ -737,7 +737,7 @@ public final class ResumePageRenderer3 extends SectionRenderer {
             int iconOffset = iconUnit * 3 / 4;
             // The icon box is ±10 (14 × 3 / 4) around its circle centre at x = 42.
             phoneIcon.setBounds(phoneX - iconOffset, iconY - iconOffset, phoneX + iconOffset, iconOffset + iconY);
-            b0.a_2.g(phoneIcon, -16777216);
+            app.graphics.DrawableTint.setTint(phoneIcon, -16777216);
             phoneIcon.draw(this.canvas);
             Paint.Align align = Paint.Align.LEFT;
             this.paint.setTextAlign(align);
@@ -756,16 +756,16 @@ public final class ResumePageRenderer3 extends SectionRenderer {
             phonePath.lineTo(297.5F - this.sectionSpacing, baseline);
             // The phone number is drawn whether or not it is empty; the date of birth only when it
             // is non-empty.
-            this.canvas.drawTextOnPath((String) profile.phone, phonePath, 0.0F, -3.0F, this.paint);
+            this.canvas.drawTextOnPath((String) profile.h, phonePath, 0.0F, -3.0F, this.paint);
             this.paint.setColor(-1);
             // 28 + 297.5 + 14 = 339.5, truncated to 339.
             int dobCenterX = (int) (this.contentWidth / 2.0F + 297.5F + this.sectionSpacing);
-            if (!((String) profile.dateOfBirth).equalsIgnoreCase("")) {
+            if (!((String) profile.c).equalsIgnoreCase("")) {
                 this.canvas.drawCircle(dobCenterX, iconCenterY, this.sectionSpacing, this.paint);
                 Drawable dobIcon = context.getDrawable(R.drawable.new_dob);
                 int dobOffset = this.sectionSpacing * 3 / 4;
                 dobIcon.setBounds(dobCenterX - dobOffset, iconY - dobOffset, dobOffset + dobCenterX, dobOffset + iconY);
-                b0.a_2.g(dobIcon, -16777216);
+                app.graphics.DrawableTint.setTint(dobIcon, -16777216);
                 dobIcon.draw(this.canvas);
                 this.paint.setTextAlign(align);
                 this.paint.setColor(-16777216);
@@ -773,7 +773,7 @@ public final class ResumePageRenderer3 extends SectionRenderer {
                 Path dobPath = new Path();
                 dobPath.moveTo(this.sectionSpacing * 2 + dobCenterX, baseline);
                 dobPath.lineTo(595.0F - this.contentWidth / 2.0F, baseline);
-                this.canvas.drawTextOnPath((String) profile.dateOfBirth, dobPath, 0.0F, -3.0F, this.paint);
+                this.canvas.drawTextOnPath((String) profile.c, dobPath, 0.0F, -3.0F, this.paint);
             }
         }
     }
