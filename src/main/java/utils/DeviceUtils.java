@@ -17,6 +17,9 @@ import java.io.File;
 import java.util.List;
 
 import app.database.DatabaseHelper;
+import app.resume.render.CvPageRenderer;
+import app.resume.render.ResumePageRenderer2;
+import app.resume.render.ResumePageRenderer3;
 import app.resume.render.ResumeTemplate;
 
 import ui.UiUtils;
@@ -95,8 +98,14 @@ public final class DeviceUtils {
             // ResumeRenderer2: 1 variant
             // ResumePageRenderer: 3 variants
             // ResumePageRenderer2: 3 variants
+            (c, a, t, s, d) -> new ResumePageRenderer2(0).buildPage(c, a, t, s, d),
+            (c, a, t, s, d) -> new ResumePageRenderer2(1).buildPage(c, a, t, s, d),
+            (c, a, t, s, d) -> new ResumePageRenderer2().buildPage(c, a, t, s, d),
             // ResumePageRenderer3: 1 variant
+            (c, a, t, s, d) -> new ResumePageRenderer3().renderResume(c, a, t, s, d),
             // CvPageRenderer: 2 variants
+            (c, a, t, s, d) -> new CvPageRenderer(0).render(c, a, t, s, d),
+            (c, a, t, s, d) -> new CvPageRenderer(1).render(c, a, t, s, d),
             // CvTemplateRenderer: 3 variants
             // ResumePage: 1 variant
             // ResumePage2: 1 variant

@@ -101,7 +101,7 @@ public final class CvPageRenderer extends SectionRenderer {
                 this.gap = 297;
                 // The heading's return value is dropped. The body starts 14 below the band's
                 // returned position, whatever height the heading took.
-                addWrappedText(this.gap, LayoutUtils.addScaled(this.sectionSpacing, 18, 10, this.spacing), this.cursorY, context.getResources().getString(R.string.declaration), this.palette[1], Align.LEFT, this.smallTextSize + 7, Typeface.DEFAULT_BOLD);
+                addWrappedText(this.gap, LayoutMath.subtractScaled(this.sectionSpacing, 18, 10, this.spacing), this.cursorY, context.getResources().getString(R.string.declaration), this.palette[1], Align.LEFT, this.smallTextSize + 7, Typeface.DEFAULT_BOLD);
                 this.spacing += this.sectionSpacing;
                 this.gap = 285;
                 // After the heading, cursorY is 285, so the body text is 274 wide from x 285.
@@ -168,7 +168,7 @@ public final class CvPageRenderer extends SectionRenderer {
                 this.spacing = addRect(this.gap, this.spacing, this.cursorY, this.spacing + (this.sectionSpacing * 2), this.palette[4], Style.FILL, 0.0f);
                 this.cursorY = 285;
                 this.gap = 297;
-                addWrappedText(this.gap, LayoutUtils.addScaled(this.sectionSpacing, 18, 10, this.spacing), this.cursorY, context.getResources().getString(R.string.education), this.palette[1], Align.LEFT, this.smallTextSize + 7, Typeface.DEFAULT_BOLD);
+                addWrappedText(this.gap, LayoutMath.subtractScaled(this.sectionSpacing, 18, 10, this.spacing), this.cursorY, context.getResources().getString(R.string.education), this.palette[1], Align.LEFT, this.smallTextSize + 7, Typeface.DEFAULT_BOLD);
                 this.spacing += this.sectionSpacing;
                 for (i = 0; i < this.rightColumnItems.size(); i++) {
                     // Each row starts 7 (14 / 2) below the previous row's bottom.
@@ -249,7 +249,7 @@ public final class CvPageRenderer extends SectionRenderer {
                 this.spacing = addRect(this.gap, this.spacing, this.cursorY, this.spacing + (this.sectionSpacing * 2), this.palette[4], Style.FILL, 0.0f);
                 this.cursorY = 285;
                 this.gap = 297;
-                addWrappedText(this.gap, LayoutUtils.addScaled(this.sectionSpacing, 18, 10, this.spacing), this.cursorY, context.getResources().getString(R.string.experience), this.palette[1], Align.LEFT, this.smallTextSize + 7, Typeface.DEFAULT_BOLD);
+                addWrappedText(this.gap, LayoutMath.subtractScaled(this.sectionSpacing, 18, 10, this.spacing), this.cursorY, context.getResources().getString(R.string.experience), this.palette[1], Align.LEFT, this.smallTextSize + 7, Typeface.DEFAULT_BOLD);
                 this.spacing += this.sectionSpacing;
                 for (i = 0; i < this.leftColumnItems.size(); i++) {
                     int rowTop = this.spacing + (this.sectionSpacing / 2);
@@ -341,7 +341,7 @@ public final class CvPageRenderer extends SectionRenderer {
                 this.spacing += this.sectionSpacing * 2;
                 // The header band runs across the left sidebar from 0 to 238 and is 28 high.
                 this.spacing = addRect(0, this.spacing, 238, this.spacing + (this.sectionSpacing * 2), this.palette[4], Style.FILL, 0.0f);
-                addWrappedText(this.gap, LayoutUtils.addScaled(this.sectionSpacing, 18, 10, this.spacing), this.cursorY, context.getResources().getString(R.string.interest), this.palette[1], Align.LEFT, this.smallTextSize + 7, Typeface.DEFAULT_BOLD);
+                addWrappedText(this.gap, LayoutMath.subtractScaled(this.sectionSpacing, 18, 10, this.spacing), this.cursorY, context.getResources().getString(R.string.interest), this.palette[1], Align.LEFT, this.smallTextSize + 7, Typeface.DEFAULT_BOLD);
                 this.spacing += this.sectionSpacing;
                 // In int arithmetic (14 / 3) * 3 is 4 * 3 = 12, not 14. The text is indented 12
                 // and narrowed by 12.
@@ -394,7 +394,7 @@ public final class CvPageRenderer extends SectionRenderer {
                 this.cursorY = (this.columnRight - this.sideMargin) - (this.innerPadding * 3);
                 this.spacing += this.sectionSpacing * 2;
                 this.spacing = addRect(0, this.spacing, 238, this.spacing + (this.sectionSpacing * 2), this.palette[4], Style.FILL, 0.0f);
-                addWrappedText(this.gap, LayoutUtils.addScaled(this.sectionSpacing, 18, 10, this.spacing), this.cursorY, context.getResources().getString(R.string.language), this.palette[1], Align.LEFT, this.smallTextSize + 7, Typeface.DEFAULT_BOLD);
+                addWrappedText(this.gap, LayoutMath.subtractScaled(this.sectionSpacing, 18, 10, this.spacing), this.cursorY, context.getResources().getString(R.string.language), this.palette[1], Align.LEFT, this.smallTextSize + 7, Typeface.DEFAULT_BOLD);
                 this.spacing += this.sectionSpacing;
                 int bulletSize = (this.sectionSpacing / 3) * 3;
                 this.gap = 35;
@@ -434,7 +434,7 @@ public final class CvPageRenderer extends SectionRenderer {
                 this.spacing = addRect(0, this.spacing, 238, this.spacing + (this.sectionSpacing * 2), this.palette[4], Style.FILL, 0.0f);
                 // The heading is the literal "Profile", not a string resource like the other
                 // section headings.
-                addWrappedText(this.gap, LayoutUtils.addScaled(this.sectionSpacing, 18, 10, this.spacing), this.cursorY, "Profile", this.palette[1], Align.LEFT, this.smallTextSize + 7, Typeface.DEFAULT_BOLD);
+                addWrappedText(this.gap, LayoutMath.subtractScaled(this.sectionSpacing, 18, 10, this.spacing), this.cursorY, "Profile", this.palette[1], Align.LEFT, this.smallTextSize + 7, Typeface.DEFAULT_BOLD);
                 this.spacing += this.sectionSpacing;
                 this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, (String) this.layoutConfig.text, this.palette[1], Align.LEFT, this.smallTextSize, Typeface.DEFAULT);
                 return;
@@ -546,7 +546,7 @@ public final class CvPageRenderer extends SectionRenderer {
                 this.spacing = addRect(this.gap, this.spacing, this.cursorY, this.spacing + (this.sectionSpacing * 2), this.palette[4], Style.FILL, 0.0f);
                 this.cursorY = 285;
                 this.gap = 297;
-                addWrappedText(this.gap, LayoutUtils.addScaled(this.sectionSpacing, 18, 10, this.spacing), this.cursorY, context.getResources().getString(R.string.project), this.palette[1], Align.LEFT, this.smallTextSize + 7, Typeface.DEFAULT_BOLD);
+                addWrappedText(this.gap, LayoutMath.subtractScaled(this.sectionSpacing, 18, 10, this.spacing), this.cursorY, context.getResources().getString(R.string.project), this.palette[1], Align.LEFT, this.smallTextSize + 7, Typeface.DEFAULT_BOLD);
                 this.spacing += this.sectionSpacing;
                 for (i = 0; i < this.sectionItems.size(); i++) {
                     this.gap = 285;
@@ -598,7 +598,7 @@ public final class CvPageRenderer extends SectionRenderer {
                 this.cursorY = (this.columnRight - this.sideMargin) - (this.innerPadding * 3);
                 this.spacing += this.sectionSpacing * 2;
                 this.spacing = addRect(0, this.spacing, 238, this.spacing + (this.sectionSpacing * 2), this.palette[4], Style.FILL, 0.0f);
-                addWrappedText(this.gap, LayoutUtils.addScaled(this.sectionSpacing, 18, 10, this.spacing), this.cursorY, context.getResources().getString(R.string.skills), this.palette[1], Align.LEFT, this.smallTextSize + 7, Typeface.DEFAULT_BOLD);
+                addWrappedText(this.gap, LayoutMath.subtractScaled(this.sectionSpacing, 18, 10, this.spacing), this.cursorY, context.getResources().getString(R.string.skills), this.palette[1], Align.LEFT, this.smallTextSize + 7, Typeface.DEFAULT_BOLD);
                 this.spacing += this.sectionSpacing;
                 int bulletSize = (this.sectionSpacing / 3) * 3;
                 this.gap = 35;
@@ -832,7 +832,7 @@ public final class CvPageRenderer extends SectionRenderer {
                 this.spacing = addRect(this.gap, this.spacing, this.cursorY, this.spacing + (this.sectionSpacing * 2), this.palette[4], Style.FILL, 0.0f);
                 this.cursorY = 285;
                 this.gap = 297;
-                addWrappedText(this.gap, LayoutUtils.addScaled(this.sectionSpacing, 18, 10, this.spacing), this.cursorY, context.getResources().getString(R.string.achievement), this.palette[1], Align.LEFT, this.smallTextSize + 7, Typeface.DEFAULT_BOLD);
+                addWrappedText(this.gap, LayoutMath.subtractScaled(this.sectionSpacing, 18, 10, this.spacing), this.cursorY, context.getResources().getString(R.string.achievement), this.palette[1], Align.LEFT, this.smallTextSize + 7, Typeface.DEFAULT_BOLD);
                 this.spacing += this.sectionSpacing;
                 // This is 12, not 14, because of integer division: (14 / 3) * 3.
                 int bulletSize = (this.sectionSpacing / 3) * 3;

@@ -192,7 +192,7 @@ public final class ResumePageRenderer2 extends SectionRenderer {
                 BitmapDrawable drawable = new BitmapDrawable(tempbitmap);
                 // The photo is a 180-unit square from x 362 to 542, centred on x 452 like the
                 // ring. Its top is placed by fitSize relative to the ring centre.
-                sp = LayoutUtils.addScaled(sectionSpacing, 65, 10, bottomMargin - sectionSpacing + sidebarHeight / 2);
+                sp = LayoutMath.subtractScaled(sectionSpacing, 65, 10, bottomMargin - sectionSpacing + sidebarHeight / 2);
                 drawable.setBounds(362, sp, 362 + 180, sp + 180);
                 addDrawable(drawable);
                 // sectionTop is the ring centre plus 98. Both columns start 14 below it.
@@ -377,7 +377,7 @@ public final class ResumePageRenderer2 extends SectionRenderer {
                     cursorY = LayoutMath.subtractScaled(iconSize, 28, 10, pageWidth - contentWidth);
                     spacing += sectionSpacing * 3;
                     spacing = addRect(gap, spacing, 238, spacing + sectionSpacing * 2, palette[1], Paint.Style.FILL, 0);
-                    drawText(gap, LayoutUtils.addScaled(sectionSpacing, 18, 10, spacing), cursorY, "Follow Me", palette[2], Paint.Align.CENTER, bodyTextSize + 7, Typeface.DEFAULT_BOLD);
+                    drawText(gap, LayoutMath.subtractScaled(sectionSpacing, 18, 10, spacing), cursorY, "Follow Me", palette[2], Paint.Align.CENTER, bodyTextSize + 7, Typeface.DEFAULT_BOLD);
                     gap = 65;
                     // Entries are drawn from x 65 with the span reduced by 29.
                     cursorY -= 29;
@@ -670,7 +670,7 @@ public final class ResumePageRenderer2 extends SectionRenderer {
                     // the 28-tall box by fitSize without moving spacing. Every left-column section
                     // in this layout opens this way.
                     spacing = addRect(gap, spacing, 238, spacing + sectionSpacing * 2, palette[1], Paint.Style.FILL, 0);
-                    drawText(gap, LayoutUtils.addScaled(sectionSpacing, 18, 10, spacing), cursorY, "Profile", palette[2],
+                    drawText(gap, LayoutMath.subtractScaled(sectionSpacing, 18, 10, spacing), cursorY, "Profile", palette[2],
                             Paint.Align.CENTER, bodyTextSize + 7, Typeface.DEFAULT_BOLD);
                     gap = 65;
                     spacing += sectionSpacing;
@@ -745,7 +745,7 @@ public final class ResumePageRenderer2 extends SectionRenderer {
                     gap = 35;
                     cursorY = LayoutMath.subtractScaled(iconSize, 28, 10, pageWidth - contentWidth);
                     spacing = addRect(gap, spacing, 238, spacing + sectionSpacing * 2, palette[1], Paint.Style.FILL, 0);
-                    drawText(gap, LayoutUtils.addScaled(sectionSpacing, 18, 10, spacing), cursorY, context.getResources().getString(R.string.education), palette[2],
+                    drawText(gap, LayoutMath.subtractScaled(sectionSpacing, 18, 10, spacing), cursorY, context.getResources().getString(R.string.education), palette[2],
                             Paint.Align.CENTER, bodyTextSize + 7, Typeface.DEFAULT_BOLD);
                     gap = 65;
                     cursorY -= 29;
@@ -936,7 +936,7 @@ public final class ResumePageRenderer2 extends SectionRenderer {
                     spacing = addRect(gap, spacing, gap + cursorY, spacing + sectionSpacing * 2, palette[1], Paint.Style.STROKE, 1);
                     gap = 297;
                     cursorY = pageWidth - contentWidth + (iconSize * 15 / 10) - 11;
-                    drawText(gap, LayoutUtils.addScaled(sectionSpacing, 18, 10, spacing), cursorY, "Work " + context.getResources().getString(R.string.experience), palette[3],
+                    drawText(gap, LayoutMath.subtractScaled(sectionSpacing, 18, 10, spacing), cursorY, "Work " + context.getResources().getString(R.string.experience), palette[3],
                             Paint.Align.LEFT, bodyTextSize + 7, Typeface.DEFAULT_BOLD);
                     spacing += sectionSpacing;
                     for (int i = 0; i < leftColumnItems.size(); i++) {
@@ -1020,7 +1020,7 @@ public final class ResumePageRenderer2 extends SectionRenderer {
                     spacing = addRect(gap, spacing, gap + cursorY, spacing + sectionSpacing * 2, palette[1], Paint.Style.STROKE, 1);
                     gap = 297;
                     cursorY = pageWidth - contentWidth + (iconSize * 15 / 10) - 11;
-                    drawText(gap, LayoutUtils.addScaled(sectionSpacing, 18, 10, spacing), cursorY, context.getResources().getString(R.string.project), palette[3],
+                    drawText(gap, LayoutMath.subtractScaled(sectionSpacing, 18, 10, spacing), cursorY, context.getResources().getString(R.string.project), palette[3],
                             Paint.Align.LEFT, bodyTextSize + 7, Typeface.DEFAULT_BOLD);
                     spacing += sectionSpacing;
                     for (int i = 0; i < sectionItems.size(); i++) {
@@ -1092,7 +1092,7 @@ public final class ResumePageRenderer2 extends SectionRenderer {
                             // After a break, textHeight is replaced by a fitSize value chosen by
                             // whether the measured height exceeded 28, exceeded 14, or neither
                             // (13, 22 or 30).
-                            textHeight = LayoutUtils.addScaled(sectionSpacing, (textHeight > sectionSpacing * 2) ? 13 : (textHeight > sectionSpacing) ? 22 : 30, 10, bottomMargin);
+                            textHeight = LayoutMath.subtractScaled(sectionSpacing, (textHeight > sectionSpacing * 2) ? 13 : (textHeight > sectionSpacing) ? 22 : 30, 10, bottomMargin);
                         }
                         spacing = drawText(gap, spacing, cursorY, ((AchievementItem) extraItems.get(i)).title, palette[4],
                                 Paint.Align.LEFT, textOffset + 1, Typeface.DEFAULT);
@@ -1109,7 +1109,7 @@ public final class ResumePageRenderer2 extends SectionRenderer {
                     gap = 35;
                     cursorY = LayoutMath.subtractScaled(iconSize,28, 10, pageWidth - contentWidth);
                     spacing = addRect(gap, spacing, 238, spacing + sectionSpacing * 2, palette[1], Paint.Style.FILL, 0);
-                    drawText(gap, LayoutUtils.addScaled(sectionSpacing, 18, 10, spacing), cursorY, "Achievements", palette[2],
+                    drawText(gap, LayoutMath.subtractScaled(sectionSpacing, 18, 10, spacing), cursorY, "Achievements", palette[2],
                             Paint.Align.CENTER, bodyTextSize + 7, Typeface.DEFAULT_BOLD);
                     gap = 65;
                     cursorY -= 29;
@@ -1196,7 +1196,7 @@ public final class ResumePageRenderer2 extends SectionRenderer {
                     spacing = addRect(gap, spacing, gap + cursorY, spacing + sectionSpacing * 2, palette[1], Paint.Style.STROKE, 1);
                     gap = 297;
                     cursorY = pageWidth - contentWidth + (iconSize * 15 / 10) - 11;
-                    drawText(gap, LayoutUtils.addScaled(sectionSpacing, 18, 10, spacing), cursorY, "Proficiency", palette[3],
+                    drawText(gap, LayoutMath.subtractScaled(sectionSpacing, 18, 10, spacing), cursorY, "Proficiency", palette[3],
                             Paint.Align.LEFT, bodyTextSize + 7, Typeface.DEFAULT_BOLD);
                     spacing = spacing + sectionSpacing;
                     for (int i = 0; i < headerItems.size(); i++) {
@@ -1272,7 +1272,7 @@ public final class ResumePageRenderer2 extends SectionRenderer {
                     spacing = addRect(gap, spacing, gap + cursorY, spacing + sectionSpacing * 2, palette[1], Paint.Style.STROKE, 1);
                     gap = 297;
                     cursorY = pageWidth - contentWidth + (iconSize * 15 / 10) - 11;
-                    drawText(gap, LayoutUtils.addScaled(sectionSpacing, 18, 10, spacing), cursorY, "Hobbies", palette[3],
+                    drawText(gap, LayoutMath.subtractScaled(sectionSpacing, 18, 10, spacing), cursorY, "Hobbies", palette[3],
                             Paint.Align.LEFT, bodyTextSize + 7, Typeface.DEFAULT_BOLD);
                     spacing = spacing + sectionSpacing;
                     for (int i = 0; i < footerItems.size(); i++) {
@@ -1346,7 +1346,7 @@ public final class ResumePageRenderer2 extends SectionRenderer {
                     spacing = addRect(gap, spacing, gap + cursorY, spacing + sectionSpacing * 2, palette[1], Paint.Style.STROKE, 1);
                     gap = 297;
                     cursorY = pageWidth - contentWidth + (iconSize * 15 / 10) - 11;
-                    drawText(gap, LayoutUtils.addScaled(sectionSpacing, 18, 10, spacing), cursorY, "Languages", palette[3],
+                    drawText(gap, LayoutMath.subtractScaled(sectionSpacing, 18, 10, spacing), cursorY, "Languages", palette[3],
                             Paint.Align.LEFT, bodyTextSize + 7, Typeface.DEFAULT_BOLD);
                     spacing = spacing + sectionSpacing;
                     for (int i = 0; i < summaryItems.size(); i++) {
@@ -1460,7 +1460,7 @@ public final class ResumePageRenderer2 extends SectionRenderer {
                     gap = 35;
                     cursorY = LayoutMath.subtractScaled(iconSize, 28, 10, pageWidth - contentWidth);
                     spacing = addRect(gap, spacing, 238, spacing + sectionSpacing * 2, palette[1], Paint.Style.FILL, 0);
-                    drawText(gap, LayoutUtils.addScaled(sectionSpacing, 18, 10, spacing), cursorY, "Contacts", palette[2],
+                    drawText(gap, LayoutMath.subtractScaled(sectionSpacing, 18, 10, spacing), cursorY, "Contacts", palette[2],
                             Paint.Align.CENTER, bodyTextSize + 7, Typeface.DEFAULT_BOLD);
                     spacing += sectionSpacing;
 
@@ -1594,7 +1594,7 @@ public final class ResumePageRenderer2 extends SectionRenderer {
                     spacing = addRect(gap, spacing, gap + cursorY, spacing + sectionSpacing * 2, palette[1], Paint.Style.STROKE, 1);
                     gap = 297;
                     cursorY = pageWidth - contentWidth + (iconSize * 15 / 10) - 11;
-                    drawText(gap, LayoutUtils.addScaled(sectionSpacing, 18, 10, spacing), cursorY, context.getResources().getString(R.string.declaration), palette[3],
+                    drawText(gap, LayoutMath.subtractScaled(sectionSpacing, 18, 10, spacing), cursorY, context.getResources().getString(R.string.declaration), palette[3],
                             Paint.Align.LEFT, bodyTextSize + 7, Typeface.DEFAULT_BOLD);
                     spacing = spacing + sectionSpacing * 2;
                     gap = 297;

@@ -187,6 +187,7 @@ public final class ResumePageRenderer3 extends SectionRenderer {
                 addCircle(this.gap = (595 - columnOffset - margin * 2) * 3 / 100 + durationEnd + rowUnit / 4,
                         rowUnit / 2 + rowTop, dotRadius, Color.parseColor("#df504e"), Paint.Style.FILL,
                         this.sectionSpacing / 6.0F);
+                this.pageNumber = rowPage; // a dot past the page bottom moves on alone; the row text follows by its own fit test
                 int dotX = this.gap;
                 int textUnit = this.sectionSpacing;
                 int textX = this.gap = dotX + textUnit;
@@ -570,6 +571,7 @@ public final class ResumePageRenderer3 extends SectionRenderer {
                 addCircle(this.gap = (595 - columnOffset - margin * 2) * 3 / 100 + durationEnd + rowUnit / 4,
                         rowUnit / 2 + rowTop, dotRadius, Color.parseColor("#df504e"), Paint.Style.FILL,
                         this.sectionSpacing / 6.0F);
+                this.pageNumber = rowPage; // a dot past the page bottom moves on alone; the row text follows by its own fit test
                 int dotX = this.gap;
                 int textUnit = this.sectionSpacing;
                 int textX = this.gap = dotX + textUnit;
