@@ -21,6 +21,8 @@ import app.resume.render.CvPageRenderer;
 import app.resume.render.ResumePageRenderer2;
 import app.resume.render.ResumePageRenderer3;
 import app.resume.render.ResumeTemplate;
+import app.resume.render.ResumeTemplate2;
+import app.resume.render.ResumeRenderer;
 
 import ui.UiUtils;
 
@@ -94,7 +96,13 @@ public final class DeviceUtils {
             (c, a, t, s, d) -> new ResumeTemplate(2).renderPage(c, a, t, s, d),
             (c, a, t, s, d) -> new ResumeTemplate(3).renderPage(c, a, t, s, d),
             // ResumeTemplate2: 3 variants
+            (c, a, t, s, d) -> new ResumeTemplate2(0).renderPage(c, a, t, s, d),
+            (c, a, t, s, d) -> new ResumeTemplate2(1).renderPage(c, a, t, s, d),
+            (c, a, t, s, d) -> new ResumeTemplate2(2).renderPage(c, a, t, s, d),
             // ResumeRenderer: 3 variants
+            (c, a, t, s, d) -> new ResumeRenderer().renderPage(c, a, t, s, d),
+            (c, a, t, s, d) -> new ResumeRenderer(1).renderPage(c, a, t, s, d),
+            (c, a, t, s, d) -> new ResumeRenderer(2).renderPage(c, a, t, s, d),
             // ResumeRenderer2: 1 variant
             // ResumePageRenderer: 3 variants
             // ResumePageRenderer2: 3 variants

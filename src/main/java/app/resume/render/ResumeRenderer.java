@@ -31,6 +31,7 @@ public final class ResumeRenderer extends SectionRenderer {
     public int margin;
     public int padding;
     public int sidebarWidth;
+    public int leftMargin, usableWidth;
     /**
      * These are the page size used by every edge test. Content breaks to a new page at PAGE_HEIGHT
      * − bottomMargin.

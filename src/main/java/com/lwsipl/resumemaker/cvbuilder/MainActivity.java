@@ -3,6 +3,8 @@ package com.lwsipl.resumemaker.cvbuilder;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -16,13 +18,18 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.r_2;
 
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Stack;
 
 import app.database.DatabaseHelper;
 import app.popupmenu.FileListAdapter;
+import app.resume.editor.ResumeFormPage;
+import app.resume.editor.SignatureSection;
 import base.BackPressHandler;
 import profiles.MenuEntry;
+import screens.FragmentHost;
+import screens.PdfListFragment;
 import screens.ProfileListFragment;
 import state.AppState;
 import ui.UiUtils;
@@ -42,7 +49,8 @@ public class MainActivity extends AppCompatActivity {
     public ImageView arrowImage;
     public final Stack<String> navigationStack = new Stack<>();
     public String packageName, appVersion;
-    public String encodedTermsUrl, encodedPrivacyUrl, encodedMoreAppsUrl, encodedFeedbackEmail;
+    // Held encoded and read through StringCipher.decode; the first commit holds no encoded text for them.
+    public String encodedTermsUrl = "", encodedPrivacyUrl = "", encodedMoreAppsUrl = "", encodedFeedbackEmail = "";
     private final Stack<View> screenViews = new Stack<>();
     private final Stack<BackPressHandler> screenHandlers = new Stack<>();
     private LinearLayout homeLayout;
@@ -111,7 +119,7 @@ public class MainActivity extends AppCompatActivity {
 
     /** Shows home tab 0 (resumes), 1 (saved PDFs) or 2 (settings). */
     public void showTab(int index) {
-        r_2 tab = index == 0 ? new ProfileListFragment() : null;
+        r_2 tab = index == 0 ? new ProfileListFragment() : index == 1 ? new PdfListFragment() : new FragmentHost();
         if (tab != null) {
             getSupportFragmentManager().beginTransaction().replace(contentId, tab).commitNow();
         }
@@ -165,6 +173,28 @@ public class MainActivity extends AppCompatActivity {
         Intent intent = new Intent(Intent.ACTION_PICK);
         intent.setType("image/*");
         instance.startActivityForResult(intent, PICK_IMAGE);
+    }
+
+    /** The picked image goes to the declaration's signature or to the personal page's photo. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != PICK_IMAGE || resultCode != RESULT_OK || data == null || data.getData() == null) return;
+        try (InputStream in = getContentResolver().openInputStream(data.getData())) {
+            Bitmap bitmap = BitmapFactory.decodeStream(in);
+            if ("DECLARATION_VIEW".equals(AppState.currentScreen)) {
+                SignatureSection.signatureBitmap = bitmap;
+                SignatureSection.signaturePreview.setImageBitmap(bitmap);
+                SignatureSection.clearSignatureButton.setVisibility(View.VISIBLE);
+                SignatureSection.uploadHint.setVisibility(View.INVISIBLE);
+            } else {
+                ResumeFormPage.pictureBitmap = bitmap;
+                ResumeFormPage.pictureView.setImageBitmap(bitmap);
+                ResumeFormPage.thumbView.setVisibility(View.VISIBLE);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     @Override

@@ -1,19 +1,27 @@
-package resume.preview;
+package app.resume.render;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
+
+import com.google.android.gms.internal.ads.nu;
+import com.lwsipl.resumemaker.cvbuilder.MainActivity;
+import com.lwsipl.resumemaker.cvbuilder.MainActivityTest;
+import com.lwsipl.resumemaker.cvbuilder.R;
+
+import org.apache.pdfbox.Loader;
+import org.apache.pdfbox.pdmodel.PDDocument;
+
+import app.database.DatabaseHelper;
+import app.resume.items.DrawItem;
+import app.resume.items.TextItem;
+import prefs.PreferenceManager2;
+import state.AppState;
+import utils.DeviceUtils;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.os.Looper;
-import android.view.View;
-
 import com.google.android.gms.internal.ads.k70;
-import com.lwsipl.resumemaker.cvbuilder.MainActivity;
-
-import app.database.DatabaseHelper;
 import data.ResumeSectionData;
 import layout.LayoutConfig;
 import model.AchievementItem;
@@ -23,15 +31,73 @@ import model.InterestItem;
 import model.LanguageItem;
 import model.ProjectEntry;
 import model.SkillItem;
-
-import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 
-/** A resume with every section filled (rows rows each, and a photo) saved for MainActivity's profile. */
-final class ResumeFixture {
-    static final String PROFILE = "profile-1";
+import java.io.File;
+import java.util.function.BiFunction;
 
+/** Checks for a template class's dispatcher rows, on a resume with 12 rows in every section. */
+final class TemplateCheck {
+    static final String PROFILE = "profile-1";
+    static final String NAME = "Alexandra Johnson";
+
+    static MainActivity start() throws Exception {
+        MainActivity activity = MainActivityTest.launch();
+        fill(activity, NAME, 12);
+        return activity;
+    }
+
+    /**
+     * Previews template number as the app does (pages saved as target/render/label-page.png) and
+     * asserts the long lists continue on a next page; then lays the same design out through the
+     * class (render(measure, data)) and asserts its text holds the name and every section's last row.
+     */
+    static void check(MainActivity activity, int number, String label, BiFunction<Boolean, nu, SectionRenderer> render)
+            throws Exception {
+        DeviceUtils.generateResume(activity, activity, number, false, false, new nu());
+        assertTrue(label + " pages: " + AppState.previewBitmaps.size(), AppState.previewBitmaps.size() >= 2);
+        for (int p = 0; p < AppState.previewBitmaps.size(); p++) {
+            save(AppState.previewBitmaps.get(p), label + "-" + (p + 1));
+        }
+        SectionRenderer r = render.apply(true, DatabaseHelper.getInstance().getResumeData(activity.profileId));
+        StringBuilder text = new StringBuilder();
+        for (Object o : r.drawCommands) {
+            if (((DrawItem) o).data instanceof TextItem) text.append(((TextItem) ((DrawItem) o).data).text).append('\n');
+        }
+        String all = text.toString().toLowerCase();
+        for (String row : new String[] {NAME, "Degree 12", "University 12", "Company 12", "Engineer 12",
+                "Worked on product 12", "Skill 12", "Interest 12", "Language 12", "Project 12 description",
+                "Achievement 12", "To build reliable software", "I declare the above is true."}) {
+            assertTrue(label + " shows " + row, all.contains(row.toLowerCase()));
+        }
+    }
+
+    /** The number of type's first dispatcher row: the first row that fails inside type on an empty resume. */
+    static int firstNumber(MainActivity activity, Class<?> type) {
+        for (int i = 0; i < DeviceUtils.TEMPLATES.length; i++) {
+            try {
+                DeviceUtils.TEMPLATES[i].render(activity, activity, true, false, new nu());
+            } catch (RuntimeException e) {
+                for (StackTraceElement frame : e.getStackTrace()) {
+                    if (frame.getClassName().equals(type.getName())) return i + 1;
+                }
+            }
+        }
+        throw new AssertionError(type + " has no row in DeviceUtils.TEMPLATES");
+    }
+
+    /** Saves template number as PDF as the app does and asserts the file holds the long lists' pages. */
+    static void checkSave(MainActivity activity, int number) throws Exception {
+        DeviceUtils.generateResume(activity, activity, number, false, true, new nu());
+        File pdf = new File(PreferenceManager2.getInstance().sharedPrefs
+                .getString(activity.getString(R.string.pref_download_pdf_path), ""));
+        try (PDDocument document = Loader.loadPDF(pdf)) {
+            assertTrue(pdf.getName(), document.getNumberOfPages() >= 2);
+        }
+    }
+
+    /** A resume with every section filled (rows rows each, and a photo) saved for MainActivity's profile. */
     static void fill(MainActivity activity, String name, int rows) throws Exception {
         activity.profileId = PROFILE;
         DatabaseHelper db = DatabaseHelper.getInstance();
@@ -98,16 +164,6 @@ final class ResumeFixture {
         db.saveLanguages(PROFILE, languages);
         db.saveProjects(PROFILE, projects);
         db.saveAchievements(PROFILE, achievements);
-    }
-
-    /** Runs the main looper until the preview's progress view is hidden (the pages are shown). */
-    static void waitForPages() throws InterruptedException {
-        long end = System.currentTimeMillis() + 60000;
-        do {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        } while (FileListAdapter.progressView.getVisibility() != View.GONE && System.currentTimeMillis() < end);
-        assertTrue("preview pages shown", FileListAdapter.progressView.getVisibility() == View.GONE);
     }
 
     /** Writes bitmap as target/render/name.png for looking at. */
