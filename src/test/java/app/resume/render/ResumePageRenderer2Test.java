@@ -17,8 +17,8 @@ public class ResumePageRenderer2Test {
             final int variant = v;
             TemplateCheck.check(activity, first + v, "ResumePageRenderer2-" + v,
                     (measure, data) -> {
-                        ResumePageRenderer2 t = variant < 2 ? new ResumePageRenderer2(variant) ;
-                        t. new ResumePageRenderer2():buildPage(activity, activity, measure, false, data);
+                        ResumePageRenderer2 t = variant < 2 ? new ResumePageRenderer2(variant) : new ResumePageRenderer2();
+                        t.buildPage(activity, activity, measure, false, data);
                         return t;
                     });
         }

@@ -51,10 +51,11 @@ final class TemplateCheck {
     /**
      * Previews template number as the app does (pages saved as target/render/label-page.png) and
      * asserts the long lists continue on a next page; then lays the same design out through the
-     * class (render(measure, data)) and asserts its text holds the name and every section's last row.
+     * class (render(measure, data)) and asserts its text holds the name and every section's last row
+     * (but the rows of sections the design has none of: notInDesign).
      */
-    static void check(MainActivity activity, int number, String label, BiFunction<Boolean, nu, SectionRenderer> render)
-            throws Exception {
+    static void check(MainActivity activity, int number, String label, BiFunction<Boolean, nu, SectionRenderer> render,
+            String... notInDesign) throws Exception {
         DeviceUtils.generateResume(activity, activity, number, false, false, new nu());
         assertTrue(label + " pages: " + AppState.previewBitmaps.size(), AppState.previewBitmaps.size() >= 2);
         for (int p = 0; p < AppState.previewBitmaps.size(); p++) {
@@ -69,7 +70,7 @@ final class TemplateCheck {
         for (String row : new String[] {NAME, "Degree 12", "University 12", "Company 12", "Engineer 12",
                 "Worked on product 12", "Skill 12", "Interest 12", "Language 12", "Project 12 description",
                 "Achievement 12", "To build reliable software", "I declare the above is true."}) {
-            assertTrue(label + " shows " + row, all.contains(row.toLowerCase()));
+            assertTrue(label + " shows " + row, all.contains(row.toLowerCase()) || java.util.Arrays.asList(notInDesign).contains(row));
         }
     }
 
