@@ -23,6 +23,9 @@ import app.resume.render.ResumePageRenderer3;
 import app.resume.render.ResumeTemplate;
 import app.resume.render.ResumeTemplate2;
 import app.resume.render.ResumeRenderer;
+import app.resume.render.ResumeRenderer2;
+import app.resume.render.ResumePageRenderer;
+import app.resume.render.ProjectItem;
 
 import ui.UiUtils;
 
@@ -104,7 +107,11 @@ public final class DeviceUtils {
             (c, a, t, s, d) -> new ResumeRenderer(1).renderPage(c, a, t, s, d),
             (c, a, t, s, d) -> new ResumeRenderer(2).renderPage(c, a, t, s, d),
             // ResumeRenderer2: 1 variant
+            (c, a, t, s, d) -> new ResumeRenderer2().renderResume(c, a, t, s, d),
             // ResumePageRenderer: 3 variants
+            (c, a, t, s, d) -> new ResumePageRenderer(0).renderPage(c, a, t, s, d),
+            (c, a, t, s, d) -> new ResumePageRenderer(1).renderPage(c, a, t, s, d),
+            (c, a, t, s, d) -> new ResumePageRenderer(2).renderPage(c, a, t, s, d),
             // ResumePageRenderer2: 3 variants
             (c, a, t, s, d) -> new ResumePageRenderer2(0).buildPage(c, a, t, s, d),
             (c, a, t, s, d) -> new ResumePageRenderer2(1).buildPage(c, a, t, s, d),
@@ -119,6 +126,7 @@ public final class DeviceUtils {
             // ResumePage2: 1 variant
             // ResumeSectionPage: 3 variants
             // ProjectItem: 1 variant
+            (c, a, t, s, d) -> new ProjectItem().renderPage(c, a, t, s, d),
             // ResumePdfRenderer: 1 variant
             // AboutMeSection: 11 variants
             // AchievementSection: 11 variants
