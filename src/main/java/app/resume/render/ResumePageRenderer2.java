@@ -192,7 +192,7 @@ public final class ResumePageRenderer2 extends SectionRenderer {
                 BitmapDrawable drawable = new BitmapDrawable(tempbitmap);
                 // The photo is a 180-unit square from x 362 to 542, centred on x 452 like the
                 // ring. Its top is placed by fitSize relative to the ring centre.
-                sp = LayoutUtils.addScaled(sectionSpacing, 65, 10, bottomMargin - sectionSpacing + sidebarHeight / 2);
+                sp = LayoutMath.subtractScaled(sectionSpacing, 65, 10, bottomMargin - sectionSpacing + sidebarHeight / 2);
                 drawable.setBounds(362, sp, 362 + 180, sp + 180);
                 addDrawable(drawable);
                 // sectionTop is the ring centre plus 98. Both columns start 14 below it.
@@ -377,7 +377,7 @@ public final class ResumePageRenderer2 extends SectionRenderer {
                     cursorY = LayoutMath.subtractScaled(iconSize, 28, 10, pageWidth - contentWidth);
                     spacing += sectionSpacing * 3;
                     spacing = addRect(gap, spacing, 238, spacing + sectionSpacing * 2, palette[1], Paint.Style.FILL, 0);
-                    drawText(gap, LayoutUtils.addScaled(sectionSpacing, 18, 10, spacing), cursorY, "Follow Me", palette[2], Paint.Align.CENTER, bodyTextSize + 7, Typeface.DEFAULT_BOLD);
+                    drawText(gap, LayoutMath.subtractScaled(sectionSpacing, 18, 10, spacing), cursorY, "Follow Me", palette[2], Paint.Align.CENTER, bodyTextSize + 7, Typeface.DEFAULT_BOLD);
                     gap = 65;
                     // Entries are drawn from x 65 with the span reduced by 29.
                     cursorY -= 29;
@@ -612,7 +612,7 @@ public final class ResumePageRenderer2 extends SectionRenderer {
         String string;
         switch (templateStyle) {
             case 0:
-                string = (String) summary.text;
+                string = (String) layoutConfig.text;
                 if (string != null && !string.equalsIgnoreCase("")) {
                     gap = 59;
                     cursorY = pageWidth - contentWidth + margin;
@@ -621,12 +621,12 @@ public final class ResumePageRenderer2 extends SectionRenderer {
                     spacing = drawText(iconSize + 59, spacing, cursorY, "PROFILE", palette[0],
                             Paint.Align.LEFT, textOffset + 4, Typeface.DEFAULT_BOLD);
                     spacing = spacing + sectionSpacing;
-                    spacing = drawText(iconSize + gap, spacing, cursorY, (String) summary.text, palette[4],
+                    spacing = drawText(iconSize + gap, spacing, cursorY, (String) layoutConfig.text, palette[4],
                             Paint.Align.LEFT, textOffset + 1, Typeface.DEFAULT);
                 }
                 break;
             case 1:
-                string = (String) summary.text;
+                string = (String) layoutConfig.text;
                 if (string != null && !string.equalsIgnoreCase("")) {
                     // This first pass only measures. It advances spacing through the header and
                     // text so the background below knows its height.
@@ -639,7 +639,7 @@ public final class ResumePageRenderer2 extends SectionRenderer {
                     spacing = drawText(267, spacing, cursorY, "PROFILE", palette[3],
                             Paint.Align.LEFT, textOffset + 4, Typeface.DEFAULT_BOLD);
                     spacing = spacing + sectionSpacing;
-                    spacing = drawText(gap, spacing, cursorY, (String) summary.text, palette[4],
+                    spacing = drawText(gap, spacing, cursorY, (String) layoutConfig.text, palette[4],
                             Paint.Align.LEFT, textOffset + 1, Typeface.DEFAULT);
                     // The background runs from x 255 to 595, 14 above the header and 14 below the
                     // text. It is queued after the first pass, so that text ends up underneath.
@@ -647,7 +647,7 @@ public final class ResumePageRenderer2 extends SectionRenderer {
                 }
 
                 // the text is drawn again on top of the filled background
-                string = (String) summary.text;
+                string = (String) layoutConfig.text;
                 if (string != null && !string.equalsIgnoreCase("")) {
                     gap = 267;
                     cursorY = pageWidth - contentWidth + (margin * 2);
@@ -657,12 +657,12 @@ public final class ResumePageRenderer2 extends SectionRenderer {
                     spacing = drawText(267, spacing, cursorY, "PROFILE", palette[3],
                             Paint.Align.LEFT, textOffset + 4, Typeface.DEFAULT_BOLD);
                     spacing += sectionSpacing;
-                    spacing = drawText(gap, spacing, cursorY, (String) summary.text, palette[4],
+                    spacing = drawText(gap, spacing, cursorY, (String) layoutConfig.text, palette[4],
                             Paint.Align.LEFT, textOffset + 1, Typeface.DEFAULT);
                 }
                 break;
             default:
-                string = (String) summary.text;
+                string = (String) layoutConfig.text;
                 if (string != null && !string.equalsIgnoreCase("")) {
                     gap = 35;
                     cursorY = LayoutMath.subtractScaled(iconSize, 28, 10, pageWidth - contentWidth);
@@ -670,12 +670,12 @@ public final class ResumePageRenderer2 extends SectionRenderer {
                     // the 28-tall box by fitSize without moving spacing. Every left-column section
                     // in this layout opens this way.
                     spacing = addRect(gap, spacing, 238, spacing + sectionSpacing * 2, palette[1], Paint.Style.FILL, 0);
-                    drawText(gap, LayoutUtils.addScaled(sectionSpacing, 18, 10, spacing), cursorY, "Profile", palette[2],
+                    drawText(gap, LayoutMath.subtractScaled(sectionSpacing, 18, 10, spacing), cursorY, "Profile", palette[2],
                             Paint.Align.CENTER, bodyTextSize + 7, Typeface.DEFAULT_BOLD);
                     gap = 65;
                     spacing += sectionSpacing;
                     cursorY -= 29;
-                    spacing = drawText(gap, spacing, cursorY, (String) summary.text, palette[3],
+                    spacing = drawText(gap, spacing, cursorY, (String) layoutConfig.text, palette[3],
                             Paint.Align.LEFT, bodyTextSize, Typeface.DEFAULT);
                     spacing += sectionSpacing * 2;
                 }
@@ -745,7 +745,7 @@ public final class ResumePageRenderer2 extends SectionRenderer {
                     gap = 35;
                     cursorY = LayoutMath.subtractScaled(iconSize, 28, 10, pageWidth - contentWidth);
                     spacing = addRect(gap, spacing, 238, spacing + sectionSpacing * 2, palette[1], Paint.Style.FILL, 0);
-                    drawText(gap, LayoutUtils.addScaled(sectionSpacing, 18, 10, spacing), cursorY, context.getResources().getString(R.string.education), palette[2],
+                    drawText(gap, LayoutMath.subtractScaled(sectionSpacing, 18, 10, spacing), cursorY, context.getResources().getString(R.string.education), palette[2],
                             Paint.Align.CENTER, bodyTextSize + 7, Typeface.DEFAULT_BOLD);
                     gap = 65;
                     cursorY -= 29;
@@ -936,7 +936,7 @@ public final class ResumePageRenderer2 extends SectionRenderer {
                     spacing = addRect(gap, spacing, gap + cursorY, spacing + sectionSpacing * 2, palette[1], Paint.Style.STROKE, 1);
                     gap = 297;
                     cursorY = pageWidth - contentWidth + (iconSize * 15 / 10) - 11;
-                    drawText(gap, LayoutUtils.addScaled(sectionSpacing, 18, 10, spacing), cursorY, "Work " + context.getResources().getString(R.string.experience), palette[3],
+                    drawText(gap, LayoutMath.subtractScaled(sectionSpacing, 18, 10, spacing), cursorY, "Work " + context.getResources().getString(R.string.experience), palette[3],
                             Paint.Align.LEFT, bodyTextSize + 7, Typeface.DEFAULT_BOLD);
                     spacing += sectionSpacing;
                     for (int i = 0; i < leftColumnItems.size(); i++) {
@@ -970,22 +970,22 @@ public final class ResumePageRenderer2 extends SectionRenderer {
     public final void drawProjects(Context context) {
         switch (templateStyle) {
             case 0:
-                if (projectItems.size() != 0) {
+                if (sectionItems.size() != 0) {
                     gap = 72;
                     cursorY = pageWidth - contentWidth + margin;
                     spacing = spacing + sectionSpacing * 2;
                     spacing = drawText(gap, spacing, cursorY, LayoutMath.getString(context, R.string.projects), palette[0],
                             Paint.Align.LEFT, textOffset + 4, Typeface.DEFAULT_BOLD) + sectionSpacing;
-                    for (int i = 0; i < projectItems.size(); i++) {
+                    for (int i = 0; i < sectionItems.size(); i++) {
                         gap = 72;
                         cursorY = pageWidth - contentWidth + margin;
-                        spacing = drawText(gap, spacing, cursorY, ((ProjectEntry) projectItems.get(i)).title, palette[1],
+                        spacing = drawText(gap, spacing, cursorY, ((ProjectEntry) sectionItems.get(i)).title, palette[1],
                                 Paint.Align.LEFT, textOffset + 1, Typeface.DEFAULT_BOLD);
                         // The title is always drawn. The description and its 3-unit gap are
                         // skipped when the description is empty.
-                        if (!((ProjectEntry) projectItems.get(i)).description.equalsIgnoreCase("")) {
+                        if (!((ProjectEntry) sectionItems.get(i)).description.equalsIgnoreCase("")) {
                             spacing = spacing + sectionSpacing / 4;
-                            spacing = drawText(gap, spacing, cursorY, ((ProjectEntry) projectItems.get(i)).description, palette[4],
+                            spacing = drawText(gap, spacing, cursorY, ((ProjectEntry) sectionItems.get(i)).description, palette[4],
                                     Paint.Align.LEFT, textOffset + 1, Typeface.DEFAULT);
                         }
                         spacing += sectionSpacing / 2;
@@ -993,20 +993,20 @@ public final class ResumePageRenderer2 extends SectionRenderer {
                 }
                 break;
             case 1:
-                if (projectItems.size() != 0) {
+                if (sectionItems.size() != 0) {
                     gap = 267;
                     cursorY = pageWidth - contentWidth + (margin * 2);
                     spacing = spacing + sectionSpacing * 2;
                     spacing = drawText(gap, spacing, cursorY, LayoutMath.getString(context, R.string.project), palette[3],
                             Paint.Align.LEFT, textOffset + 4, Typeface.DEFAULT_BOLD) + sectionSpacing;
-                    for (int i = 0; i < projectItems.size(); i++) {
+                    for (int i = 0; i < sectionItems.size(); i++) {
                         gap = 267;
                         cursorY = pageWidth - contentWidth + (margin * 2);
-                        spacing = drawText(gap, spacing, cursorY, ((ProjectEntry) projectItems.get(i)).title, palette[3],
+                        spacing = drawText(gap, spacing, cursorY, ((ProjectEntry) sectionItems.get(i)).title, palette[3],
                                 Paint.Align.LEFT, textOffset + 1, Typeface.DEFAULT_BOLD);
-                        if (!((ProjectEntry) projectItems.get(i)).description.equalsIgnoreCase("")) {
+                        if (!((ProjectEntry) sectionItems.get(i)).description.equalsIgnoreCase("")) {
                             spacing = spacing + sectionSpacing / 4;
-                            spacing = drawText(gap, spacing, cursorY, ((ProjectEntry) projectItems.get(i)).description, palette[4],
+                            spacing = drawText(gap, spacing, cursorY, ((ProjectEntry) sectionItems.get(i)).description, palette[4],
                                     Paint.Align.LEFT, textOffset + 1, Typeface.DEFAULT);
                         }
                         spacing += sectionSpacing;
@@ -1014,23 +1014,23 @@ public final class ResumePageRenderer2 extends SectionRenderer {
                 }
                 break;
             default:
-                if (projectItems.size() != 0) {
+                if (sectionItems.size() != 0) {
                     gap = 285;
                     cursorY = LayoutMath.subtractScaled(iconSize, 24, 10, pageWidth - contentWidth);
                     spacing = addRect(gap, spacing, gap + cursorY, spacing + sectionSpacing * 2, palette[1], Paint.Style.STROKE, 1);
                     gap = 297;
                     cursorY = pageWidth - contentWidth + (iconSize * 15 / 10) - 11;
-                    drawText(gap, LayoutUtils.addScaled(sectionSpacing, 18, 10, spacing), cursorY, context.getResources().getString(R.string.project), palette[3],
+                    drawText(gap, LayoutMath.subtractScaled(sectionSpacing, 18, 10, spacing), cursorY, context.getResources().getString(R.string.project), palette[3],
                             Paint.Align.LEFT, bodyTextSize + 7, Typeface.DEFAULT_BOLD);
                     spacing += sectionSpacing;
-                    for (int i = 0; i < projectItems.size(); i++) {
+                    for (int i = 0; i < sectionItems.size(); i++) {
                         gap = 297;
                         cursorY = pageWidth - contentWidth + (iconSize * 15 / 10) - 11;
-                        spacing = drawText(gap, spacing, cursorY, ((ProjectEntry) projectItems.get(i)).title, palette[3],
+                        spacing = drawText(gap, spacing, cursorY, ((ProjectEntry) sectionItems.get(i)).title, palette[3],
                                 Paint.Align.LEFT, bodyTextSize, Typeface.DEFAULT_BOLD);
-                        if (!((ProjectEntry) projectItems.get(i)).description.equalsIgnoreCase("")) {
+                        if (!((ProjectEntry) sectionItems.get(i)).description.equalsIgnoreCase("")) {
                             spacing += sectionSpacing / 2;
-                            spacing = drawText(gap, spacing, cursorY, ((ProjectEntry) projectItems.get(i)).description, palette[3],
+                            spacing = drawText(gap, spacing, cursorY, ((ProjectEntry) sectionItems.get(i)).description, palette[3],
                                     Paint.Align.LEFT, bodyTextSize, Typeface.DEFAULT);
                         }
                         spacing += sectionSpacing;
@@ -1092,13 +1092,13 @@ public final class ResumePageRenderer2 extends SectionRenderer {
                             // After a break, textHeight is replaced by a fitSize value chosen by
                             // whether the measured height exceeded 28, exceeded 14, or neither
                             // (13, 22 or 30).
-                            textHeight = LayoutUtils.addScaled(sectionSpacing, (textHeight > sectionSpacing * 2) ? 13 : (textHeight > sectionSpacing) ? 22 : 30, 10, bottomMargin);
+                            textHeight = LayoutMath.subtractScaled(sectionSpacing, (textHeight > sectionSpacing * 2) ? 13 : (textHeight > sectionSpacing) ? 22 : 30, 10, bottomMargin);
                         }
                         spacing = drawText(gap, spacing, cursorY, ((AchievementItem) extraItems.get(i)).title, palette[4],
                                 Paint.Align.LEFT, textOffset + 1, Typeface.DEFAULT);
 
                         // The marker sits at x 285 - 15 = 270.
-                        drawMarker(gap - sectionSpacing/4*5, sectionSpacing / 8.0F + (spacing - textHeight), 8.0F, palette[3]);
+                        drawBookmarkIcon(gap - sectionSpacing/4*5, sectionSpacing / 8.0F + (spacing - textHeight), 8.0F, palette[3]);
                         spacing += sectionSpacing / 2;
 
                     }
@@ -1109,7 +1109,7 @@ public final class ResumePageRenderer2 extends SectionRenderer {
                     gap = 35;
                     cursorY = LayoutMath.subtractScaled(iconSize,28, 10, pageWidth - contentWidth);
                     spacing = addRect(gap, spacing, 238, spacing + sectionSpacing * 2, palette[1], Paint.Style.FILL, 0);
-                    drawText(gap, LayoutUtils.addScaled(sectionSpacing, 18, 10, spacing), cursorY, "Achievements", palette[2],
+                    drawText(gap, LayoutMath.subtractScaled(sectionSpacing, 18, 10, spacing), cursorY, "Achievements", palette[2],
                             Paint.Align.CENTER, bodyTextSize + 7, Typeface.DEFAULT_BOLD);
                     gap = 65;
                     cursorY -= 29;
@@ -1182,7 +1182,7 @@ public final class ResumePageRenderer2 extends SectionRenderer {
                         }
                         // The marker sits at x 59 - 15 = 44 inside the sidebar, 1.75 below the
                         // item top, with size 8.
-                        drawMarker(gap - sectionSpacing/4*5, sectionSpacing / 8.0F + spacing, 8.0F, palette[3]);
+                        drawBookmarkIcon(gap - sectionSpacing/4*5, sectionSpacing / 8.0F + spacing, 8.0F, palette[3]);
                         spacing = drawText(gap, spacing, cursorY, ((SkillItem) headerItems.get(i)).name, palette[4],
                                 Paint.Align.LEFT, textOffset + 1, Typeface.DEFAULT);
                     }
@@ -1196,7 +1196,7 @@ public final class ResumePageRenderer2 extends SectionRenderer {
                     spacing = addRect(gap, spacing, gap + cursorY, spacing + sectionSpacing * 2, palette[1], Paint.Style.STROKE, 1);
                     gap = 297;
                     cursorY = pageWidth - contentWidth + (iconSize * 15 / 10) - 11;
-                    drawText(gap, LayoutUtils.addScaled(sectionSpacing, 18, 10, spacing), cursorY, "Proficiency", palette[3],
+                    drawText(gap, LayoutMath.subtractScaled(sectionSpacing, 18, 10, spacing), cursorY, "Proficiency", palette[3],
                             Paint.Align.LEFT, bodyTextSize + 7, Typeface.DEFAULT_BOLD);
                     spacing = spacing + sectionSpacing;
                     for (int i = 0; i < headerItems.size(); i++) {
@@ -1259,7 +1259,7 @@ public final class ResumePageRenderer2 extends SectionRenderer {
                             pageNumber++;
                             spacing = bottomMargin;
                         }
-                        drawMarker(gap - sectionSpacing/4*5, sectionSpacing / 8.0F + spacing, 8.0F, palette[3]);
+                        drawBookmarkIcon(gap - sectionSpacing/4*5, sectionSpacing / 8.0F + spacing, 8.0F, palette[3]);
                         spacing = drawText(gap, spacing, cursorY, ((InterestItem) footerItems.get(i)).name, palette[4],
                                 Paint.Align.LEFT, textOffset + 1, Typeface.DEFAULT);
                     }
@@ -1272,7 +1272,7 @@ public final class ResumePageRenderer2 extends SectionRenderer {
                     spacing = addRect(gap, spacing, gap + cursorY, spacing + sectionSpacing * 2, palette[1], Paint.Style.STROKE, 1);
                     gap = 297;
                     cursorY = pageWidth - contentWidth + (iconSize * 15 / 10) - 11;
-                    drawText(gap, LayoutUtils.addScaled(sectionSpacing, 18, 10, spacing), cursorY, "Hobbies", palette[3],
+                    drawText(gap, LayoutMath.subtractScaled(sectionSpacing, 18, 10, spacing), cursorY, "Hobbies", palette[3],
                             Paint.Align.LEFT, bodyTextSize + 7, Typeface.DEFAULT_BOLD);
                     spacing = spacing + sectionSpacing;
                     for (int i = 0; i < footerItems.size(); i++) {
@@ -1333,7 +1333,7 @@ public final class ResumePageRenderer2 extends SectionRenderer {
                             pageNumber++;
                             spacing = bottomMargin;
                         }
-                        drawMarker(gap - sectionSpacing/4*5, sectionSpacing / 8.0F + spacing, 8.0F, palette[3]);
+                        drawBookmarkIcon(gap - sectionSpacing/4*5, sectionSpacing / 8.0F + spacing, 8.0F, palette[3]);
                         spacing = drawText(gap, spacing, cursorY, ((LanguageItem) summaryItems.get(i)).name, palette[4],
                                 Paint.Align.LEFT, textOffset + 1, Typeface.DEFAULT);
                     }
@@ -1346,7 +1346,7 @@ public final class ResumePageRenderer2 extends SectionRenderer {
                     spacing = addRect(gap, spacing, gap + cursorY, spacing + sectionSpacing * 2, palette[1], Paint.Style.STROKE, 1);
                     gap = 297;
                     cursorY = pageWidth - contentWidth + (iconSize * 15 / 10) - 11;
-                    drawText(gap, LayoutUtils.addScaled(sectionSpacing, 18, 10, spacing), cursorY, "Languages", palette[3],
+                    drawText(gap, LayoutMath.subtractScaled(sectionSpacing, 18, 10, spacing), cursorY, "Languages", palette[3],
                             Paint.Align.LEFT, bodyTextSize + 7, Typeface.DEFAULT_BOLD);
                     spacing = spacing + sectionSpacing;
                     for (int i = 0; i < summaryItems.size(); i++) {
@@ -1460,7 +1460,7 @@ public final class ResumePageRenderer2 extends SectionRenderer {
                     gap = 35;
                     cursorY = LayoutMath.subtractScaled(iconSize, 28, 10, pageWidth - contentWidth);
                     spacing = addRect(gap, spacing, 238, spacing + sectionSpacing * 2, palette[1], Paint.Style.FILL, 0);
-                    drawText(gap, LayoutUtils.addScaled(sectionSpacing, 18, 10, spacing), cursorY, "Contacts", palette[2],
+                    drawText(gap, LayoutMath.subtractScaled(sectionSpacing, 18, 10, spacing), cursorY, "Contacts", palette[2],
                             Paint.Align.CENTER, bodyTextSize + 7, Typeface.DEFAULT_BOLD);
                     spacing += sectionSpacing;
 
@@ -1594,7 +1594,7 @@ public final class ResumePageRenderer2 extends SectionRenderer {
                     spacing = addRect(gap, spacing, gap + cursorY, spacing + sectionSpacing * 2, palette[1], Paint.Style.STROKE, 1);
                     gap = 297;
                     cursorY = pageWidth - contentWidth + (iconSize * 15 / 10) - 11;
-                    drawText(gap, LayoutUtils.addScaled(sectionSpacing, 18, 10, spacing), cursorY, context.getResources().getString(R.string.declaration), palette[3],
+                    drawText(gap, LayoutMath.subtractScaled(sectionSpacing, 18, 10, spacing), cursorY, context.getResources().getString(R.string.declaration), palette[3],
                             Paint.Align.LEFT, bodyTextSize + 7, Typeface.DEFAULT_BOLD);
                     spacing = spacing + sectionSpacing * 2;
                     gap = 297;
