@@ -147,7 +147,10 @@ public class EditorsTest {
         field("Mobile *").setText("12345");
         field("Address").setText("London");
         field("Website").setText("ada.org");
-        ((AutoCompleteTextView) find(v -> v instanceof AutoCompleteTextView)).setText("Female", false);
+        AutoCompleteTextView gender = (AutoCompleteTextView) find(v -> v instanceof AutoCompleteTextView);
+        click(gender);
+        assertTrue(gender.isPopupShowing());
+        gender.setText(gender.getAdapter().getItem(1).toString(), false);
         click(find(v -> listener(v) instanceof ActionClickListener && ((ActionClickListener) listener(v)).code == 19));
         answerPicker(pickedImage(Color.RED));
         assertEquals(View.VISIBLE, ResumeFormPage.thumbView.getVisibility());
