@@ -23,6 +23,7 @@ import app.resume.render.ResumeRenderer;
 import app.resume.render.ResumeRenderer2;
 import app.resume.render.ResumePageRenderer;
 import app.resume.render.ProjectItem;
+import app.resume.render.AchievementSection;
 
 import ui.UiUtils;
 
@@ -121,6 +122,17 @@ public final class DeviceUtils {
             // ResumePdfRenderer: 1 variant
             // AboutMeSection: 11 variants
             // AchievementSection: 11 variants
+            (c, a, t, s, d) -> new AchievementSection(0).render(c, a, t, s, d),
+            (c, a, t, s, d) -> new AchievementSection(1).render(c, a, t, s, d),
+            (c, a, t, s, d) -> new AchievementSection(2).render(c, a, t, s, d),
+            (c, a, t, s, d) -> new AchievementSection(3).render(c, a, t, s, d),
+            (c, a, t, s, d) -> new AchievementSection(4).render(c, a, t, s, d),
+            (c, a, t, s, d) -> new AchievementSection(5).render(c, a, t, s, d),
+            (c, a, t, s, d) -> new AchievementSection(6).render(c, a, t, s, d),
+            (c, a, t, s, d) -> new AchievementSection(7).render(c, a, t, s, d),
+            (c, a, t, s, d) -> new AchievementSection(8).render(c, a, t, s, d),
+            (c, a, t, s, d) -> new AchievementSection(9).render(c, a, t, s, d),
+            (c, a, t, s, d) -> new AchievementSection(10).render(c, a, t, s, d),
             // AchievementsPainter: 7 variants
     };
 
