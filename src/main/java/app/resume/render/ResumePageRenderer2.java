@@ -1209,7 +1209,7 @@ public final class ResumePageRenderer2 extends SectionRenderer {
                                 Paint.Align.LEFT, bodyTextSize, Typeface.DEFAULT);
                         spacing += sectionSpacing / 2;
                     }
-                    spacing =  LayoutMath.subtractScaled(sectionSpacing, 3, 2, spacing);
+                    spacing =  LayoutUtils.addScaled(sectionSpacing, 3, 2, spacing);
                 }
 
                 break;
@@ -1286,7 +1286,7 @@ public final class ResumePageRenderer2 extends SectionRenderer {
                         spacing += sectionSpacing / 2;
 
                     }
-                    spacing =  LayoutMath.subtractScaled(sectionSpacing, 3, 2, spacing);
+                    spacing =  LayoutUtils.addScaled(sectionSpacing, 3, 2, spacing);
                 }
                 break;
         }
@@ -1360,7 +1360,7 @@ public final class ResumePageRenderer2 extends SectionRenderer {
                         spacing += sectionSpacing / 2;
 
                     }
-                    spacing =  LayoutMath.subtractScaled(sectionSpacing, 3, 2, spacing);
+                    spacing =  LayoutUtils.addScaled(sectionSpacing, 3, 2, spacing);
                 }
                 break;
         }
@@ -1470,7 +1470,7 @@ public final class ResumePageRenderer2 extends SectionRenderer {
                         // 21 further right at 86, and the span shrinks by 29 + 21 = 50.
                         addImage(gap + (sectionSpacing * 5 / 10), spacing + (sectionSpacing * 5 / 10), (sectionSpacing * 5 / 10) * 3 / 2, R.drawable.new_location, palette[3], Paint.Style.STROKE, 2);
                         gap += (sectionSpacing * 5 / 10) * 3;
-                        cursorY -= 29 + (sectionSpacing * 5 / 10) * 3;
+                        cursorY = LayoutMath.subtractScaled(iconSize, 28, 10, pageWidth - contentWidth) - 29 - (sectionSpacing * 5 / 10) * 3;
                         spacing = drawText(gap, spacing, cursorY, (String) profile.i, palette[3],
                                 Paint.Align.LEFT, bodyTextSize, Typeface.DEFAULT);
                         spacing += sectionSpacing / 2;
@@ -1479,7 +1479,7 @@ public final class ResumePageRenderer2 extends SectionRenderer {
                         gap = 65;
                         addImage(gap + (sectionSpacing * 5 / 10), spacing + (sectionSpacing * 5 / 10), (sectionSpacing * 5 / 10) * 3 / 2, R.drawable.new_phone, palette[3], Paint.Style.STROKE, 2);
                         gap += (sectionSpacing * 5 / 10) * 3;
-                        cursorY -= 29 + (sectionSpacing * 5 / 10) * 3;
+                        cursorY = LayoutMath.subtractScaled(iconSize, 28, 10, pageWidth - contentWidth) - 29 - (sectionSpacing * 5 / 10) * 3;
                         spacing = drawText(gap, spacing, cursorY, (String) profile.h, palette[3],
                                 Paint.Align.LEFT, bodyTextSize, Typeface.DEFAULT);
                         spacing += sectionSpacing / 2;
@@ -1489,7 +1489,7 @@ public final class ResumePageRenderer2 extends SectionRenderer {
                         gap = 65;
                         addImage(gap + (sectionSpacing * 5 / 10), spacing + (sectionSpacing * 5 / 10), (sectionSpacing * 5 / 10) * 3 / 2, R.drawable.new_email, palette[3], Paint.Style.STROKE, 2);
                         gap += (sectionSpacing * 5 / 10) * 3;
-                        cursorY -= 29 + (sectionSpacing * 5 / 10) * 3;
+                        cursorY = LayoutMath.subtractScaled(iconSize, 28, 10, pageWidth - contentWidth) - 29 - (sectionSpacing * 5 / 10) * 3;
                         spacing = drawText(gap, spacing, cursorY, (String) profile.g, palette[3],
                                 Paint.Align.LEFT, bodyTextSize, Typeface.DEFAULT);
                     }
