@@ -145,6 +145,13 @@ public final class DeviceUtils {
             (c, a, t, s, d) -> new AchievementSection(9).render(c, a, t, s, d),
             (c, a, t, s, d) -> new AchievementSection(10).render(c, a, t, s, d),
             // AchievementsPainter: 7 variants
+            (c, a, t, s, d) -> new AchievementsPainter(0).renderLayout(c, a, t, s, d),
+            (c, a, t, s, d) -> new AchievementsPainter(1).renderLayout(c, a, t, s, d),
+            (c, a, t, s, d) -> new AchievementsPainter(2).renderLayout(c, a, t, s, d),
+            (c, a, t, s, d) -> new AchievementsPainter(3).renderLayout(c, a, t, s, d),
+            (c, a, t, s, d) -> new AchievementsPainter(4).renderLayout(c, a, t, s, d),
+            (c, a, t, s, d) -> new AchievementsPainter(5).renderLayout(c, a, t, s, d),
+            (c, a, t, s, d) -> new AchievementsPainter(6).renderLayout(c, a, t, s, d),
     };
 
     /**
