@@ -27,6 +27,7 @@ import app.resume.render.ResumeRenderer2;
 import app.resume.render.ResumePageRenderer;
 import app.resume.render.ProjectItem;
 import app.resume.render.AchievementSection;
+import app.resume.render.AchievementsPainter;
 import app.resume.render.ResumePdfRenderer;
 
 import ui.UiUtils;
