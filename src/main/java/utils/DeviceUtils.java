@@ -23,6 +23,7 @@ import app.resume.render.ResumeRenderer;
 import app.resume.render.ResumeRenderer2;
 import app.resume.render.ResumePageRenderer;
 import app.resume.render.ProjectItem;
+import app.resume.render.ResumePage;
 import app.resume.render.ResumePdfRenderer;
 
 import ui.UiUtils;
@@ -115,6 +116,7 @@ public final class DeviceUtils {
             // CvPageRenderer: 2 variants
             // CvTemplateRenderer: 3 variants
             // ResumePage: 1 variant
+            (c, a, t, s, d) -> new ResumePage().renderPage(c, a, t, s, d),
             // ResumePage2: 1 variant
             // ResumeSectionPage: 3 variants
             // ProjectItem: 1 variant
