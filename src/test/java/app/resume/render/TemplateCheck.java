@@ -74,6 +74,20 @@ final class TemplateCheck {
         }
     }
 
+    /** The number of type's first dispatcher row: the first row that fails inside type on an empty resume. */
+    static int firstNumber(MainActivity activity, Class<?> type) {
+        for (int i = 0; i < DeviceUtils.TEMPLATES.length; i++) {
+            try {
+                DeviceUtils.TEMPLATES[i].render(activity, activity, true, false, new nu());
+            } catch (RuntimeException e) {
+                for (StackTraceElement frame : e.getStackTrace()) {
+                    if (frame.getClassName().equals(type.getName())) return i + 1;
+                }
+            }
+        }
+        throw new AssertionError(type + " has no row in DeviceUtils.TEMPLATES");
+    }
+
     /** Saves template number as PDF as the app does and asserts the file holds the long lists' pages. */
     static void checkSave(MainActivity activity, int number) throws Exception {
         DeviceUtils.generateResume(activity, activity, number, false, true, new nu());
