@@ -54,8 +54,6 @@ public class EditorsTest {
         activity = MainActivityTest.launch();
         db = DatabaseHelper.getInstance();
         click(find(v -> listener(v) instanceof ActionClickListener && ((ActionClickListener) listener(v)).code == 29));
-        // The new resume's section menu, built by the app's own PreviewLayoutBuilder when ADD did not open it.
-        if (!activity.navigationStack.contains("MENU_VIEW")) ui.UiUtils.showScreen(new resume.preview.PreviewLayoutBuilder().createPreviewLayout(), "MENU_VIEW");
         assertTrue(activity.navigationStack.contains("MENU_VIEW"));
     }
 
