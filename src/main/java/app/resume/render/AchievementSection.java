@@ -156,7 +156,7 @@ public final class AchievementSection extends SectionRenderer
      * SectionRenderer calls, driven by a vertical cursor, spacing, that each draw step moves down.
      * Each build method calls initialize, fixes metrics and a four-colour palette, draws a photo
      * header and a title or contact block, then draws two groups of sections from a shared starting
-     * height, switching variant to 1 before the second group, and ends with renderPages. The private
+     * height, sending pageNumber back to 1 before the second group, and ends with renderPages. The private
      * section helpers share gap (x position), cursorY (text width), spacing and colors with the build
      * methods, so they depend on those fields already being set.
      */
@@ -545,7 +545,7 @@ public final class AchievementSection extends SectionRenderer
         spacing=max;
         // The vertical rule runs from just below the contact block to 841 - 56 = 785, together
         // with a full-width horizontal rule from 29 to 565.
-        if(variant == 1)
+        if(pageNumber == 1)
         {
             drawVerticalRule(297, max+sectionSpacing, 841-bottomMargin);
             addLine(29, 565, spacing+sectionSpacing, spacing+sectionSpacing, colors[0], Paint.Style.STROKE, 2.0f);
@@ -560,8 +560,8 @@ public final class AchievementSection extends SectionRenderer
         drawInterests(context);
         drawSkills(context);
 
-        // The second group of sections runs with variant set to 1.
-        variant=1;
+        // The second group of sections starts again on page 1.
+        pageNumber=1;
         spacing=max;
         drawExperience(context);
         drawProjects(context);
@@ -624,7 +624,7 @@ public final class AchievementSection extends SectionRenderer
         drawLayout(context);
         drawSkills(context);
 
-        variant=1;
+        pageNumber=1;
         // The second group restarts at the saved header end plus two spacings, so it begins under
         // the name and designation rather than under the photo.
         spacing = headerEnd;
@@ -1387,7 +1387,7 @@ public final class AchievementSection extends SectionRenderer
      * Selects the drawMarker style: 2 draws the boxed label with a shadow, and any other value
      * draws the icon-and-text form.
      */
-    public int variant;
+    public final int variant;
     /**
      * Base font size that headings add 3 to 19 to, for example the name at 11 + 19 = 30.
      */
