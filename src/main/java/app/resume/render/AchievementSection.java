@@ -144,9 +144,9 @@ public final class AchievementSection extends SectionRenderer
     public final void drawSkills(Context c) { drawSection(c); }
     public final void drawExtraSection(Context c) { drawContactSection(c); }
     public final void drawHeaderSection(Context c) { drawContactSection(c); }
-    public final void drawLeftSection(Context c) { drawSection4(c); drawProjects(c); }
-    public final void drawRightSection(Context c) { drawSummarySection(c); drawSection3(c); }
-    public final int drawBannerHeading(int y, int h, String t, int bg, int tc) { return drawRightColumn(y, h, t, bg, tc); }
+    public final void drawLeftSection(Context c) { drawSection4(c); }
+    public final void drawRightSection(Context c) { drawSection3(c); }
+    public final int drawBannerHeading(int y, int h, String t, int bg, int tc) { return drawLeftColumn(y, h, t, bg, tc); }
     public final int addStyledCircle(int x, int y, int r, int c, Paint.Style s, float w) { return addCircle(x, y, r, c, s, w); }
     public final void addCircle(float x, float y, float s, int c) { drawCircleIcon(x, y, s, c); }
     public final Bitmap decodePhoto(String p) { return loadProfileBitmap(p); }
@@ -1040,7 +1040,7 @@ public final class AchievementSection extends SectionRenderer
         // tempSpacing lets the second group restart at the same height after pageNumber is reset.
         int tempSpacing = spacing;
         drawLayout(context);
-        drawLanguages(context);
+        drawExtraSection(context);
         drawSection3(context);
         pageNumber = 1;
         spacing = tempSpacing;
@@ -1049,7 +1049,7 @@ public final class AchievementSection extends SectionRenderer
         drawProjects(context);
         drawInterests(context);
         drawSection(context);
-        drawExtraSection(context);
+        drawLanguages(context);
         drawSection2(context);
 
         renderPages(showHeader);
@@ -1539,7 +1539,7 @@ public final class AchievementSection extends SectionRenderer
         drawLeftSection(context);
         drawSection2(context);
         drawInterests(context);
-        drawExtraSection(context);
+        drawProjects(context);
 
         // Sends pageNumber back to 1 and spacing back to contactsTop, so the right column starts
         // beside the contact band however far the left column advanced.
@@ -6677,6 +6677,7 @@ public final class AchievementSection extends SectionRenderer
      */
     @Override
     public final void drawPageContent(int page) {
+        int spacing = sectionSpacing;
         switch (variant) {
             case 5: {
                 paint.setStyle(Paint.Style.FILL);

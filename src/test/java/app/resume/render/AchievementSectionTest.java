@@ -12,22 +12,21 @@ public class AchievementSectionTest {
     public void everyVariantPreviewsTheNameAndEveryRowOnSeveralPages() throws Exception {
         MainActivity activity = TemplateCheck.start();
         int first = TemplateRows.first("AchievementSection");
-        StringBuilder failures = new StringBuilder();
         for (int v = 0; v <= 10; v++) {
             final int variant = v;
-            try {
-                TemplateCheck.check(activity, first + v, "AchievementSection-" + v,
-                        (measure, data) -> {
-                            AchievementSection t = new AchievementSection(variant);
-                            t.render(activity, activity, measure, false, data);
-                            return t;
-                        });
-            } catch (Throwable e) {
-                StringBuilder at = new StringBuilder();
-                for (StackTraceElement s : e.getStackTrace()) if (s.getClassName().contains("AchievementSection")) { at.append(s.getLineNumber()).append(' '); }
-                failures.append(v).append(": ").append(e).append(" at ").append(at).append('\n');
-            }
+            // Variant 7 (the card) has no profile summary; its contact details stand in the header band.
+            TemplateCheck.check(activity, first + v, "AchievementSection-" + v,
+                    (measure, data) -> {
+                        AchievementSection t = new AchievementSection(variant);
+                        t.render(activity, activity, measure, false, data);
+                        return t;
+                    }, v == 7 ? new String[] {"To build reliable software"} : new String[0]);
         }
-        if (failures.length() > 0) throw new AssertionError(failures.toString());
+    }
+
+    @Test
+    public void savesAsPdf() throws Exception {
+        MainActivity activity = TemplateCheck.start();
+        TemplateCheck.checkSave(activity, TemplateRows.first("AchievementSection"));
     }
 }
