@@ -41,6 +41,8 @@ import com.google.android.gms.internal.ads.nu;
 import com.lwsipl.resumemaker.cvbuilder.R;
 import layout.LayoutMath;
 import app.resume.style.ShadowStyle;
+import com.google.android.gms.internal.ads.k70;
+import layout.LayoutConfig;
 import layout.LayoutUtils;
 import java.util.Locale;
 import android.content.Context;
@@ -170,6 +172,7 @@ public final class AboutMeSection extends SectionRenderer {
     public AboutMeSection(int sectionType) {
         super();
         this.sectionType = sectionType;
+        this.template = sectionType;
 
         // Section type 9 uses a base size of 12 and every other type 11. Headings draw at textSize
         // + 5 and most bodies at textSize - 1.
@@ -182,7 +185,7 @@ public final class AboutMeSection extends SectionRenderer {
     // ─────────────────────────────────────────────────────────────────────────
     // Declaration – title bar, grey text
     // ─────────────────────────────────────────────────────────────────────────
-    private void drawDeclaration2(Context context) {
+    private void drawDeclarationBar(Context context) {
         String declarationText = (String) styleConfig.text;
         if (declarationText != null && !declarationText.equalsIgnoreCase("")) {
 
@@ -1474,6 +1477,7 @@ spacing = afterTitle;
         marginRight = 15;
         textColor = 60;
         bottomMargin = 38;
+        shareLayout();
 
         Path background_clip_path = new Path();
         CornerPathEffect cornerPathEffect_Rect = new CornerPathEffect(unit * 6);
@@ -1639,6 +1643,7 @@ spacing = afterTitle;
         marginRight = 15;
         textColor = 60;
         bottomMargin = 38;
+        shareLayout();
 
         String imagePath = (String) resume.o;
         Bitmap bitmap_Rect = SectionRenderer.cropToRect(loadProfileBitmap(imagePath), 0);
@@ -1759,6 +1764,7 @@ spacing = afterTitle;
         marginRight = 15;
         textColor = 60;
         bottomMargin = 38;
+        shareLayout();
 
         String imagePath = (String) resume.o;
         Bitmap bitmap_Rect = SectionRenderer.cropToRect(loadProfileBitmap(imagePath), 0);
@@ -1853,6 +1859,7 @@ spacing = afterTitle;
         bottomMargin = 43;
 
         pageNumber = 1;
+        shareLayout();
 
         if (!((String) resume.b).equalsIgnoreCase("")) {
             cursorX = padding;
@@ -1943,6 +1950,7 @@ spacing = afterTitle;
         bottomMargin = 38;
 
         pageNumber = 1;
+        shareLayout();
 
         if (!((String) resume.b).equalsIgnoreCase("")) {
             cursorX = marginLeft + padding;
@@ -2022,7 +2030,7 @@ spacing = afterTitle;
             // to the text; it is drawn again after the band so the text is added on top.
             spacing = addWrappedText(margin, textTop, 595 - margin * 2, addressText, Color.parseColor("#464849"), align, textSize - 2, typeface);
             ShadowStyle shadow = new ShadowStyle();
-            shadow.blurRadius = 8;
+            shadow.radius = 8;
             shadow.color = Color.parseColor("#000000");
             shadow.offsetX = 2;
             shadow.offsetY = -2;
@@ -2230,6 +2238,10 @@ spacing = afterTitle;
      * of the next element and cursorY the text width.
      */
     public final void drawSection(Context context) {
+        // In this piece spacing names the unit and currentTop the y; the others read sectionSpacing and spacing.
+        currentTop = spacing;
+        int spacing = sectionSpacing;
+        int availableWidth = cursorX;
         switch (sectionType){
             case 0:
                 if (extraItems.size()==0){
@@ -2591,6 +2603,7 @@ spacing = afterTitle;
 
         }
 
+        this.spacing = currentTop;
     }
 
 
@@ -2611,7 +2624,7 @@ spacing = afterTitle;
      */
     public final void drawDeclaration(Context context) {
         switch (sectionType) {
-            case 0: drawDeclaration2(context); break;
+            case 0: drawDeclarationBar(context); break;
             case 1: drawInterests(context); break;
             case 2: drawDeclarationAlt(context); break;
             case 3: drawDeclarationBoxed(context); break;
@@ -4150,6 +4163,7 @@ spacing = afterTitle;
      * uses the default layout.
      */
     public final void drawWorkExperience(Context context) {
+        int pageWidth = cursorX;
         switch (sectionType) {
             case 0:
                 drawExperienceSection(context);
@@ -4682,6 +4696,7 @@ spacing = afterTitle;
     // Each layout variant draws the interests list; a row that would reach 841 - bottomMargin
     // continues on a new page.
     public final void drawInterests2(Context context) {
+        int totalWidth = cursorX;
         // Each case draws nothing and leaves spacing and pageNumber unchanged when footerItems is
         // empty. Values without a case of their own use default. gap and cursorY are fields, so
         // they keep the last values a case gives them.
@@ -5031,7 +5046,8 @@ spacing = afterTitle;
     public int pageWidth;
     public int bulletColor;
 
-    public final void drawSection(Context context) {
+    public final void drawSection6(Context context) {
+        pageWidth = marginLeft;
         // Any sectionType outside 0..9, including negative values, falls through to the pink
         // layout.
         switch (sectionType) {
@@ -5984,6 +6000,9 @@ spacing = afterTitle;
     // Draws the projects section in the layout chosen by sectionType.
     // Coordinates are in points on an A4 page (595 x 841).
     public final void draw(Context context) {
+        // This piece calls the sidebar width sidebarWidth and the padding marginLeft.
+        int sidebarWidth = marginLeft, marginLeft = padding;
+        int totalWidth = cursorX;
         // In every layout except case 0, an empty sectionItems draws nothing, not even the header,
         // and leaves spacing unchanged. Every item is cast to ProjectEntry, so any other element
         // type throws ClassCastException. Any sectionType without a case uses the default layout.
@@ -6960,7 +6979,6 @@ spacing = afterTitle;
 
     // ─── Main render ─────────────────────────────────────────────────────────
 
-    @Override
     public final Bitmap renderPage(Context context, Activity activity, boolean isFrontPage, boolean isBackPage, nu profile) {
         switch (sectionType) {
             case 0:  return renderHeaderLayout(context, isFrontPage, isBackPage, profile);
@@ -6984,6 +7002,7 @@ spacing = afterTitle;
                 gap = 29;
                 cursorY = 56;
                 pageNumber = 1;
+                shareLayout();
                 drawSection4(context);
 
                 int headerY = spacing;
@@ -6998,7 +7017,7 @@ spacing = afterTitle;
                 int headerTextHeight = nameHeight + measureTextHeight(595 - marginLeft * 2 - padding,
                         (String) personalInfo.m, Color.WHITE, align, textSize + 3, regularTypeface);
 
-                String content = (String) extraInfo.content;
+                String content = (String) layoutConfig.text;
                 if (content == null || content.equals("")) {
                     // With no extra content the header moves down: spacing becomes 152, so
                     // ribbonTop is 82. Otherwise ribbonTop is 56 - 70 = -14 and the ribbon starts
@@ -7108,7 +7127,7 @@ spacing = afterTitle;
                 // The second group restarts at the y saved before the header was laid out, not
                 // below it.
                 spacing = headerY;
-                String content1 = (String) extraInfo.content;
+                String content1 = (String) layoutConfig.text;
                 if (content1 == null || content1.equals("")) {
                     spacing = bottomMargin * 3 + spacing;
                 }
@@ -7140,6 +7159,7 @@ spacing = afterTitle;
                 bottomMargin = 43;
                 pageNumber = 1;
                 spacing = 63;
+                shareLayout();
 
                 Bitmap croppedBitmap = ResumePdfRenderer2.cropToRect(loadProfileBitmap((String) personalInfo.o), 0);
                 BitmapDrawable b3 = new BitmapDrawable(croppedBitmap);
@@ -7225,6 +7245,7 @@ spacing = afterTitle;
                 textColor = 54;
                 bottomMargin = 44;
                 textSize = 12;
+                shareLayout();
 
                 Path badgePath3 = new Path();
                 CornerPathEffect sharpPathEffect3 = new CornerPathEffect(32);
@@ -7420,6 +7441,7 @@ spacing = afterTitle;
                 marginRight = 15;
                 textColor = 42;
                 bottomMargin = 56;
+                shareLayout();
 
                 drawSection5(context);
                 draw(context);
@@ -7451,6 +7473,7 @@ spacing = afterTitle;
                 marginRight = 15;
                 textColor = 140;
                 spacing = 84;
+                shareLayout();
 
                 // drawFooter runs once before each group.
                 drawFooter();
@@ -7504,6 +7527,7 @@ spacing = afterTitle;
                 marginRight = 15;
                 cursorX = 537;
                 gap = 29;
+                shareLayout();
 
                 String name = (String) personalInfo.b;
                 if (name != null && !name.equalsIgnoreCase("")) {
@@ -7686,6 +7710,7 @@ spacing = afterTitle;
      * title or subtitle throws NullPointerException at equalsIgnoreCase.
      */
     public final void drawFooter() {
+        margin = bottomMargin;
         if (!((String) profile.b).equalsIgnoreCase("")) {
             spacing += sectionSpacing;
             // The assignments set textX and textWidth for the subtitle too; contentWidth 20 gives
@@ -7730,6 +7755,7 @@ spacing = afterTitle;
 
     // Starts a new page when the tag would reach the bottom margin; returns the tag's bottom edge.
     public final int drawTag(int startX, int startY, int wrapWidth, int boxWidth, int accentColor, int textColor, String text, int fontSize, int accentWidth) {
+        margin = bottomMargin;
         int curveHeight = LayoutUtils.addScaled(sectionSpacing, 3, 2, startY);
         int top = margin;
         // At most one page break; a tag is never split across pages.
@@ -7755,6 +7781,68 @@ spacing = afterTitle;
 
     public AboutMeSection(int i, int i2) {
         this.template = i;
+        this.sectionType = i;
     }
+
+
+    // ===== joins: the pieces' own names for one field or method =====
+    // The entry pieces (.4, .15) set unit, pageMargin and read personalInfo / resume (the profile); the
+    // section pieces read sectionSpacing, contentWidth or sideMargin (the side margin), sectionData or
+    // summary (the objective), contentLeft / contentRight / noteInset (marginLeft / padding /
+    // marginRight) and bodyWidth (the full width). The .4 layouts name the full width contentWidth and
+    // their x cursor cursorX.
+    public int unit;
+    public int pageMargin;
+    public int sideMargin;
+    public int bodyWidth;
+    public int columnMargin;
+    public int currentTop;
+    public int textWidth;
+    public int textX;
+    public int margin;
+    public k70 personalInfo;
+    public k70 resume;
+    public LayoutConfig sectionData;
+    public LayoutConfig summary;
+
+    private void shareLayout() {
+        if (contentWidth > pageMargin) {
+            gap = cursorX;
+            cursorX = contentWidth;
+        }
+        sectionSpacing = unit;
+        sideMargin = contentWidth = columnMargin = pageMargin;
+        personalInfo = resume = profile;
+        sectionData = summary = layoutConfig;
+        contentLeft = marginLeft;
+        contentRight = padding;
+        noteInset = marginRight;
+        bodyWidth = cursorX;
+    }
+
+    private abstract static class ResumePdfRenderer2 extends SectionRenderer { }
+
+    // Section names the entries call: contact, education, experience, languages, interests.
+    public final void drawSection5(Context context) { drawContactSection(context); }
+    public final void drawSection2(Context context) { drawEducation(context); }
+    public final void drawSection3(Context context) { drawWorkExperience(context); }
+    public final void drawSideSection(Context context) { drawSection6(context); }
+    public final void drawDeclaration2(Context context) { drawInterests2(context); }
+
+    // Helper names the sections call. drawSectionTitle reads currentTop as the heading's y.
+    public final int drawTitleBar(int x, int y, int w, int h, int s, String t) { currentTop = y; return drawSectionTitle(x, y, w, h, s, t); }
+    public final int addTitleSection(int x, int y, int w, int h, int s, String t) { currentTop = y; return drawSectionTitle(x, y, w, h, s, t); }
+    public final int drawTitle(int x, int y, int w, int h, int s, String t) { currentTop = y; return drawSectionTitle(x, y, w, h, s, t); }
+    public final int drawIconHeader(int x, int y, int w, int h, String t, int id, int c) { return drawBadgeHeader(x, y, w, h, t, id, c); }
+    public final int drawBannerHeader(int x, int y, int w, int bw, int ac, int tc, String t, int s, int aw) { return drawTag(x, y, w, bw, ac, tc, t, s, aw); }
+    public final int addBannerTitle(int x, int y, int w, int bw, int ac, int tc, String t, int s, int aw) { return drawTag(x, y, w, bw, ac, tc, t, s, aw); }
+    public final int drawColoredTitleBar(int x, int y, int w, int bw, int ac, int tc, String t, int s, int aw) { return drawTag(x, y, w, bw, ac, tc, t, s, aw); }
+    public final int appendTextSizeWithSpacingAndStyle(int x, int y, int w, String t, int c, Paint.Align a, int s, Typeface f) { return addMultiTextLine(x, y, w, t, c, a, s, f); }
+    public final int measureWrappedText(int w, String t, int c, Paint.Align a, int s, Typeface f) { return measureTextHeight(w, t, c, a, s, f); }
+    public final int measureTextSize(int w, String t, int c, Paint.Align a, int s, Typeface f) { return measureTextHeight(w, t, c, a, s, f); }
+    public final int addLineData(int x1, int x2, int y1, int y2, int c, Paint.Style st, float sw) { return addLine(x1, x2, y1, y2, c, st, sw); }
+    public final int addRectColorAndStyle(int x, int y, int w, int h, int c, Paint.Style st, float sw) { return addRect(x, y, w, h, c, st, sw); }
+    public final int addImageDrawable(int x, int y, int r, int id, int c, Paint.Style st, float sw) { return addDrawable(x, y, r, id, c, st, sw); }
+    public final void drawBulletIcon(float x, float y, float s, int c) { drawCircleIcon(x, y, s, c); }
 
 } // end AboutMeSection
