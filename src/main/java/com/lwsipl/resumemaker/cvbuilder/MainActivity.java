@@ -15,7 +15,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.r_2;
 
 import java.io.InputStream;
@@ -27,7 +26,10 @@ import app.popupmenu.FileListAdapter;
 import app.resume.editor.ResumeFormPage;
 import app.resume.editor.SignatureSection;
 import base.BackPressHandler;
+import e.l_2;
 import profiles.MenuEntry;
+import screens.FragmentHost;
+import screens.PdfListFragment;
 import screens.ProfileListFragment;
 import state.AppState;
 import ui.UiUtils;
@@ -37,7 +39,7 @@ import ui.UiUtils;
  * named screens on top (UiUtils.showScreen pushes, navigateBack pops) and the dialog overlay
  * (AppState.overlayContainer) above everything. backHandler sees the back key first.
  */
-public class MainActivity extends AppCompatActivity {
+public class MainActivity extends l_2 {
     public static final int PICK_IMAGE = 1;
     public static MainActivity instance;
     public BackPressHandler backHandler;
@@ -47,7 +49,8 @@ public class MainActivity extends AppCompatActivity {
     public ImageView arrowImage;
     public final Stack<String> navigationStack = new Stack<>();
     public String packageName, appVersion;
-    public String encodedTermsUrl, encodedPrivacyUrl, encodedMoreAppsUrl, encodedFeedbackEmail;
+    // Held encoded and read through StringCipher.decode; the first commit holds no encoded text for them.
+    public String encodedTermsUrl = "", encodedPrivacyUrl = "", encodedMoreAppsUrl = "", encodedFeedbackEmail = "";
     private final Stack<View> screenViews = new Stack<>();
     private final Stack<BackPressHandler> screenHandlers = new Stack<>();
     private LinearLayout homeLayout;
@@ -116,10 +119,8 @@ public class MainActivity extends AppCompatActivity {
 
     /** Shows home tab 0 (resumes), 1 (saved PDFs) or 2 (settings). */
     public void showTab(int index) {
-        r_2 tab = index == 0 ? new ProfileListFragment() : null;
-        if (tab != null) {
-            getSupportFragmentManager().beginTransaction().replace(contentId, tab).commitNow();
-        }
+        r_2 tab = index == 0 ? new ProfileListFragment() : index == 1 ? new PdfListFragment() : new FragmentHost();
+        getSupportFragmentManager().beginTransaction().replace(contentId, tab).commitNow();
     }
 
     public int getDisplayWidth() {
