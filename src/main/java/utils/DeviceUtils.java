@@ -21,6 +21,7 @@ import app.resume.render.ResumeTemplate;
 import app.resume.render.ResumeTemplate2;
 import app.resume.render.ResumeRenderer;
 import app.resume.render.ProjectItem;
+import app.resume.render.AboutMeSection;
 
 import ui.UiUtils;
 
@@ -114,6 +115,17 @@ public final class DeviceUtils {
             (c, a, t, s, d) -> new ProjectItem().renderPage(c, a, t, s, d),
             // ResumePdfRenderer: 1 variant
             // AboutMeSection: 11 variants
+            (c, a, t, s, d) -> new AboutMeSection(0).renderPage(c, a, t, s, d),
+            (c, a, t, s, d) -> new AboutMeSection(1).renderPage(c, a, t, s, d),
+            (c, a, t, s, d) -> new AboutMeSection(2).renderPage(c, a, t, s, d),
+            (c, a, t, s, d) -> new AboutMeSection(3).renderPage(c, a, t, s, d),
+            (c, a, t, s, d) -> new AboutMeSection(4).renderPage(c, a, t, s, d),
+            (c, a, t, s, d) -> new AboutMeSection(5).renderPage(c, a, t, s, d),
+            (c, a, t, s, d) -> new AboutMeSection(6).renderPage(c, a, t, s, d),
+            (c, a, t, s, d) -> new AboutMeSection(7).renderPage(c, a, t, s, d),
+            (c, a, t, s, d) -> new AboutMeSection(8).renderPage(c, a, t, s, d),
+            (c, a, t, s, d) -> new AboutMeSection(9).renderPage(c, a, t, s, d),
+            (c, a, t, s, d) -> new AboutMeSection(10).renderPage(c, a, t, s, d),
             // AchievementSection: 11 variants
             // AchievementsPainter: 7 variants
     };

@@ -3600,6 +3600,7 @@ spacing = afterTitle;
      * type.
      */
     public final void drawEducation(Context context) {
+        cursorX = bodyWidth; // the .4 layouts move cursorX as their x; these columns are shares of the full width
         switch (sectionType) {
             case 0:
                 drawEducationSection(context);
@@ -4163,6 +4164,7 @@ spacing = afterTitle;
      * uses the default layout.
      */
     public final void drawWorkExperience(Context context) {
+        cursorX = bodyWidth; // the .4 layouts move cursorX as their x; these columns are shares of the full width
         int pageWidth = cursorX;
         switch (sectionType) {
             case 0:
@@ -5048,6 +5050,7 @@ spacing = afterTitle;
 
     public final void drawSection6(Context context) {
         pageWidth = marginLeft;
+        bulletColor = textColor;
         // Any sectionType outside 0..9, including negative values, falls through to the pink
         // layout.
         switch (sectionType) {
@@ -5147,7 +5150,7 @@ spacing = afterTitle;
 
     private void drawSectionPink() {
         if (summaryItems.size() != 0) {
-            cursorY = contentWidth * 28 / 100;
+            cursorY = cursorX * 28 / 100;
             gap = padding;
             spacing += sectionSpacing * 2;
             spacing = drawTitle(gap, spacing, sectionSpacing / 2 + sectionSpacing, cursorY, R.drawable.new_language, "Language");
@@ -5256,8 +5259,7 @@ spacing = afterTitle;
     private void drawSectionNoColorParallax() {
         if (summaryItems.size() != 0) {
             gap = columnMargin / 2;
-            // cursorY is not set in this method before the title, so the title wraps to whatever
-            // value an earlier step left in the field.
+            cursorY = 196 - columnMargin;
             spacing = addWrappedText(gap, spacing, cursorY, "LANGUAGES", Color.BLACK, Paint.Align.LEFT, textSize + 5, Typeface.DEFAULT_BOLD);
             spacing += sectionSpacing / 2;
             int iconOffset = sectionSpacing / 4;
@@ -5624,6 +5626,7 @@ spacing = afterTitle;
      * unchanged when their guard draws nothing.
      */
     public final void drawContactSection(final Context context) {
+        int pageWidth = cursorX;
         switch (sectionType) {
             case 0: {
                 drawContactInfo();
@@ -7710,7 +7713,6 @@ spacing = afterTitle;
      * title or subtitle throws NullPointerException at equalsIgnoreCase.
      */
     public final void drawFooter() {
-        margin = bottomMargin;
         if (!((String) profile.b).equalsIgnoreCase("")) {
             spacing += sectionSpacing;
             // The assignments set textX and textWidth for the subtitle too; contentWidth 20 gives
@@ -7755,7 +7757,6 @@ spacing = afterTitle;
 
     // Starts a new page when the tag would reach the bottom margin; returns the tag's bottom edge.
     public final int drawTag(int startX, int startY, int wrapWidth, int boxWidth, int accentColor, int textColor, String text, int fontSize, int accentWidth) {
-        margin = bottomMargin;
         int curveHeight = LayoutUtils.addScaled(sectionSpacing, 3, 2, startY);
         int top = margin;
         // At most one page break; a tag is never split across pages.
@@ -7812,6 +7813,7 @@ spacing = afterTitle;
         }
         sectionSpacing = unit;
         sideMargin = contentWidth = columnMargin = pageMargin;
+        margin = bottomMargin;
         personalInfo = resume = profile;
         sectionData = summary = layoutConfig;
         contentLeft = marginLeft;
