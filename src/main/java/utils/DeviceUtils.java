@@ -20,8 +20,11 @@ import app.database.DatabaseHelper;
 import app.resume.render.ResumeTemplate;
 import app.resume.render.ResumeTemplate2;
 import app.resume.render.ResumeRenderer;
+import app.resume.render.ResumeRenderer2;
+import app.resume.render.ResumePageRenderer;
 import app.resume.render.ProjectItem;
 import app.resume.render.AboutMeSection;
+import app.resume.render.ResumePdfRenderer;
 
 import ui.UiUtils;
 
@@ -103,7 +106,11 @@ public final class DeviceUtils {
             (c, a, t, s, d) -> new ResumeRenderer(1).renderPage(c, a, t, s, d),
             (c, a, t, s, d) -> new ResumeRenderer(2).renderPage(c, a, t, s, d),
             // ResumeRenderer2: 1 variant
+            (c, a, t, s, d) -> new ResumeRenderer2().renderResume(c, a, t, s, d),
             // ResumePageRenderer: 3 variants
+            (c, a, t, s, d) -> new ResumePageRenderer(0).renderPage(c, a, t, s, d),
+            (c, a, t, s, d) -> new ResumePageRenderer(1).renderPage(c, a, t, s, d),
+            (c, a, t, s, d) -> new ResumePageRenderer(2).renderPage(c, a, t, s, d),
             // ResumePageRenderer2: 3 variants
             // ResumePageRenderer3: 1 variant
             // CvPageRenderer: 2 variants
@@ -114,6 +121,7 @@ public final class DeviceUtils {
             // ProjectItem: 1 variant
             (c, a, t, s, d) -> new ProjectItem().renderPage(c, a, t, s, d),
             // ResumePdfRenderer: 1 variant
+            (c, a, t, s, d) -> new ResumePdfRenderer().createPageBitmap(c, a, t, s, d),
             // AboutMeSection: 11 variants
             (c, a, t, s, d) -> new AboutMeSection(0).renderPage(c, a, t, s, d),
             (c, a, t, s, d) -> new AboutMeSection(1).renderPage(c, a, t, s, d),
