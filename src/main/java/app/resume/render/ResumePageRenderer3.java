@@ -24,7 +24,7 @@ import model.InterestItem;
 import model.LanguageItem;
 import model.ProjectEntry;
 import model.SkillItem;
-import render.DrawCommand;
+import app.resume.items.DrawItem;
 import layout.LayoutUtils;
 
 /**
@@ -41,7 +41,7 @@ public final class ResumePageRenderer3 extends SectionRenderer {
     public int sectionBottom;
 
     /**
-     * Lays out rightColumnItems as ExperienceItem rows in two passes. Both passes start from the
+     * Lays out leftColumnItems as ExperienceItem rows in two passes. Both passes start from the
      * same y and page and use the same column widths. The first pass draws only the timeline line;
      * its text goes in color 0 (fully transparent ARGB) or -1 (white). The second pass draws the
      * text in opaque black (-16777216) and adds the dots. The method starts at the current spacing
@@ -49,7 +49,7 @@ public final class ResumePageRenderer3 extends SectionRenderer {
      * and leaves spacing unchanged.
      */
     public final void drawExperience(Context context) {
-        if (rightColumnItems.size() != 0) {
+        if (leftColumnItems.size() != 0) {
             int sectionLeft = columnOffset;
             int sectionPadding = this.contentWidth;
             int titleX = this.gap = sectionLeft + sectionPadding;
@@ -74,14 +74,14 @@ public final class ResumePageRenderer3 extends SectionRenderer {
                     detailX + (cursorY = columnWidth * 37 / 100))) - startUnit / 8;
             int timelineStart = lineTop;
             // First pass lays out the rows to place the timeline line, splitting it at page breaks
-            for (int index = 0; index < rightColumnItems.size(); index++) {
+            for (int index = 0; index < leftColumnItems.size(); index++) {
                 // Every column of this row starts on this page at rowTop.
                 int rowPage = this.pageNumber;
                 int rowTop = spacing;
                 int rowLeft = columnOffset;
                 int durationX = this.gap = this.contentWidth + rowLeft;
                 int durationWidth = cursorY = LayoutMath.sectionWidthPct(margin, 2, 595 - rowLeft, 28, 100);
-                String duration = ((ExperienceItem) rightColumnItems.get(index)).duration;
+                String duration = ((ExperienceItem) leftColumnItems.get(index)).duration;
                 Paint.Align align = Paint.Align.LEFT;
                 Typeface typeface = Typeface.DEFAULT;
                 int durationBottom = spacing = addWrappedText(durationX, rowTop, durationWidth, duration, -1, align, 12,
@@ -98,7 +98,7 @@ public final class ResumePageRenderer3 extends SectionRenderer {
                 spacing = rowTop;
                 int jobTitleBottom = spacing = addWrappedText(this.gap = rowUnit * 2 + this.gap + cursorY, rowTop,
                         cursorY = (595 - columnOffset - margin * 2) * 60 / 100 - rowUnit,
-                        ((ExperienceItem) rightColumnItems.get(index)).jobTitle, 0, align, 12, Typeface.DEFAULT_BOLD);
+                        ((ExperienceItem) leftColumnItems.get(index)).jobTitle, 0, align, 12, Typeface.DEFAULT_BOLD);
                 int jobTitleUnit = this.sectionSpacing;
                 spacing = jobTitleUnit / 3 + jobTitleBottom;
                 int jobTitlePage = this.pageNumber;
@@ -114,7 +114,7 @@ public final class ResumePageRenderer3 extends SectionRenderer {
                     timelineStart = bottomMargin;
                 }
                 int companyBottom = spacing = addWrappedText(this.gap, spacing, cursorY,
-                        ((ExperienceItem) rightColumnItems.get(index)).company, 0, align, 12, typeface);
+                        ((ExperienceItem) leftColumnItems.get(index)).company, 0, align, 12, typeface);
                 int companyUnit = this.sectionSpacing;
                 spacing = companyUnit / 3 + companyBottom;
                 int companyPage = this.pageNumber;
@@ -126,7 +126,7 @@ public final class ResumePageRenderer3 extends SectionRenderer {
                     timelineStart = bottomMargin;
                 }
                 int descriptionBottom = addWrappedText(this.gap, spacing, cursorY,
-                        ((ExperienceItem) rightColumnItems.get(index)).description, 0, align, 12, typeface);
+                        ((ExperienceItem) leftColumnItems.get(index)).description, 0, align, 12, typeface);
                 int descriptionUnit = this.sectionSpacing;
                 spacing = descriptionBottom + descriptionUnit;
                 int descriptionPage = this.pageNumber;
@@ -162,13 +162,13 @@ public final class ResumePageRenderer3 extends SectionRenderer {
             int restartY = spacing = titleBottom;
             spacing = this.sectionSpacing / 2 + restartY;
             // Second pass draws the visible rows with a dot on the timeline
-            for (int index = 0; index < rightColumnItems.size(); index++) {
+            for (int index = 0; index < leftColumnItems.size(); index++) {
                 int rowPage = this.pageNumber;
                 int rowLeft = columnOffset;
                 int durationX = this.gap = this.contentWidth + rowLeft;
                 int durationWidth = cursorY = LayoutMath.sectionWidthPct(margin, 2, 595 - rowLeft, 28, 100);
                 int rowTop = spacing;
-                String duration = ((ExperienceItem) rightColumnItems.get(index)).duration;
+                String duration = ((ExperienceItem) leftColumnItems.get(index)).duration;
                 Paint.Align align = Paint.Align.LEFT;
                 Typeface typeface = Typeface.DEFAULT;
                 int durationBottom = spacing = addWrappedText(durationX, rowTop, durationWidth, duration, -16777216, align,
@@ -187,19 +187,20 @@ public final class ResumePageRenderer3 extends SectionRenderer {
                 addCircle(this.gap = (595 - columnOffset - margin * 2) * 3 / 100 + durationEnd + rowUnit / 4,
                         rowUnit / 2 + rowTop, dotRadius, Color.parseColor("#df504e"), Paint.Style.FILL,
                         this.sectionSpacing / 6.0F);
+                this.pageNumber = rowPage; // a dot past the page bottom moves on alone; the row text follows by its own fit test
                 int dotX = this.gap;
                 int textUnit = this.sectionSpacing;
                 int textX = this.gap = dotX + textUnit;
                 int textWidth = cursorY = (595 - columnOffset - margin * 2) * 60 / 100 - textUnit;
                 int jobTitleBottom = spacing = addWrappedText(textX, spacing, textWidth,
-                        ((ExperienceItem) rightColumnItems.get(index)).jobTitle, -16777216, align, 12,
+                        ((ExperienceItem) leftColumnItems.get(index)).jobTitle, -16777216, align, 12,
                         Typeface.DEFAULT_BOLD);
                 int companyTop = spacing = this.sectionSpacing / 3 + jobTitleBottom;
                 int companyBottom = spacing = addWrappedText(this.gap, companyTop, cursorY,
-                        ((ExperienceItem) rightColumnItems.get(index)).company, -16777216, align, 12, typeface);
+                        ((ExperienceItem) leftColumnItems.get(index)).company, -16777216, align, 12, typeface);
                 int descriptionTop = spacing = this.sectionSpacing / 3 + companyBottom;
                 int rightBottom = spacing = addWrappedText(this.gap, descriptionTop, cursorY,
-                        ((ExperienceItem) rightColumnItems.get(index)).description, -16777216, align, 12, typeface)
+                        ((ExperienceItem) leftColumnItems.get(index)).description, -16777216, align, 12, typeface)
                         + this.sectionSpacing;
                 int endPage = this.pageNumber;
                 if (leftPage == endPage) {
@@ -345,7 +346,7 @@ public final class ResumePageRenderer3 extends SectionRenderer {
                 spacing = this.sectionSpacing / 2 + textBottom;
             }
         }
-        if (leftColumnItems.size() != 0) {
+        if (summaryItems.size() != 0) {
             int titleUnit = this.sectionSpacing;
             int listTop = spacing = titleUnit * 2 + spacing;
             int listX = this.contentWidth;
@@ -357,7 +358,7 @@ public final class ResumePageRenderer3 extends SectionRenderer {
             spacing = titleBottom + itemUnit;
             int bulletIndent = itemUnit / 4 * 5;
             this.cursorY = this.cursorY - bulletIndent;
-            for (int index = 0; index < leftColumnItems.size(); index++) {
+            for (int index = 0; index < summaryItems.size(); index++) {
                 int rowBottom = LayoutUtils.addScaled(this.sectionSpacing, 3, 2, spacing);
                 int pageBottom = this.bottomMargin;
                 if (rowBottom >= 841 - pageBottom) {
@@ -366,7 +367,7 @@ public final class ResumePageRenderer3 extends SectionRenderer {
                 }
                 drawPieIcon(this.gap, spacing + 1, 12, -1);
                 int textBottom = spacing = addWrappedText(this.gap + bulletIndent, spacing, this.cursorY,
-                        ((LanguageItem) leftColumnItems.get(index)).name, -1, Paint.Align.LEFT, 12, Typeface.DEFAULT);
+                        ((LanguageItem) summaryItems.get(index)).name, -1, Paint.Align.LEFT, 12, Typeface.DEFAULT);
                 spacing = this.sectionSpacing / 2 + textBottom;
             }
         }
@@ -455,7 +456,7 @@ public final class ResumePageRenderer3 extends SectionRenderer {
         spacing = this.sectionSpacing * 2 + sectionBottom;
         // Same two-pass timeline layout as drawExperience, over EducationEntry rows, with degree,
         // institute and result in place of job title, company and description.
-        if (educationItems.size() != 0) {
+        if (rightColumnItems.size() != 0) {
             int sectionLeft = columnOffset;
             int sectionPadding = this.contentWidth;
             int titleX = this.gap = sectionLeft + sectionPadding;
@@ -474,13 +475,13 @@ public final class ResumePageRenderer3 extends SectionRenderer {
                     detailX + (this.cursorY = columnWidth * 37 / 100))) - startUnit / 8;
             int timelineStart = lineTop;
             // First pass lays out the rows to place the timeline line, splitting it at page breaks
-            for (int index = 0; index < educationItems.size(); index++) {
+            for (int index = 0; index < rightColumnItems.size(); index++) {
                 int rowPage = this.pageNumber;
                 int rowTop = spacing;
                 int rowLeft = columnOffset;
                 int durationX = this.gap = this.contentWidth + rowLeft;
                 int durationWidth = this.cursorY = LayoutMath.sectionWidthPct(margin, 2, 595 - rowLeft, 28, 100);
-                String duration = ((EducationEntry) educationItems.get(index)).year;
+                String duration = ((EducationEntry) rightColumnItems.get(index)).year;
                 Paint.Align align = Paint.Align.LEFT;
                 Typeface typeface = Typeface.DEFAULT;
                 int durationBottom = spacing = addWrappedText(durationX, rowTop, durationWidth, duration, -1, align, 12,
@@ -494,7 +495,7 @@ public final class ResumePageRenderer3 extends SectionRenderer {
                 int degreeTop = spacing = rowTop;
                 int degreeBottom = spacing = addWrappedText(this.gap = rowUnit * 2 + this.gap + this.cursorY, degreeTop,
                         this.cursorY = (595 - columnOffset - margin * 2) * 60 / 100 - rowUnit,
-                        ((EducationEntry) educationItems.get(index)).degree, 0, align, 12, Typeface.DEFAULT_BOLD);
+                        ((EducationEntry) rightColumnItems.get(index)).degree, 0, align, 12, Typeface.DEFAULT_BOLD);
                 int degreeUnit = this.sectionSpacing;
                 spacing = degreeUnit / 3 + degreeBottom;
                 int degreePage = this.pageNumber;
@@ -506,7 +507,7 @@ public final class ResumePageRenderer3 extends SectionRenderer {
                     timelineStart = this.bottomMargin;
                 }
                 int instituteBottom = spacing = addWrappedText(this.gap, spacing, this.cursorY,
-                        ((EducationEntry) educationItems.get(index)).institute, 0, align, 12, typeface);
+                        ((EducationEntry) rightColumnItems.get(index)).institute, 0, align, 12, typeface);
                 int instituteUnit = this.sectionSpacing;
                 spacing = instituteUnit / 3 + instituteBottom;
                 int institutePage = this.pageNumber;
@@ -518,7 +519,7 @@ public final class ResumePageRenderer3 extends SectionRenderer {
                     timelineStart = this.bottomMargin;
                 }
                 int resultBottom = addWrappedText(this.gap, spacing, this.cursorY,
-                        ((EducationEntry) educationItems.get(index)).grade, 0, align, 12, typeface);
+                        ((EducationEntry) rightColumnItems.get(index)).grade, 0, align, 12, typeface);
                 int resultUnit = this.sectionSpacing;
                 spacing = resultBottom + resultUnit;
                 int resultPage = this.pageNumber;
@@ -547,13 +548,13 @@ public final class ResumePageRenderer3 extends SectionRenderer {
             spacing = titleBottom;
             spacing = this.sectionSpacing / 2 + titleBottom;
             // Second pass draws the visible rows with a dot on the timeline
-            for (int index = 0; index < educationItems.size(); index++) {
+            for (int index = 0; index < rightColumnItems.size(); index++) {
                 int rowPage = this.pageNumber;
                 int rowLeft = columnOffset;
                 int durationX = this.gap = this.contentWidth + rowLeft;
                 int durationWidth = this.cursorY = LayoutMath.sectionWidthPct(margin, 2, 595 - rowLeft, 28, 100);
                 int rowTop = spacing;
-                String duration = ((EducationEntry) educationItems.get(index)).year;
+                String duration = ((EducationEntry) rightColumnItems.get(index)).year;
                 Paint.Align align = Paint.Align.LEFT;
                 Typeface typeface = Typeface.DEFAULT;
                 int durationBottom = spacing = addWrappedText(durationX, rowTop, durationWidth, duration, -16777216, align,
@@ -570,19 +571,20 @@ public final class ResumePageRenderer3 extends SectionRenderer {
                 addCircle(this.gap = (595 - columnOffset - margin * 2) * 3 / 100 + durationEnd + rowUnit / 4,
                         rowUnit / 2 + rowTop, dotRadius, Color.parseColor("#df504e"), Paint.Style.FILL,
                         this.sectionSpacing / 6.0F);
+                this.pageNumber = rowPage; // a dot past the page bottom moves on alone; the row text follows by its own fit test
                 int dotX = this.gap;
                 int textUnit = this.sectionSpacing;
                 int textX = this.gap = dotX + textUnit;
                 int textWidth = this.cursorY = (595 - columnOffset - margin * 2) * 60 / 100 - textUnit;
                 int degreeBottom = spacing = addWrappedText(textX, spacing, textWidth,
-                        ((EducationEntry) educationItems.get(index)).degree, -16777216, align, 12,
+                        ((EducationEntry) rightColumnItems.get(index)).degree, -16777216, align, 12,
                         Typeface.DEFAULT_BOLD);
                 int instituteTop = spacing = this.sectionSpacing / 3 + degreeBottom;
                 int instituteBottom = spacing = addWrappedText(this.gap, instituteTop, this.cursorY,
-                        ((EducationEntry) educationItems.get(index)).institute, -16777216, align, 12, typeface);
+                        ((EducationEntry) rightColumnItems.get(index)).institute, -16777216, align, 12, typeface);
                 int resultTop = spacing = this.sectionSpacing / 3 + instituteBottom;
                 int rightBottom = spacing = addWrappedText(this.gap, resultTop, this.cursorY,
-                        ((EducationEntry) educationItems.get(index)).grade, -16777216, align, 12, typeface)
+                        ((EducationEntry) rightColumnItems.get(index)).grade, -16777216, align, 12, typeface)
                         + this.sectionSpacing;
                 int endPage = this.pageNumber;
                 if (leftPage == endPage) {
@@ -599,7 +601,7 @@ public final class ResumePageRenderer3 extends SectionRenderer {
         }
         // Continues from the y and page that education left.
         drawExperience(context);
-        if (projectItems.size() != 0) {
+        if (sectionItems.size() != 0) {
             int projectLeft = columnOffset;
             int projectPadding = this.contentWidth;
             int projectTitleX = this.gap = projectLeft + projectPadding;
@@ -609,24 +611,24 @@ public final class ResumePageRenderer3 extends SectionRenderer {
             spacing = this.sectionSpacing / 2 + projectTitleBottom;
             this.gap = margin + 196;
             // Project rows use the width left in cursorY by the section title above.
-            for (int index = 0; index < projectItems.size(); index++) {
+            for (int index = 0; index < sectionItems.size(); index++) {
                 int rowLeft = columnOffset;
                 int itemX = this.gap = this.contentWidth + rowLeft;
                 int itemTop = spacing;
                 int itemWidth = this.cursorY;
-                String title = ((ProjectEntry) projectItems.get(index)).title;
+                String title = ((ProjectEntry) sectionItems.get(index)).title;
                 Paint.Align align = Paint.Align.LEFT;
                 int titleEnd = spacing = addWrappedText(itemX, itemTop, itemWidth, title, -16777216, align, 12,
                         Typeface.DEFAULT_BOLD);
                 int descriptionTop = spacing = this.sectionSpacing / 3 + titleEnd;
                 spacing = addWrappedText(this.gap, descriptionTop, this.cursorY,
-                        ((ProjectEntry) projectItems.get(index)).description, -16777216, align, 12, Typeface.DEFAULT)
+                        ((ProjectEntry) sectionItems.get(index)).description, -16777216, align, 12, Typeface.DEFAULT)
                         + this.sectionSpacing;
             }
             int sectionEnd = spacing;
             spacing = this.sectionSpacing * 2 + sectionEnd;
         }
-        String declaration = (String) declarationData.text;
+        String declaration = (String) styleConfig.text;
         if (declaration != null && !declaration.equalsIgnoreCase("")) {
             int declarationLeft = columnOffset;
             int declarationPadding = this.contentWidth;
@@ -638,7 +640,7 @@ public final class ResumePageRenderer3 extends SectionRenderer {
             int textTop = spacing = this.sectionSpacing / 2 + declarationTitleBottom;
             int textX = this.gap;
             int textWidth = this.cursorY;
-            String declarationText = (String) declarationData.text;
+            String declarationText = (String) styleConfig.text;
             Paint.Align align = Paint.Align.LEFT;
             Typeface typeface = Typeface.DEFAULT;
             int textBottom = addWrappedText(textX, textTop, textWidth, declarationText, -16777216, align, 12, typeface);
@@ -648,16 +650,16 @@ public final class ResumePageRenderer3 extends SectionRenderer {
             this.cursorY = narrowedWidth - textUnit;
             // Captured before place and date, so the signature top lines up with the place line.
             int signatureTop = spacing = textBottom + textUnit;
-            if (!((String) declarationData.place).equalsIgnoreCase("")) {
-                spacing = addWrappedText(this.gap, spacing, this.cursorY, "Place :- " + (String) declarationData.place,
+            if (!((String) styleConfig.place).equalsIgnoreCase("")) {
+                spacing = addWrappedText(this.gap, spacing, this.cursorY, "Place :- " + (String) styleConfig.place,
                         -16777216, align, 11, typeface);
             }
-            if (!((String) declarationData.date).equalsIgnoreCase("")) {
+            if (!((String) styleConfig.date).equalsIgnoreCase("")) {
                 int dateTop = spacing = this.sectionSpacing / 4 + spacing;
-                spacing = addWrappedText(this.gap, dateTop, this.cursorY, "Date :- " + (String) declarationData.date,
+                spacing = addWrappedText(this.gap, dateTop, this.cursorY, "Date :- " + (String) styleConfig.date,
                         -16777216, align, 11, typeface);
             }
-            if (!((String) declarationData.signaturePath).equalsIgnoreCase("")) {
+            if (!((String) styleConfig.signaturePath).equalsIgnoreCase("")) {
                 this.cursorY = 59;
                 // 536 − 28 = 508. With cursorY at 59, the right edge is 567, the page edge less
                 // contentWidth / 2.
@@ -669,7 +671,7 @@ public final class ResumePageRenderer3 extends SectionRenderer {
                     this.pageNumber++;
                     spacing = pageBottom;
                 }
-                addProfileImage(signatureX, signatureTop, -1, (String) declarationData.signaturePath);
+                addProfileImage(signatureX, signatureTop, -1, (String) styleConfig.signaturePath);
                 int afterSignature = spacing;
                 spacing = this.cursorY / 2 + afterSignature;
             }
@@ -704,7 +706,7 @@ public final class ResumePageRenderer3 extends SectionRenderer {
         this.paint.setColor(Color.parseColor("#2C485F"));
         this.canvas.drawRect(this.contentWidth / 2.0F, 0.0F, sidebarRight, 841.0F, this.paint);
         int maxPage = 1;
-        for (DrawCommand cmd : (ArrayList<DrawCommand>) drawCommands) {
+        for (DrawItem cmd : (ArrayList<DrawItem>) drawCommands) {
             int cmdPage = cmd.page;
             if (maxPage < cmdPage) {
                 maxPage = cmdPage;
@@ -737,7 +739,7 @@ public final class ResumePageRenderer3 extends SectionRenderer {
             int iconOffset = iconUnit * 3 / 4;
             // The icon box is ±10 (14 × 3 / 4) around its circle centre at x = 42.
             phoneIcon.setBounds(phoneX - iconOffset, iconY - iconOffset, phoneX + iconOffset, iconOffset + iconY);
-            b0.a_2.g(phoneIcon, -16777216);
+            app.graphics.DrawableTint.setTint(phoneIcon, -16777216);
             phoneIcon.draw(this.canvas);
             Paint.Align align = Paint.Align.LEFT;
             this.paint.setTextAlign(align);
@@ -765,7 +767,7 @@ public final class ResumePageRenderer3 extends SectionRenderer {
                 Drawable dobIcon = context.getDrawable(R.drawable.new_dob);
                 int dobOffset = this.sectionSpacing * 3 / 4;
                 dobIcon.setBounds(dobCenterX - dobOffset, iconY - dobOffset, dobOffset + dobCenterX, dobOffset + iconY);
-                b0.a_2.g(dobIcon, -16777216);
+                app.graphics.DrawableTint.setTint(dobIcon, -16777216);
                 dobIcon.draw(this.canvas);
                 this.paint.setTextAlign(align);
                 this.paint.setColor(-16777216);
