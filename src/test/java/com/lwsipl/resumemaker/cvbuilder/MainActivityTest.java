@@ -4,7 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 
@@ -15,7 +21,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.util.List;
+
+import app.resume.editor.ResumeFormPage;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -35,5 +45,26 @@ public class MainActivityTest {
         MainActivity activity = launch();
         assertNotNull(MainActivity.instance);
         assertTrue(activity.navigationStack.isEmpty());
+    }
+
+    @Test
+    public void pickedImageReachesThePersonalPhoto() throws Exception {
+        app.database.DatabaseHelper.instance = null;
+        MainActivity activity = launch();
+        screens.ProfileListFragmentTest.addButton(activity).performClick();
+        for (android.widget.TextView t : screens.ProfileListFragmentTest.find(activity.getWindow().getDecorView(), android.widget.TextView.class)) {
+            if (t.isShown() && t.getText().toString().equals("Personal Details")) ((View) t.getParent()).performClick();
+        }
+        ((View) ResumeFormPage.pictureView.getParent().getParent()).performClick();
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        Bitmap image = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        image.compress(Bitmap.CompressFormat.PNG, 100, png);
+        Uri uri = Uri.parse("content://media/picked/1");
+        shadowOf(activity.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(png.toByteArray()));
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(uri));
+        assertEquals(4, ResumeFormPage.pictureBitmap.getWidth());
+        assertEquals(View.VISIBLE, ResumeFormPage.thumbView.getVisibility());
     }
 }
