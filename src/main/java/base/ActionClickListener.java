@@ -43,6 +43,9 @@ public final class ActionClickListener implements View.OnClickListener {
             case 19:
                 MainActivity.openImagePicker();
                 return;
+            case 25:
+                resume.preview.FileListAdapter.show();
+                return;
             case 29:
                 // A new resume: a new id and its profile row; the list shows it and its section menu opens.
                 activity.profileId = UUID.randomUUID().toString();

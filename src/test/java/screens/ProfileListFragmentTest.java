@@ -75,7 +75,7 @@ public class ProfileListFragmentTest {
     }
 
     @Test
-    public void menuRowsOpenTheirSectionsAndBackReturnsToTheMenu() {
+    public void menuRowsAndTheEyeOpenTheirScreensAndBackReturnsToTheMenu() {
         addButton(activity).performClick();
         String[] titles = {"Personal Details", "Education", "Experience", "Skills", "Objective", "Interests", "Projects",
                 "Languages", "Achievements", "Declaration"};
@@ -89,6 +89,12 @@ public class ProfileListFragmentTest {
             activity.onBackPressed();
             assertEquals("MENU_VIEW", activity.navigationStack.peek());
         }
+        for (TextView t : find(activity.getWindow().getDecorView(), TextView.class)) {
+            if (t.isShown() && t.getText().toString().equals("New Resume")) ((ViewGroup) t.getParent()).getChildAt(2).performClick();
+        }
+        assertEquals("PREVIEW_VIEW", activity.navigationStack.peek());
+        activity.onBackPressed();
+        assertEquals("MENU_VIEW", activity.navigationStack.peek());
         activity.onBackPressed();
         assertTrue(activity.navigationStack.isEmpty());
     }
