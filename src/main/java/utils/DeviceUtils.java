@@ -28,6 +28,7 @@ import app.resume.render.ResumePageRenderer;
 import app.resume.render.ProjectItem;
 import app.resume.render.ResumePage;
 import app.resume.render.AchievementSection;
+import app.resume.render.ResumePage2;
 import app.resume.render.ResumePdfRenderer;
 
 import ui.UiUtils;
@@ -128,6 +129,7 @@ public final class DeviceUtils {
             // ResumePage: 1 variant
             (c, a, t, s, d) -> new ResumePage().renderPage(c, a, t, s, d),
             // ResumePage2: 1 variant
+            (c, a, t, s, d) -> new ResumePage2().renderPage(c, a, t, s, d),
             // ResumeSectionPage: 3 variants
             // ProjectItem: 1 variant
             (c, a, t, s, d) -> new ProjectItem().renderPage(c, a, t, s, d),

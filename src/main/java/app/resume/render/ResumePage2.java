@@ -14,8 +14,8 @@ import com.google.android.gms.internal.ads.nu;
 import com.lwsipl.resumemaker.cvbuilder.R;
 
 import layout.LayoutMath;
-import element.CircleShape;
-import element.PageElement;
+import app.resume.items.CircleImageItem;
+import app.resume.items.DrawItem;
 import layout.LayoutUtils;
 import model.AchievementItem;
 import model.EducationEntry;
@@ -35,6 +35,9 @@ public final class ResumePage2 extends SectionRenderer {
     public String[] accentColors;
     public int footerLineHeight;
     public int innerMargin;
+
+    /** The bullet bar of the left column's lists: the base's bookmark icon. */
+    public final void addBar(float x, float y, float size, int color) { drawBookmarkIcon(x, y, size, color); }
 
     /**
      * Lays out the name and job title beside the round photo in the left half of the header band.
@@ -77,20 +80,20 @@ public final class ResumePage2 extends SectionRenderer {
         } else {
             photoY = centerY;
         }
-        PageElement frame = new PageElement();
+        DrawItem frame = new DrawItem();
         frame.page = this.pageNumber;
         frame.type = 6;
-        CircleShape border = new CircleShape();
+        CircleImageItem border = new CircleImageItem();
         border.centerX = centerX;
         border.centerY = photoY;
         border.radius = radius;
         border.imagePath = photoPath;
-        border.padding = padding;
+        border.borderWidth = padding;
         border.color = borderColor;
         border.style = Paint.Style.STROKE;
         border.strokeWidth = 1.0F;
-        frame.shape = border;
-        this.elements.add(frame);
+        frame.data = border;
+        this.drawCommands.add(frame);
         this.sidebarBottom = photoY + radius;
 
         // The bitmap is cropped to an oval and bounded to a square of side 2 × innerMargin
@@ -354,6 +357,7 @@ public final class ResumePage2 extends SectionRenderer {
         this.sidebarWidth = 267;
         this.footerLineHeight = 21;
         this.innerMargin = 42;
+        this.accentColors = new String[]{"#2B2B2B", "#4A4A4A"}; // the dark boxes behind the white headings and yellow titles
         this.spacing = 175;
 
         // The header is measured first, then drawn again over its backgrounds
@@ -392,7 +396,7 @@ public final class ResumePage2 extends SectionRenderer {
         int contentTop = this.sectionSpacing * 2 + Math.max(this.sidebarBottom, this.contactBottom);
         this.spacing = contentTop;
 
-        String summary = (String) this.careerProfile.text;
+        String summary = (String) this.layoutConfig.text;
         if (summary != null && !summary.equals("")) {
             int left = this.contentWidth;
             this.cursorY = LayoutMath.subtractScaled(left, 3, 2, 267);
@@ -414,7 +418,7 @@ public final class ResumePage2 extends SectionRenderer {
                     this.gap,
                     this.spacing,
                     this.cursorY,
-                    (String) this.careerProfile.text,
+                    (String) this.layoutConfig.text,
                     -16777216,
                     Paint.Align.LEFT,
                     11,
@@ -762,7 +766,7 @@ public final class ResumePage2 extends SectionRenderer {
                         this.gap,
                         this.spacing,
                         this.cursorY,
-                        ((EducationEntry) this.rightColumnItems.get(index)).grade,
+                        ((EducationEntry) this.rightColumnItems.get(index)).institute,
                         -1,
                         Paint.Align.LEFT,
                         11,
@@ -865,7 +869,7 @@ public final class ResumePage2 extends SectionRenderer {
                         this.gap,
                         this.spacing,
                         this.cursorY,
-                        ((EducationEntry) this.rightColumnItems.get(index)).grade,
+                        ((EducationEntry) this.rightColumnItems.get(index)).institute,
                         -1,
                         Paint.Align.LEFT,
                         11,
