@@ -8,7 +8,6 @@ import com.lwsipl.resumemaker.cvbuilder.R;
 
 import java.util.UUID;
 
-import app.database.DatabaseHelper;
 import app.popupmenu.FileListAdapter;
 
 import state.AppState;
@@ -47,11 +46,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 resume.preview.FileListAdapter.show();
                 return;
             case 29:
-                // A new resume: a new id and its profile row; the list shows it and its section menu opens.
+                // A new resume: a new id and its profile row, then its section menu.
                 activity.profileId = UUID.randomUUID().toString();
                 activity.saveProfile();
-                activity.profileList = DatabaseHelper.getInstance().getProfiles();
-                activity.profileAdapter.updateList(activity.profileList);
                 FileListAdapter.openResume(activity.profileId, activity.getString(R.string.new_resume));
                 return;
             default:

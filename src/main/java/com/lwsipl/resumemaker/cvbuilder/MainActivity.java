@@ -143,7 +143,7 @@ public class MainActivity extends l_2 {
         AppState.currentScreen = name;
     }
 
-    /** Closes the screen on top and shows the one below it (the home at the bottom). */
+    /** Closes the screen on top and shows the one below it (the home, with the list read again, at the bottom). */
     public void navigateBack() {
         if (navigationStack.isEmpty()) return;
         UiUtils.hideKeyboard();
@@ -153,6 +153,11 @@ public class MainActivity extends l_2 {
         (screenViews.isEmpty() ? homeLayout : screenViews.peek()).setVisibility(View.VISIBLE);
         backHandler = screenHandlers.isEmpty() ? null : screenHandlers.peek();
         AppState.currentScreen = navigationStack.isEmpty() ? null : navigationStack.peek();
+        if (navigationStack.isEmpty()) {
+            // Back on the home: the list shows the resumes as saved (names, update times).
+            profileList = DatabaseHelper.getInstance().getProfiles();
+            profileAdapter.updateList(profileList);
+        }
     }
 
     /** Called first by every section save: makes sure the resume worked on has its profile row. */
