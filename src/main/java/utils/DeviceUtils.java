@@ -26,6 +26,7 @@ import app.resume.render.ResumeRenderer;
 import app.resume.render.ResumeRenderer2;
 import app.resume.render.ResumePageRenderer;
 import app.resume.render.ProjectItem;
+import app.resume.render.AboutMeSection;
 import app.resume.render.ResumePage;
 import app.resume.render.AchievementSection;
 import app.resume.render.ResumePage2;
@@ -136,6 +137,17 @@ public final class DeviceUtils {
             // ResumePdfRenderer: 1 variant
             (c, a, t, s, d) -> new ResumePdfRenderer().createPageBitmap(c, a, t, s, d),
             // AboutMeSection: 11 variants
+            (c, a, t, s, d) -> new AboutMeSection(0).renderPage(c, a, t, s, d),
+            (c, a, t, s, d) -> new AboutMeSection(1).renderPage(c, a, t, s, d),
+            (c, a, t, s, d) -> new AboutMeSection(2).renderPage(c, a, t, s, d),
+            (c, a, t, s, d) -> new AboutMeSection(3).renderPage(c, a, t, s, d),
+            (c, a, t, s, d) -> new AboutMeSection(4).renderPage(c, a, t, s, d),
+            (c, a, t, s, d) -> new AboutMeSection(5).renderPage(c, a, t, s, d),
+            (c, a, t, s, d) -> new AboutMeSection(6).renderPage(c, a, t, s, d),
+            (c, a, t, s, d) -> new AboutMeSection(7).renderPage(c, a, t, s, d),
+            (c, a, t, s, d) -> new AboutMeSection(8).renderPage(c, a, t, s, d),
+            (c, a, t, s, d) -> new AboutMeSection(9).renderPage(c, a, t, s, d),
+            (c, a, t, s, d) -> new AboutMeSection(10).renderPage(c, a, t, s, d),
             // AchievementSection: 11 variants
             (c, a, t, s, d) -> new AchievementSection(0).render(c, a, t, s, d),
             (c, a, t, s, d) -> new AchievementSection(1).render(c, a, t, s, d),
