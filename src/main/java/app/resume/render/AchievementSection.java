@@ -150,7 +150,6 @@ public final class AchievementSection extends SectionRenderer
     public final int addStyledCircle(int x, int y, int r, int c, Paint.Style s, float w) { return addCircle(x, y, r, c, s, w); }
     public final void addCircle(float x, float y, float s, int c) { drawCircleIcon(x, y, s, c); }
     public final Bitmap decodePhoto(String p) { return loadProfileBitmap(p); }
-    // ---- from AchievementSection.java
     /*
      * Lays out résumé pages by placing text, lines, rectangles, circles and bitmaps through inherited
      * SectionRenderer calls, driven by a vertical cursor, spacing, that each draw step moves down.
@@ -642,7 +641,6 @@ public final class AchievementSection extends SectionRenderer
 
 
 
-    // ---- from AchievementSection.2.java
     /*
      * Draws one résumé document onto a page bitmap in one of five fixed designs, each in its own
      * private method. Every method calls initialize, sets the spacing fields and a color palette, then
@@ -1360,7 +1358,6 @@ public final class AchievementSection extends SectionRenderer
     }
 
 
-    // ---- from AchievementSection.3.java
     /*
      * Lays out a single resume page on a bitmap. renderCard fixes the spacing, colors and text sizes,
      * then draws the upper-case name, a divider with a square marker on a vertical rule, the
@@ -1730,7 +1727,6 @@ public final class AchievementSection extends SectionRenderer
         return bottom;
     }
 
-    // ---- from AchievementSection.4.java
     /*
      * Draws the achievements section of a resume page, choosing one of several fixed layouts by the
      * variant field. Every layout reads the AchievementItem entries in extraItems, and draws nothing
@@ -2555,7 +2551,6 @@ public final class AchievementSection extends SectionRenderer
     }
 
 
-    // ---- from AchievementSection.5.java
     /*
      * Draws a résumé's declaration block: a heading, the declaration text, optional "Place :- " and
      * "Date :- " lines, an optional signature image and the profile name in square brackets. There are
@@ -2949,7 +2944,6 @@ public final class AchievementSection extends SectionRenderer
         }
     }
 
-    // ---- from AchievementSection.6.java
     /*
      * Lays out a resume's education entries from rightColumnItems on PDF pages, choosing one of ten
      * layouts by variant. Every layout moves the shared vertical cursor rightTop down by taking the
@@ -3462,7 +3456,6 @@ public final class AchievementSection extends SectionRenderer
     }
 
 
-    // ---- from AchievementSection.7.java
     /*
      * Lays out the work-experience block of a resume page by reading each entry of the inherited
      * leftColumnItems list and drawing its job title, company, date range and description through the
@@ -4045,7 +4038,6 @@ public final class AchievementSection extends SectionRenderer
     }
 
 
-    // ---- from AchievementSection.8.java
     /*
      * Draws the resume's interests list onto the page in one of ten layouts picked by variant, with a
      * two-column fallback for any other value. Each layout draws a heading (plain text, a rule, a
@@ -4448,7 +4440,6 @@ public final class AchievementSection extends SectionRenderer
         }
     }
 
-    // ---- from AchievementSection.9.java
     /*
      * Draws a language list in one of ten template layouts, or a default two-column layout, and a
      * header block with a title, a subtitle and two chevrons. Both methods keep a running vertical
@@ -4879,7 +4870,6 @@ public final class AchievementSection extends SectionRenderer
         spacing = spacing + arrowHeight;
     }
 
-    // ---- from AchievementSection.10.java
     /*
      * Lays out the summary and contact blocks of a resume page, with one hard-coded geometry for each
      * value of variant. Both methods read and write the shared fields gap, spacing and cursorY. gap
@@ -5435,7 +5425,6 @@ public final class AchievementSection extends SectionRenderer
     }
 
 
-    // ---- from AchievementSection.11.java
     /*
      * Lays out the project list of a resume page in one of eleven styles, each a branch of one switch
      * on variant. Every branch draws a heading, then a bold title and a plain detail line for each
@@ -5737,7 +5726,6 @@ public final class AchievementSection extends SectionRenderer
         cursorY = cursorX; cursorX = pageWidth;
     }
 
-    // ---- from AchievementSection.12.java
     /*
      * Lays out the skills section of a resume page, using one of ten fixed layouts picked by variant,
      * or a two-column layout for any other value. Each layout sets the column x (gap) and width (held
@@ -6151,7 +6139,6 @@ public final class AchievementSection extends SectionRenderer
         }
     }
 
-    // ---- from AchievementSection.13.java
     /*
      * Renders one resume page bitmap in the layout chosen by variant. Variants 0 to 7 hand off to
      * separate builder methods. Variant 8, variant 9 and the default each set the shared geometry
@@ -6628,7 +6615,6 @@ public final class AchievementSection extends SectionRenderer
         };
     }
 
-    // ---- from AchievementSection.14.java
     /*
      * Paints the page backgrounds and decorative shapes for a résumé section. The shapes depend on a
      * numeric design variant and on the page number. drawPageContent draws onto the inherited canvas
