@@ -131,7 +131,9 @@ import layout.LayoutMath;
 
 public final class AchievementSection extends SectionRenderer
 {
-    // Names the pieces use for one member: each points at the member itself.
+    // Other names the pieces use for one member. The fields are copies, set where a section
+    // method starts (pageWidth, paperSize, PAGE_WIDTH and mWidth hold cursorX, the full width;
+    // rightTop is the y cursor spacing); the methods call the member.
     public int rightTop, pageWidth, paperSize, PAGE_WIDTH, mWidth;
     public List<ProjectEntry> projects;
     public ResumeSectionData declaration;
@@ -150,6 +152,7 @@ public final class AchievementSection extends SectionRenderer
     public final int addStyledCircle(int x, int y, int r, int c, Paint.Style s, float w) { return addCircle(x, y, r, c, s, w); }
     public final void addCircle(float x, float y, float s, int c) { drawCircleIcon(x, y, s, c); }
     public final Bitmap decodePhoto(String p) { return loadProfileBitmap(p); }
+
     /*
      * Lays out résumé pages by placing text, lines, rectangles, circles and bitmaps through inherited
      * SectionRenderer calls, driven by a vertical cursor, spacing, that each draw step moves down.
