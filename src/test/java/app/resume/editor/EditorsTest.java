@@ -319,6 +319,28 @@ public class EditorsTest {
         threeRowsMoveDeleteSaveReopen("SKILL_VIEW", "Skill");
     }
 
+    /** The eye on the section menu (code 25): page 1 of the preview, once drawn; then back to the menu. */
+    Bitmap previewPage() throws Exception {
+        click(find(v -> listener(v) instanceof ActionClickListener && ((ActionClickListener) listener(v)).code == 25));
+        long end = System.currentTimeMillis() + 60000;
+        while (resume.preview.FileListAdapter.progressView.getVisibility() != View.GONE && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        Bitmap page = AppState.previewBitmaps.get(0).copy(Bitmap.Config.ARGB_8888, false);
+        activity.onBackPressed();
+        return page;
+    }
+
+    @Test
+    public void savedSkillsShowInThePreview() throws Exception {
+        Bitmap without = previewPage();
+        open("SKILL_VIEW");
+        field("Skill").setText("Java");
+        click(((SkillScreen) activity.backHandler).arrowIcon);
+        assertFalse(without.sameAs(previewPage()));
+    }
+
     /** Education, experience and projects refuse a row with a required field empty. */
     void partlyFilledRowIsRefused(String screen, String filledHint) {
         open(screen);
