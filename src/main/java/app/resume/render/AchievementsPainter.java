@@ -121,24 +121,29 @@ public final class AchievementsPainter extends SectionRenderer {
     public final int drawLine(int x1, int x2, int y1, int y2, int c, Paint.Style s, float w) { return addLine(x1, x2, y1, y2, c, s, w); }
     public final int drawCircle(int x, int y, int r, int c, Paint.Style s, float w) { return addCircle(x, y, r, c, s, w); }
     public final int measureWrappedText(int w, String t, int c, Paint.Align a, int s, Typeface f) { return measureTextHeight(w, t, c, a, s, f); }
-    public final int drawIconTitle(int a, int b, int c, int d, int e, String t, int f, int g) { return drawLabelBand(a, b, c, d, e, t, f, g); }
+    // drawLabelBand centres its label in gap..gap + cursorY; the languages/about piece calls it as drawIconTitle with cursorX/textWidth.
+    public final int drawIconTitle(int a, int b, int c, int d, int e, String t, int f, int g) { gap = cursorX; cursorY = textWidth; return drawLabelBand(a, b, c, d, e, t, f, g); }
     public final int drawColoredTitle(int x, int t, int w, int h, int c, String l) { return drawHeading(x, t, w, h, c, l); }
-    private void toSections(int margin, Runnable section) {
-        sectionSpacing = spacing; spacing = currentY; contentWidth = marginLeft; bottomMargin = margins = marginTop;
+    // The languages/about piece (.7) reads margin as the side margin and contentWidth as the full
+    // width; the other section pieces read margin as the sidebar width and contentWidth as the side margin.
+    private void toSections(boolean languagesPiece, Runnable section) {
+        int full = contentWidth;
+        sectionSpacing = spacing; spacing = currentY; bottomMargin = margins = marginTop;
+        contentWidth = languagesPiece ? full : marginLeft; margin = languagesPiece ? marginLeft : sidebarWidth;
         gap = cursorX = textX; cursorY = textWidth; leftMargin = sidebarWidth; padding = columnGap; pageMargin = marginLeft;
-        rightPadding = photoMargin; contentBottom = columnWidth = photoRadius; this.margin = margin; projects = sectionItems; resume = layoutConfig;
+        rightPadding = photoMargin; contentBottom = columnWidth = photoRadius; projects = sectionItems; resume = layoutConfig;
         section.run();
-        currentY = spacing; spacing = sectionSpacing;
+        currentY = spacing; spacing = sectionSpacing; contentWidth = full;
     }
-    public final void drawAchievements(Context c) { toSections(sidebarWidth, () -> drawAchievementRows(c)); }
-    public final void drawContent(Context c) { toSections(sidebarWidth, () -> drawDeclarationSection(c)); }
-    public final void draw(Context c) { toSections(sidebarWidth, () -> drawEducationSection(c)); }
-    public final void drawSection(Context c) { toSections(sidebarWidth, () -> drawExperienceSection(c)); }
-    public final void drawInterests(Context c) { toSections(sidebarWidth, () -> drawInterestRows(c)); }
-    public final void drawLanguagesSection(Context c) { toSections(marginLeft, () -> drawLanguageRows(c)); }
-    public final void drawAboutSection(Context c) { toSections(marginLeft, () -> drawAboutText(c)); }
-    public final void drawProjects(Context c) { toSections(sidebarWidth, () -> drawProjectRows(c)); }
-    public final void drawSkills(Context c) { toSections(sidebarWidth, () -> drawSkillRows(c)); }
+    public final void drawAchievements(Context c) { toSections(false, () -> drawAchievementRows(c)); }
+    public final void drawContent(Context c) { toSections(false, () -> drawDeclarationSection(c)); }
+    public final void draw(Context c) { toSections(false, () -> drawEducationSection(c)); }
+    public final void drawSection(Context c) { toSections(false, () -> drawExperienceSection(c)); }
+    public final void drawInterests(Context c) { toSections(false, () -> drawInterestRows(c)); }
+    public final void drawLanguagesSection(Context c) { toSections(true, () -> drawLanguageRows(c)); }
+    public final void drawAboutSection(Context c) { toSections(true, () -> drawAboutText(c)); }
+    public final void drawProjects(Context c) { toSections(false, () -> drawProjectRows(c)); }
+    public final void drawSkills(Context c) { toSections(false, () -> drawSkillRows(c)); }
     public final void drawSideSection(Context c) {
         cursorY = currentY; cursorX = textX; bottomMargin = topMargin = marginTop; margin = marginLeft; labelStyle = accentColor;
         columnEnd = sidebarWidth; columnStart = columnGap; columnPadding = photoMargin; blockSize = photoRadius;
@@ -348,12 +353,12 @@ public final class AchievementsPainter extends SectionRenderer {
 
 
         spacing = spacing + sectionSpacing;
-        // Taken once for the whole section, so every entry is compared with the page on which the
-        // heading was drawn, not with its own first page.
+        // Taken again at each entry, so every entry is compared with its own first page.
         int startPage = pageNumber;
         gap =  margin + (padding * 2) + sectionSpacing;
         for (int i = 0; i < rightColumnItems.size(); i++) {
             int beforeY = spacing;
+            startPage = pageNumber;
             cursorY = ((595 - margin - contentWidth) - (padding * 2)) - sectionSpacing;
             spacing = addWrappedText(gap, beforeY, cursorY, ((EducationEntry) rightColumnItems.get(i)).year, textColor, Paint.Align.LEFT, textSize + 2, Typeface.DEFAULT);
             int endPage = pageNumber;
@@ -385,7 +390,7 @@ public final class AchievementsPainter extends SectionRenderer {
             if (startPage != endPage) {
                 pageNumber = startPage;
 
-                addLine(gap, gap, beforeY, (841 - bottomMargin) - (sectionSpacing / 2), textColor, Paint.Style.STROKE, 4F);
+                addLine(gap - sectionSpacing, gap - sectionSpacing, beforeY, (841 - bottomMargin) - (sectionSpacing / 2), textColor, Paint.Style.STROKE, 4F);
                 pageNumber = endPage;
                 lineTop = bottomMargin;
             }
