@@ -34,6 +34,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Map;
 
+import prefs.PreferenceManager2;
 import state.AppState;
 
 @RunWith(RobolectricTestRunner.class)
@@ -102,6 +103,17 @@ public class DownloadsTest {
         }
         assertEquals(View.GONE, PdfListFragment.emptyView.getVisibility());
         assertEquals(View.VISIBLE, activity.arrowImage.getVisibility());
+    }
+
+    @Test
+    public void ascendingSettingListsOldestFirst() throws Exception {
+        File[] saved = savePdfs();
+        PreferenceManager2 prefs = PreferenceManager2.getInstance();
+        prefs.sharedPrefs.edit().putBoolean(prefs.context.getString(R.string.pref_pdf_ascending), true).commit();
+        openDownloads();
+        for (int i = 0; i < 3; i++) {
+            assertEquals(saved[i].getName(), row(i).title.getText().toString());
+        }
     }
 
     @Test
