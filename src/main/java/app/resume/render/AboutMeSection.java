@@ -459,6 +459,7 @@ public final class AboutMeSection extends SectionRenderer {
     // Education – two columns per entry under a title bar
     // ─────────────────────────────────────────────────────────────────────────
     private void drawEducationSection(Context context) {
+        int contentWidth; // this piece's text width, kept apart from the side margin the later sections read
         // rightColumnItems must hold only EducationEntry objects. Each item is cast, and any other
         // type throws ClassCastException.
         if (rightColumnItems.size() != 0) {
@@ -541,6 +542,7 @@ public final class AboutMeSection extends SectionRenderer {
     // Education – sidebar layout (accent heading with bullet, white text)
     // ─────────────────────────────────────────────────────────────────────────
     private void drawEducationSidebar(Context context) {
+        int contentWidth; // this piece's text width, kept apart from the side margin the later sections read
         if (rightColumnItems.size() != 0) {
 
             int headingWidth = contentWidth = LayoutMath.sectionWidthPct(contentRight, 2, 595 - contentLeft, 70, 100);
@@ -620,6 +622,7 @@ public final class AboutMeSection extends SectionRenderer {
     // Experience – two columns per entry under a title bar
     // ─────────────────────────────────────────────────────────────────────────
     private void drawExperienceSection(Context context) {
+        int contentWidth; // this piece's text width, kept apart from the side margin the later sections read
         // leftColumnItems must hold only ExperienceEntry objects, since each item is cast the same
         // way.
         if (leftColumnItems.size() != 0) {
@@ -704,6 +707,7 @@ public final class AboutMeSection extends SectionRenderer {
     // Experience – sidebar layout (accent heading with bullet, white text)
     // ─────────────────────────────────────────────────────────────────────────
     private void drawExperienceSidebar(Context context) {
+        int contentWidth; // this piece's text width, kept apart from the side margin the later sections read
         if (leftColumnItems.size() != 0) {
 
             int headingWidth = contentWidth = LayoutMath.sectionWidthPct(contentRight, 2, 595 - contentLeft, 70, 100);
