@@ -4,8 +4,6 @@ import android.view.View;
 
 import com.lwsipl.resumemaker.cvbuilder.MainActivity;
 
-import java.io.File;
-
 import app.database.DatabaseHelper;
 import state.AppState;
 
@@ -25,13 +23,12 @@ public final class l_2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (kind == 5) {
-            // Removes the resume's row from every table, its photo file, then lists the rest.
+            // Removes the resume's row from every table, then lists the rest. The photo file stays: a duplicate
+            // of this resume points at the same file.
             DatabaseHelper db = DatabaseHelper.getInstance();
             for (String table : TABLES) {
                 db.database.delete(table, "PROFILE_ID=?", new String[]{(String) data});
             }
-            String photoPath = MainActivity.instance.placeholderText;
-            if (photoPath != null && !photoPath.equals("")) new File(photoPath).delete();
             MainActivity.instance.profileList = db.getProfiles();
             MainActivity.instance.profileAdapter.updateList(MainActivity.instance.profileList);
             AppState.overlayContainer.setVisibility(View.GONE);
