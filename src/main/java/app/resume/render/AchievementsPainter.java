@@ -399,6 +399,7 @@ public final class AchievementsPainter extends SectionRenderer {
             // Left rule for the first three lines, from lineTop (beforeY, or bottomMargin after a
             // page change) down to the bottom of the institute text.
             addLine(gap - sectionSpacing, gap - sectionSpacing, lineTop, afterY, textColor, Paint.Style.STROKE, 4F);
+            startPage = pageNumber;
             int detailTop = spacing + (sectionSpacing / 4);
             spacing = detailTop;
             spacing = addWrappedText(gap, detailTop, cursorY, ((EducationEntry) rightColumnItems.get(i)).grade, textColor, Paint.Align.LEFT, textSize + 1, Typeface.DEFAULT);
@@ -795,7 +796,7 @@ public final class AchievementsPainter extends SectionRenderer {
                     int itemStep = this.sectionSpacing;
                     int listTop = spacing = itemStep / 2 + headingEnd;
                     int quarter = itemStep / 4;
-                    int borderTop = LayoutUtils.addScaled(itemStep, 3, 2, listTop);
+                    int borderTop = LayoutMath.subtractScaled(itemStep, 3, 2, listTop);
                     // This style works within a 208-wide span, with contentWidth as the margin on
                     // both sides. Example: contentWidth 20 and sectionSpacing 12 give innerWidth
                     // 168, bulletSpace 6 and a text width of 168 - 6 - 2 = 160.
@@ -2771,7 +2772,7 @@ public final class AchievementsPainter extends SectionRenderer {
                     cursorY = LayoutMath.subtractScaled(contentWidth, 3, 2, 208);
                     spacing = drawHeading(gap, spacing, cursorY, (sectionSpacing * 3) / 2, Color.parseColor("#BD3B81"), "Interests");
                     spacing += sectionSpacing / 2;
-                    int currentYPos = LayoutUtils.addScaled(sectionSpacing, 3, 2, spacing);
+                    int currentYPos = LayoutMath.subtractScaled(sectionSpacing, 3, 2, spacing);
                     int drawYPos = currentYPos;
                     int unit = sectionSpacing;
                     gap = contentWidth;
@@ -3054,7 +3055,7 @@ public final class AchievementsPainter extends SectionRenderer {
                         Color.parseColor("#BD3B81"), "Languages");
                 spacing = sectionSpacing / 2 + titleBottom;
                 int bulletSize = sectionSpacing / 4;
-                int lineTop = LayoutUtils.addScaled(sectionSpacing, 3, 2, spacing);
+                int lineTop = LayoutMath.subtractScaled(sectionSpacing, 3, 2, spacing);
                 cursorX = margin;
                 // The text width is the box interior minus the bookmark gap and a sixth of
                 // sectionSpacing. With margin 20 and sectionSpacing 12, that is 168 - 6 - 2 = 160.
@@ -3894,7 +3895,7 @@ public final class AchievementsPainter extends SectionRenderer {
                     spacing += (sectionSpacing / 2);
                     // Integer division, so a sectionSpacing below 4 gives a bullet size of 0.
                     int bulletSize = sectionSpacing / 4;
-                    int y4 = LayoutUtils.addScaled(sectionSpacing, 3, 2, spacing);
+                    int y4 = LayoutMath.subtractScaled(sectionSpacing, 3, 2, spacing);
 
                     gap = contentWidth;
                     // Text width is the column minus both side insets, the bullet and a sixth of
