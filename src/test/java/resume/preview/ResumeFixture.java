@@ -29,10 +29,10 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 
 /** A resume with every section filled (rows rows each, and a photo) saved for MainActivity's profile. */
-final class ResumeFixture {
-    static final String PROFILE = "profile-1";
+public final class ResumeFixture {
+    public static final String PROFILE = "profile-1";
 
-    static void fill(MainActivity activity, String name, int rows) throws Exception {
+    public static void fill(MainActivity activity, String name, int rows) throws Exception {
         activity.profileId = PROFILE;
         DatabaseHelper db = DatabaseHelper.getInstance();
         File photo = new File(activity.getFilesDir(), "photo.png");
@@ -101,7 +101,7 @@ final class ResumeFixture {
     }
 
     /** Runs the main looper until the preview's progress view is hidden (the pages are shown). */
-    static void waitForPages() throws InterruptedException {
+    public static void waitForPages() throws InterruptedException {
         long end = System.currentTimeMillis() + 60000;
         do {
             Thread.sleep(20);
@@ -111,7 +111,7 @@ final class ResumeFixture {
     }
 
     /** Writes bitmap as target/render/name.png for looking at. */
-    static void save(Bitmap bitmap, String name) throws Exception {
+    public static void save(Bitmap bitmap, String name) throws Exception {
         File dir = new File("target/render");
         dir.mkdirs();
         try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
