@@ -1,0 +1,29 @@
+package app.resume.render;
+
+import com.lwsipl.resumemaker.cvbuilder.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+
+@RunWith(RobolectricTestRunner.class)
+public class ResumePageRenderer3Test {
+    @Test
+    public void previewsTheNameAndEveryRowOnSeveralPages() throws Exception {
+        MainActivity activity = TemplateCheck.start();
+        int first = TemplateCheck.firstNumber(activity, ResumePageRenderer3.class);
+        TemplateCheck.check(activity, first, "ResumePageRenderer3",
+                (measure, data) -> {
+                    ResumePageRenderer3 t = new ResumePageRenderer3();
+                    t.renderResume(activity, activity, measure, false, data);
+                    return t;
+                }, "To build reliable software"); // its header shows the personal statement (k70.n), it has no objective
+    }
+
+    @Test
+    public void savesAsPdf() throws Exception {
+        MainActivity activity = TemplateCheck.start();
+        TemplateCheck.checkSave(activity, TemplateCheck.firstNumber(activity, ResumePageRenderer3.class));
+    }
+}
