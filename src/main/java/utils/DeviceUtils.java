@@ -26,6 +26,7 @@ import app.resume.render.ResumeRenderer;
 import app.resume.render.ResumeRenderer2;
 import app.resume.render.ResumePageRenderer;
 import app.resume.render.ProjectItem;
+import app.resume.render.ResumePage;
 import app.resume.render.AchievementSection;
 import app.resume.render.ResumePdfRenderer;
 
@@ -125,6 +126,7 @@ public final class DeviceUtils {
             (c, a, t, s, d) -> new CvPageRenderer(1).render(c, a, t, s, d),
             // CvTemplateRenderer: 3 variants
             // ResumePage: 1 variant
+            (c, a, t, s, d) -> new ResumePage().renderPage(c, a, t, s, d),
             // ResumePage2: 1 variant
             // ResumeSectionPage: 3 variants
             // ProjectItem: 1 variant
