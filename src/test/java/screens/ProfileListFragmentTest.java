@@ -31,7 +31,6 @@ public class ProfileListFragmentTest {
 
     @Before
     public void start() throws Exception {
-        DatabaseHelper.instance = null;
         activity = MainActivityTest.launch();
     }
 

@@ -40,7 +40,6 @@ public class MenuActionListenerTest {
 
     @Before
     public void start() throws Exception {
-        DatabaseHelper.instance = null;
         activity = MainActivityTest.launch();
         db = DatabaseHelper.getInstance();
         ProfileListFragmentTest.addButton(activity).performClick();

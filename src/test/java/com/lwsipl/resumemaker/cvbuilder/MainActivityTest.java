@@ -1,7 +1,6 @@
 package com.lwsipl.resumemaker.cvbuilder;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -29,8 +28,9 @@ import app.resume.editor.ResumeFormPage;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-    /** Starts the activity the manifest names for the launcher intent. */
+    /** Starts the activity the manifest names for the launcher intent, on this test's own database. */
     public static MainActivity launch() throws Exception {
+        app.database.DatabaseHelper.instance = null;
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launcher, 0);
@@ -43,13 +43,13 @@ public class MainActivityTest {
     @Test
     public void launcherIntentOpensTheHome() throws Exception {
         MainActivity activity = launch();
-        assertNotNull(MainActivity.instance);
         assertTrue(activity.navigationStack.isEmpty());
+        assertTrue(screens.ProfileListFragmentTest.addButton(activity).isShown());
+        assertTrue(screens.ProfileListFragment.emptyProfileView.isShown());
     }
 
     @Test
     public void pickedImageReachesThePersonalPhoto() throws Exception {
-        app.database.DatabaseHelper.instance = null;
         MainActivity activity = launch();
         screens.ProfileListFragmentTest.addButton(activity).performClick();
         for (android.widget.TextView t : screens.ProfileListFragmentTest.find(activity.getWindow().getDecorView(), android.widget.TextView.class)) {
