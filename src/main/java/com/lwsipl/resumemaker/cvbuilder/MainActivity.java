@@ -117,9 +117,10 @@ public class MainActivity extends l_2 {
         showTab(0);
     }
 
-    /** Shows home tab 0 (resumes), 1 (saved PDFs) or 2 (settings). */
+    /** Shows home tab 0 (resumes), 1 (saved PDFs) or 2 (settings); the header arrow belongs to the PDF list. */
     public void showTab(int index) {
         r_2 tab = index == 0 ? new ProfileListFragment() : index == 1 ? new PdfListFragment() : new FragmentHost();
+        arrowImage.setVisibility(View.GONE);
         getSupportFragmentManager().beginTransaction().replace(contentId, tab).commitNow();
     }
 
