@@ -1722,9 +1722,9 @@ public final class AchievementsPainter extends SectionRenderer {
                             pageNumber = oldPageNumber;
                             // On a page break, the background for the page just left is painted
                             // first. pageNumber is set back to that page, and the rectangle runs
-                            // from the band bottom down to half the bottom margin above 841. Then
+                            // from _old (the band bottom, or bottomMargin on a later page) down to half the bottom margin above 841. Then
                             // the new page number is put back.
-                            fillRect(gap - (sectionSpacing / 2), old, gap + cursorY + (sectionSpacing / 2), 841 - (bottomMargin / 2));
+                            fillRect(gap - (sectionSpacing / 2), _old, gap + cursorY + (sectionSpacing / 2), 841 - (bottomMargin / 2));
                             pageNumber = newPageNumber;
 
                             // On every page after a break, the background starts at bottomMargin
@@ -1739,7 +1739,7 @@ public final class AchievementsPainter extends SectionRenderer {
                         if (oldPageNumber != pageNumber) {
                             int newPageNumber = pageNumber;
                             pageNumber = oldPageNumber;
-                            fillRect(gap - (sectionSpacing / 2), old, gap + cursorY + (sectionSpacing / 2), 841 - (bottomMargin / 2));
+                            fillRect(gap - (sectionSpacing / 2), _old, gap + cursorY + (sectionSpacing / 2), 841 - (bottomMargin / 2));
                             pageNumber = newPageNumber;
 
                             _old = bottomMargin;
@@ -1751,7 +1751,7 @@ public final class AchievementsPainter extends SectionRenderer {
                         if (oldPageNumber != pageNumber) {
                             int newPageNumber = pageNumber;
                             pageNumber = oldPageNumber;
-                            fillRect(gap - (sectionSpacing / 2), old, gap + cursorY + (sectionSpacing / 2), 841 - (bottomMargin / 2));
+                            fillRect(gap - (sectionSpacing / 2), _old, gap + cursorY + (sectionSpacing / 2), 841 - (bottomMargin / 2));
                             pageNumber = newPageNumber;
 
                             _old = bottomMargin;
@@ -1764,7 +1764,7 @@ public final class AchievementsPainter extends SectionRenderer {
                         if (oldPageNumber != pageNumber) {
                             int newPageNumber = pageNumber;
                             pageNumber = oldPageNumber;
-                            fillRect(gap - (sectionSpacing / 2), old, gap + cursorY + (sectionSpacing / 2), 841 - (bottomMargin / 2));
+                            fillRect(gap - (sectionSpacing / 2), _old, gap + cursorY + (sectionSpacing / 2), 841 - (bottomMargin / 2));
                             pageNumber = newPageNumber;
 
                             _old = bottomMargin;
