@@ -39,10 +39,8 @@ public final class FileListAdapter {
     public LinearLayout templateRow, pages;
 
     /** Opens the preview of MainActivity's profile on top of the current screen. */
-    public static FileListAdapter show() {
-        FileListAdapter screen = new FileListAdapter();
-        UiUtils.showScreen(screen.createLayout(MainActivity.instance), "PREVIEW_VIEW");
-        return screen;
+    public static void show() {
+        UiUtils.showScreen(new FileListAdapter().createLayout(MainActivity.instance), "PREVIEW_VIEW");
     }
 
     public RelativeLayout createLayout(MainActivity main) {

@@ -28,12 +28,14 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 
-/** A resume with every section filled (rows rows each, and a photo) saved for MainActivity's profile. */
+/** A resume with every section filled (rows rows each, and a photo), for the tests of the preview and templates. */
 public final class ResumeFixture {
     public static final String PROFILE = "profile-1";
 
+    /** Saves the resume under MainActivity's profile (PROFILE when none is open). */
     public static void fill(MainActivity activity, String name, int rows) throws Exception {
-        activity.profileId = PROFILE;
+        if (activity.profileId == null) activity.profileId = PROFILE;
+        String id = activity.profileId;
         DatabaseHelper db = DatabaseHelper.getInstance();
         File photo = new File(activity.getFilesDir(), "photo.png");
         Bitmap bitmap = Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888);
@@ -46,17 +48,17 @@ public final class ResumeFixture {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         k70 info = new k70(0);
-        info.a = PROFILE; info.b = name; info.c = "01/02/1990"; info.d = "Female"; info.e = "Single";
+        info.a = id; info.b = name; info.c = "01/02/1990"; info.d = "Female"; info.e = "Single";
         info.f = "P1234567"; info.g = "alex@example.com"; info.h = "5550100"; info.i = "12 Main Street, Springfield";
         info.j = "Canadian"; info.k = "alex.example.com"; info.l = "linkedin.com/in/alex"; info.m = "Software Engineer";
         info.n = "Builds things"; info.o = photo.getPath();
         db.savePersonalInfo(info);
         LayoutConfig objective = new LayoutConfig(0, null);
-        objective.profileId = PROFILE;
+        objective.profileId = id;
         objective.text = "To build reliable software with a friendly team.";
         db.saveObjective(objective);
         ResumeSectionData declaration = new ResumeSectionData(0);
-        declaration.profileId = PROFILE; declaration.text = "I declare the above is true."; declaration.place = "Springfield";
+        declaration.profileId = id; declaration.text = "I declare the above is true."; declaration.place = "Springfield";
         declaration.date = "01/01/2024"; declaration.signaturePath = "";
         db.saveDeclaration(declaration);
         ArrayList<EducationEntry> courses = new ArrayList<>();
@@ -68,36 +70,36 @@ public final class ResumeFixture {
         ArrayList<AchievementItem> achievements = new ArrayList<>();
         for (int i = 1; i <= rows; i++) {
             EducationEntry c = new EducationEntry();
-            c.resumeId = PROFILE; c.courseId = "" + i; c.degree = "Degree " + i; c.institute = "University " + i;
+            c.resumeId = id; c.courseId = "" + i; c.degree = "Degree " + i; c.institute = "University " + i;
             c.grade = "A"; c.year = "20" + (10 + i);
             courses.add(c);
             ExperienceItem j = new ExperienceItem();
-            j.resumeId = PROFILE; j.company = "Company " + i; j.jobTitle = "Engineer " + i; j.duration = "2019 - 2021";
+            j.resumeId = id; j.company = "Company " + i; j.jobTitle = "Engineer " + i; j.duration = "2019 - 2021";
             j.description = "Worked on product " + i + " with a team of five.";
             jobs.add(j);
             SkillItem s = new SkillItem();
-            s.resumeId = PROFILE; s.name = "Skill " + i;
+            s.resumeId = id; s.name = "Skill " + i;
             skills.add(s);
             InterestItem in = new InterestItem();
-            in.resumeId = PROFILE; in.name = "Interest " + i;
+            in.resumeId = id; in.name = "Interest " + i;
             interests.add(in);
             LanguageItem l = new LanguageItem();
-            l.resumeId = PROFILE; l.name = "Language " + i;
+            l.resumeId = id; l.name = "Language " + i;
             languages.add(l);
             ProjectEntry p = new ProjectEntry();
-            p.resumeId = PROFILE; p.title = "Project " + i; p.role = "Lead"; p.description = "Project " + i + " description.";
+            p.resumeId = id; p.title = "Project " + i; p.role = "Lead"; p.description = "Project " + i + " description.";
             projects.add(p);
             AchievementItem a = new AchievementItem();
-            a.resumeId = PROFILE; a.title = "Achievement " + i;
+            a.resumeId = id; a.title = "Achievement " + i;
             achievements.add(a);
         }
-        db.saveCourses(PROFILE, courses);
-        db.saveExperiences(PROFILE, jobs);
-        db.saveSkills(PROFILE, skills);
-        db.saveInterests(PROFILE, interests);
-        db.saveLanguages(PROFILE, languages);
-        db.saveProjects(PROFILE, projects);
-        db.saveAchievements(PROFILE, achievements);
+        db.saveCourses(id, courses);
+        db.saveExperiences(id, jobs);
+        db.saveSkills(id, skills);
+        db.saveInterests(id, interests);
+        db.saveLanguages(id, languages);
+        db.saveProjects(id, projects);
+        db.saveAchievements(id, achievements);
     }
 
     /** Runs the main looper until the preview's progress view is hidden (the pages are shown). */

@@ -7,8 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.lwsipl.resumemaker.cvbuilder.MainActivity;
@@ -41,10 +43,11 @@ public class SavePdfTest {
         return null;
     }
 
-    /** Opens the preview of a resume with long lists and taps Save PDF; returns the saved file. */
+    /** Adds a resume with long lists, opens its preview with the eye and taps Save PDF; returns the saved file. */
     static File savePdf(MainActivity activity) throws Exception {
+        PreviewTest.find(activity.getWindow().getDecorView(), View.class, 29).performClick();
         ResumeFixture.fill(activity, "Alexandra Johnson", 12);
-        FileListAdapter.show();
+        PreviewTest.find(activity.getWindow().getDecorView(), ImageView.class, 25).performClick();
         ResumeFixture.waitForPages();
         find(FileListAdapter.rootView, activity.getString(R.string.save_pdf)).performClick();
         PreferenceManager2 prefs = PreferenceManager2.getInstance();
@@ -93,9 +96,10 @@ public class SavePdfTest {
     @Test
     public void openFolderClosesTheCardAndShowsTheSavedPdfs() throws Exception {
         MainActivity activity = MainActivityTest.launch();
-        savePdf(activity);
-        View card = find(FileListAdapter.rootView, activity.getString(R.string.open_dir));
-        card.performClick();
+        File pdf = savePdf(activity);
+        find(FileListAdapter.rootView, activity.getString(R.string.open_dir)).performClick();
         assertTrue(activity.navigationStack.isEmpty());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(find(activity.getWindow().getDecorView(), pdf.getName()));
     }
 }
