@@ -30,6 +30,8 @@ import app.resume.render.AboutMeSection;
 import app.resume.render.ResumePage;
 import app.resume.render.AchievementSection;
 import app.resume.render.ResumePage2;
+import app.resume.render.ResumeSectionPage;
+import app.resume.render.CvTemplateRenderer;
 import app.resume.render.ResumePdfRenderer;
 
 import ui.UiUtils;
@@ -127,11 +129,17 @@ public final class DeviceUtils {
             (c, a, t, s, d) -> new CvPageRenderer(0).render(c, a, t, s, d),
             (c, a, t, s, d) -> new CvPageRenderer(1).render(c, a, t, s, d),
             // CvTemplateRenderer: 3 variants
+            (c, a, t, s, d) -> new CvTemplateRenderer(0).renderPage(c, a, t, s, d),
+            (c, a, t, s, d) -> new CvTemplateRenderer(1).renderPage(c, a, t, s, d),
+            (c, a, t, s, d) -> new CvTemplateRenderer().renderPage(c, a, t, s, d),
             // ResumePage: 1 variant
             (c, a, t, s, d) -> new ResumePage().renderPage(c, a, t, s, d),
             // ResumePage2: 1 variant
             (c, a, t, s, d) -> new ResumePage2().renderPage(c, a, t, s, d),
             // ResumeSectionPage: 3 variants
+            (c, a, t, s, d) -> new ResumeSectionPage(0).renderPage(c, a, t, s, d),
+            (c, a, t, s, d) -> new ResumeSectionPage(1).renderPage(c, a, t, s, d),
+            (c, a, t, s, d) -> new ResumeSectionPage().renderPage(c, a, t, s, d),
             // ProjectItem: 1 variant
             (c, a, t, s, d) -> new ProjectItem().renderPage(c, a, t, s, d),
             // ResumePdfRenderer: 1 variant

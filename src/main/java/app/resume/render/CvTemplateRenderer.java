@@ -21,6 +21,8 @@ import model.LanguageItem;
 import model.ProjectEntry;
 import model.SkillItem;
 import layout.LayoutMath;
+import layout.LayoutConfig;
+import java.util.List;
 
 /**
  * Draws a resume in one of three layouts chosen by {@code templateStyle}:
@@ -32,6 +34,10 @@ public final class CvTemplateRenderer extends SectionRenderer {
      * below are derived from it.
      */
     public int halfWidth;
+    public int sideMargin, contentLeft, contentRight, textMaxWidth; // this design's names for the base's contentWidth, gap, cursorX, cursorY roles
+    public List<ProjectEntry> projectItems; // = sectionItems
+    public List<LanguageItem> languageItems; // = summaryItems
+    public LayoutConfig aboutMe; // = layoutConfig
     public int mainTop;
     /**
      * paddingTop is a y position in layouts 1 and 2. In layout 1 it is the bottom of the name and
@@ -368,9 +374,9 @@ public final class CvTemplateRenderer extends SectionRenderer {
 
     //education Section
     public final void drawEducationSection(Context context) {
-        // One entry per sectionItems element: in the left band for layout 0, as two side-by-side
+        // One entry per rightColumnItems element: in the left band for layout 0, as two side-by-side
         // columns in layout 1, and with an edge marker in layout 2.
-        if (sectionItems.size() == 0) return;
+        if (rightColumnItems.size() == 0) return;
         switch (templateStyle) {
             case 0: {
                 // Left-column headers start one sectionSpacing left of the text, at x 42, and are
@@ -383,23 +389,23 @@ public final class CvTemplateRenderer extends SectionRenderer {
                 spacing = drawSectionHeader(headerLeft, spacing, textMaxWidth, headerHeight, LayoutMath.getString(context, R.string.education),
                         new int[]{Color.parseColor("#323131"), Color.parseColor("#FFFFFF")});
                 spacing = LayoutUtils.addScaled(sectionSpacing, 15, 10, spacing);
-                for (int i = 0; i < sectionItems.size(); i++) {
+                for (int i = 0; i < rightColumnItems.size(); i++) {
                     contentLeft = sideMargin;
                     textMaxWidth = LayoutMath.subtractScaled(gutter, 65, 10, halfWidth - contentLeft);
-                    spacing = addWrappedText(contentLeft, spacing, textMaxWidth, ((EducationEntry) sectionItems.get(i)).degree, colors[1],
+                    spacing = addWrappedText(contentLeft, spacing, textMaxWidth, ((EducationEntry) rightColumnItems.get(i)).degree, colors[1],
                             Paint.Align.LEFT, bodyTop + 4, Typeface.DEFAULT_BOLD) + 3;
                     // 483 * 45 / 100 is 217, so the divider runs from the page edge to x 217,
                     // inside the 238-wide left band.
                     int lineEnd = contentRight * 45 / 100;
                     int lineY = LayoutUtils.addScaled(sectionSpacing, 3, 10, spacing);
                     spacing = addLine(0, lineEnd, lineY, lineY, colors[2], Paint.Style.STROKE, 1.0F) + sectionSpacing;
-                    spacing = addWrappedText(contentLeft, spacing, textMaxWidth, ((EducationEntry) sectionItems.get(i)).institute, colors[1],
+                    spacing = addWrappedText(contentLeft, spacing, textMaxWidth, ((EducationEntry) rightColumnItems.get(i)).institute, colors[1],
                             Paint.Align.LEFT, bodyTop + 1, Typeface.DEFAULT_BOLD);
                     spacing = sectionSpacing / 4 + spacing;
-                    spacing = addWrappedText(contentLeft, spacing, textMaxWidth, ((EducationEntry) sectionItems.get(i)).year, colors[1],
+                    spacing = addWrappedText(contentLeft, spacing, textMaxWidth, ((EducationEntry) rightColumnItems.get(i)).year, colors[1],
                             Paint.Align.LEFT, bodyTop + 1, Typeface.DEFAULT);
                     spacing = sectionSpacing / 4 + spacing;
-                    spacing = addWrappedText(contentLeft, spacing, textMaxWidth, ((EducationEntry) sectionItems.get(i)).grade, colors[1],
+                    spacing = addWrappedText(contentLeft, spacing, textMaxWidth, ((EducationEntry) rightColumnItems.get(i)).grade, colors[1],
                             Paint.Align.LEFT, bodyTop + 1, Typeface.DEFAULT_BOLD) + sectionSpacing;
                 }
                 break;
@@ -412,7 +418,7 @@ public final class CvTemplateRenderer extends SectionRenderer {
                         Paint.Align.LEFT, labelTextSize + 4, Typeface.DEFAULT_BOLD);
                 spacing = sectionSpacing / 2 + spacing;
                 spacing = addLine(contentLeft, contentLeft + textMaxWidth, spacing, spacing, colors[0], Paint.Style.STROKE, 1.5F) + sectionSpacing;
-                for (int i = 0; i < sectionItems.size(); i++) {
+                for (int i = 0; i < rightColumnItems.size(); i++) {
                     contentLeft = 297;
                     // The left column is 297 - 56 - 168 = 73 wide from x 297, and the right column
                     // starts at 386.
@@ -420,7 +426,7 @@ public final class CvTemplateRenderer extends SectionRenderer {
                     sectionStartY = spacing;
                     int pageBeforeDate = pageNumber;
                     // left column; the right column starts again at the same row
-                    spacing = addWrappedText(297, sectionStartY, textMaxWidth, ((EducationEntry) sectionItems.get(i)).institute, colors[3],
+                    spacing = addWrappedText(297, sectionStartY, textMaxWidth, ((EducationEntry) rightColumnItems.get(i)).institute, colors[3],
                             Paint.Align.LEFT, labelTextSize + 1, Typeface.DEFAULT_BOLD);
                     // Restoring the page makes the right column start on the same page and row as
                     // the left one. Only the right column's bottom then decides where the next
@@ -431,15 +437,15 @@ public final class CvTemplateRenderer extends SectionRenderer {
                     contentLeft = 386;
                     textMaxWidth = LayoutMath.subtractScaled(gutter, 55, 10, halfWidth - sideMargin);
                     spacing = sectionStartY;
-                    spacing = addWrappedText(386, spacing, textMaxWidth, ((EducationEntry) sectionItems.get(i)).degree, colors[3],
+                    spacing = addWrappedText(386, spacing, textMaxWidth, ((EducationEntry) rightColumnItems.get(i)).degree, colors[3],
                             Paint.Align.LEFT, labelTextSize + 1, Typeface.DEFAULT_BOLD);
                     contentLeft = 386;
                     textMaxWidth = LayoutMath.subtractScaled(gutter, 55, 10, halfWidth - sideMargin);
                     spacing = sectionSpacing / 4 + spacing;
-                    spacing = addWrappedText(386, spacing, textMaxWidth, ((EducationEntry) sectionItems.get(i)).year, colors[4],
+                    spacing = addWrappedText(386, spacing, textMaxWidth, ((EducationEntry) rightColumnItems.get(i)).year, colors[4],
                             Paint.Align.LEFT, labelTextSize + 1, Typeface.DEFAULT);
                     spacing = sectionSpacing / 4 + spacing;
-                    spacing = addWrappedText(contentLeft, spacing, textMaxWidth, ((EducationEntry) sectionItems.get(i)).grade, colors[4],
+                    spacing = addWrappedText(contentLeft, spacing, textMaxWidth, ((EducationEntry) rightColumnItems.get(i)).grade, colors[4],
                             Paint.Align.LEFT, labelTextSize + 1, Typeface.DEFAULT) + sectionSpacing;
                 }
                 break;
@@ -450,23 +456,23 @@ public final class CvTemplateRenderer extends SectionRenderer {
                 spacing += sectionSpacing * 2;
                 spacing = addWrappedText(47, spacing, textMaxWidth, LayoutMath.getString(context, R.string.education), colors[1],
                         Paint.Align.LEFT, labelWidth + 3, Typeface.DEFAULT_BOLD) + sectionSpacing;
-                for (int i = 0; i < sectionItems.size(); i++) {
+                for (int i = 0; i < rightColumnItems.size(); i++) {
                     contentLeft = 47;
                     textMaxWidth = halfWidth - sideMargin + indent;
                     int entryTop = spacing;
                     int pageBefore = pageNumber;
-                    spacing = addWrappedText(47, entryTop, textMaxWidth, ((EducationEntry) sectionItems.get(i)).degree, colors[1],
+                    spacing = addWrappedText(47, entryTop, textMaxWidth, ((EducationEntry) rightColumnItems.get(i)).degree, colors[1],
                             Paint.Align.LEFT, labelWidth, Typeface.DEFAULT_BOLD);
                     // side marker next to the title; starts at the page top when the title moved to a new page
                     addRect(0, pageBefore != pageNumber ? bottomMargin : entryTop, 17, spacing, colors[0], Paint.Style.FILL, 0.0F);
                     spacing = sectionSpacing / 4 + spacing;
-                    spacing = addWrappedText(contentLeft, spacing, textMaxWidth, ((EducationEntry) sectionItems.get(i)).year, colors[1],
+                    spacing = addWrappedText(contentLeft, spacing, textMaxWidth, ((EducationEntry) rightColumnItems.get(i)).year, colors[1],
                             Paint.Align.LEFT, labelWidth, Typeface.DEFAULT);
                     spacing = sectionSpacing / 4 + spacing;
-                    spacing = addWrappedText(contentLeft, spacing, textMaxWidth, ((EducationEntry) sectionItems.get(i)).institute, colors[1],
+                    spacing = addWrappedText(contentLeft, spacing, textMaxWidth, ((EducationEntry) rightColumnItems.get(i)).institute, colors[1],
                             Paint.Align.LEFT, labelWidth, Typeface.DEFAULT);
                     spacing = sectionSpacing / 4 + spacing;
-                    spacing = addWrappedText(contentLeft, spacing, textMaxWidth, ((EducationEntry) sectionItems.get(i)).grade, colors[1],
+                    spacing = addWrappedText(contentLeft, spacing, textMaxWidth, ((EducationEntry) rightColumnItems.get(i)).grade, colors[1],
                             Paint.Align.LEFT, labelWidth, Typeface.DEFAULT) + sectionSpacing;
                 }
                 break;
@@ -476,9 +482,9 @@ public final class CvTemplateRenderer extends SectionRenderer {
 
     //work Section
     public final void drawExperienceSection(Context context) {
-        // One entry per summaryItems element, in the right band for layout 0, the main column for
+        // One entry per leftColumnItems element, in the right band for layout 0, the main column for
         // layout 1 and the left column for layout 2.
-        if (summaryItems.size() == 0) return;
+        if (leftColumnItems.size() == 0) return;
         switch (templateStyle) {
             case 0: {
                 contentLeft = 238;
@@ -489,24 +495,24 @@ public final class CvTemplateRenderer extends SectionRenderer {
                 spacing = drawSectionHeader(238, spacing, 196, headerHeight,
                         "WORK " + context.getResources().getString(R.string.experience).toUpperCase(),
                         new int[]{Color.parseColor("#FFFFFF"), Color.parseColor("#323131")}) + sectionSpacing;
-                for (int i = 0; i < summaryItems.size(); i++) {
+                for (int i = 0; i < leftColumnItems.size(); i++) {
                     contentLeft = 267;
                     spacing = sectionSpacing / 2 + spacing;
                     textMaxWidth = LayoutMath.subtractScaled(contentRight, 40, 100, contentRight);
-                    spacing = addWrappedText(267, spacing, textMaxWidth, ((ExperienceItem) summaryItems.get(i)).jobTitle, colors[0],
+                    spacing = addWrappedText(267, spacing, textMaxWidth, ((ExperienceItem) leftColumnItems.get(i)).jobTitle, colors[0],
                             Paint.Align.LEFT, bodyTop + 4, Typeface.DEFAULT_BOLD);
                     spacing = sectionSpacing / 2 + spacing;
-                    spacing = addWrappedText(contentLeft, spacing, textMaxWidth, ((ExperienceItem) summaryItems.get(i)).company, colors[2],
+                    spacing = addWrappedText(contentLeft, spacing, textMaxWidth, ((ExperienceItem) leftColumnItems.get(i)).company, colors[2],
                             Paint.Align.LEFT, bodyTop + 1, Typeface.DEFAULT_BOLD);
                     int lineY = LayoutUtils.addScaled(sectionSpacing, 2, 10, spacing);
                     // The underline's result is discarded, so it sits between location and company
                     // without moving the cursor.
                     addLine(contentLeft, 386, lineY, lineY, colors[0], Paint.Style.STROKE, 1.0F);
                     spacing = sectionSpacing / 2 + spacing;
-                    spacing = addWrappedText(contentLeft, spacing, textMaxWidth, ((ExperienceItem) summaryItems.get(i)).company, colors[2],
+                    spacing = addWrappedText(contentLeft, spacing, textMaxWidth, ((ExperienceItem) leftColumnItems.get(i)).company, colors[2],
                             Paint.Align.LEFT, bodyTop + 1, Typeface.DEFAULT);
                     spacing = sectionSpacing / 4 + spacing;
-                    spacing = addWrappedText(contentLeft, spacing, textMaxWidth, ((ExperienceItem) summaryItems.get(i)).duration, colors[2],
+                    spacing = addWrappedText(contentLeft, spacing, textMaxWidth, ((ExperienceItem) leftColumnItems.get(i)).duration, colors[2],
                             Paint.Align.LEFT, bodyTop + 1, Typeface.DEFAULT);
                     spacing = sectionSpacing / 2 + spacing;
                 }
@@ -521,14 +527,14 @@ public final class CvTemplateRenderer extends SectionRenderer {
                         Paint.Align.LEFT, labelTextSize + 4, Typeface.DEFAULT_BOLD);
                 spacing = sectionSpacing / 2 + spacing;
                 spacing = addLine(contentLeft, contentLeft + textMaxWidth, spacing, spacing, colors[0], Paint.Style.STROKE, 1.5F) + sectionSpacing;
-                for (int i = 0; i < summaryItems.size(); i++) {
+                for (int i = 0; i < leftColumnItems.size(); i++) {
                     contentLeft = 297;
                     textMaxWidth = halfWidth - sideMargin - gutter * 12;
                     sectionStartY = spacing;
                     int pageBeforeDate = pageNumber;
                     // The left column's bottom and page are kept so that the lower of the two
                     // columns can be chosen after the right column is drawn.
-                    int leftBottom = spacing = addWrappedText(297, sectionStartY, textMaxWidth, ((ExperienceItem) summaryItems.get(i)).company,
+                    int leftBottom = spacing = addWrappedText(297, sectionStartY, textMaxWidth, ((ExperienceItem) leftColumnItems.get(i)).company,
                             colors[3], Paint.Align.LEFT, labelTextSize + 1, Typeface.DEFAULT_BOLD);
                     int pageAfterLeft = pageNumber;
                     if (pageBeforeDate != pageAfterLeft) {
@@ -537,7 +543,7 @@ public final class CvTemplateRenderer extends SectionRenderer {
                     contentLeft = 386;
                     textMaxWidth = LayoutMath.subtractScaled(gutter, 55, 10, halfWidth - sideMargin);
                     spacing = sectionStartY;
-                    int rightBottom = spacing = addWrappedText(386, spacing, textMaxWidth, ((ExperienceItem) summaryItems.get(i)).company,
+                    int rightBottom = spacing = addWrappedText(386, spacing, textMaxWidth, ((ExperienceItem) leftColumnItems.get(i)).company,
                             colors[3], Paint.Align.LEFT, labelTextSize + 1, Typeface.DEFAULT_BOLD);
                     int pageAfterRight = pageNumber;
                     // continue below whichever column ends lower
@@ -558,10 +564,10 @@ public final class CvTemplateRenderer extends SectionRenderer {
                     contentLeft = 386;
                     textMaxWidth = LayoutMath.subtractScaled(gutter, 55, 10, halfWidth - sideMargin);
                     spacing = sectionSpacing / 4 + spacing;
-                    spacing = addWrappedText(386, spacing, textMaxWidth, ((ExperienceItem) summaryItems.get(i)).jobTitle, colors[4],
+                    spacing = addWrappedText(386, spacing, textMaxWidth, ((ExperienceItem) leftColumnItems.get(i)).jobTitle, colors[4],
                             Paint.Align.LEFT, labelTextSize + 1, Typeface.DEFAULT_BOLD);
                     spacing = sectionSpacing / 4 + spacing;
-                    spacing = addWrappedText(contentLeft, spacing, textMaxWidth, ((ExperienceItem) summaryItems.get(i)).duration, colors[4],
+                    spacing = addWrappedText(contentLeft, spacing, textMaxWidth, ((ExperienceItem) leftColumnItems.get(i)).duration, colors[4],
                             Paint.Align.LEFT, labelTextSize + 1, Typeface.DEFAULT) + sectionSpacing;
                 }
                 break;
@@ -572,22 +578,22 @@ public final class CvTemplateRenderer extends SectionRenderer {
                 spacing = sectionSpacing * 2 + spacing;
                 spacing = addWrappedText(47, spacing, textMaxWidth, LayoutMath.getString(context, R.string.experience), colors[1],
                         Paint.Align.LEFT, labelWidth + 3, Typeface.DEFAULT_BOLD) + sectionSpacing;
-                for (int i = 0; i < summaryItems.size(); i++) {
+                for (int i = 0; i < leftColumnItems.size(); i++) {
                     contentLeft = 47;
                     textMaxWidth = halfWidth - sideMargin + indent;
                     int entryTop = spacing;
                     int pageBefore = pageNumber;
-                    spacing = addWrappedText(47, entryTop, textMaxWidth, ((ExperienceItem) summaryItems.get(i)).company, colors[1],
+                    spacing = addWrappedText(47, entryTop, textMaxWidth, ((ExperienceItem) leftColumnItems.get(i)).company, colors[1],
                             Paint.Align.LEFT, labelWidth, Typeface.DEFAULT_BOLD);
                     addRect(0, pageBefore != pageNumber ? bottomMargin : entryTop, 17, spacing, colors[0], Paint.Style.FILL, 0.0F);
                     spacing = sectionSpacing / 4 + spacing;
-                    spacing = addWrappedText(contentLeft, spacing, textMaxWidth, ((ExperienceItem) summaryItems.get(i)).jobTitle, colors[1],
+                    spacing = addWrappedText(contentLeft, spacing, textMaxWidth, ((ExperienceItem) leftColumnItems.get(i)).jobTitle, colors[1],
                             Paint.Align.LEFT, labelWidth, Typeface.DEFAULT);
                     spacing = sectionSpacing / 4 + spacing;
-                    spacing = addWrappedText(contentLeft, spacing, textMaxWidth, ((ExperienceItem) summaryItems.get(i)).company, colors[1],
+                    spacing = addWrappedText(contentLeft, spacing, textMaxWidth, ((ExperienceItem) leftColumnItems.get(i)).company, colors[1],
                             Paint.Align.LEFT, labelWidth, Typeface.DEFAULT);
                     spacing = sectionSpacing / 4 + spacing;
-                    spacing = addWrappedText(contentLeft, spacing, textMaxWidth, ((ExperienceItem) summaryItems.get(i)).duration, colors[1],
+                    spacing = addWrappedText(contentLeft, spacing, textMaxWidth, ((ExperienceItem) leftColumnItems.get(i)).duration, colors[1],
                             Paint.Align.LEFT, labelWidth, Typeface.DEFAULT) + sectionSpacing;
                 }
                 break;
@@ -1188,6 +1194,7 @@ public final class CvTemplateRenderer extends SectionRenderer {
         // init runs first, and every layout field is assigned after it, so these values are what
         // the drawing uses.
         Bitmap result = init(context, previewMode, showImageEdit, ad);
+        projectItems = sectionItems; languageItems = summaryItems; aboutMe = layoutConfig;
         sectionSpacing = 14;
         sideMargin = 56;
         bottomMargin = 56;
@@ -1214,7 +1221,7 @@ public final class CvTemplateRenderer extends SectionRenderer {
                 LayoutUtils.addScaled(sectionSpacing, 7, 10, bottomMargin - sectionSpacing * 2 + 180), colors[2], Paint.Style.STROKE, 1.0F);
 
         //image Add
-        Bitmap profileBitmapNew = ResumePdfRenderer2.cropToRect(loadProfileBitmap((String) profile.o), 0);
+        Bitmap profileBitmapNew = SectionRenderer.cropToRect(loadProfileBitmap((String) profile.o), 0);
         BitmapDrawable drawable = new BitmapDrawable(profileBitmapNew);
         int imageTop = bottomMargin - sectionSpacing * 2;
         // imageTop is 56 - 28 = 28.
@@ -1227,8 +1234,8 @@ public final class CvTemplateRenderer extends SectionRenderer {
             spacing = bottomMargin;
             // Here sectionStartY holds the name's height. For a name of height h starting at 56,
             // the filled box spans y 42 to 70 + h, which is 14 beyond the text on each side.
-            sectionStartY = measureTextHeight(327, (String) profile.b, colors[1], Paint.Align.LEFT, bodyTop + 20, Typeface.DEFAULT_BOLD);
             textMaxWidth = LayoutMath.subtractScaled(contentRight, 52, 100, contentRight);
+            sectionStartY = measureTextHeight(textMaxWidth, (String) profile.b, colors[1], Paint.Align.LEFT, bodyTop + 20, Typeface.DEFAULT_BOLD);
             // 65% of 483 is 313, so the box runs from x 313 to the page edge, behind name text at
             // 327.
             int boxLeft = contentRight * 65 / 100;
@@ -1304,6 +1311,7 @@ public final class CvTemplateRenderer extends SectionRenderer {
     /* ---------- Template 1: coloured left sidebar with round photo ---------- */
     private Bitmap renderCreativeBanner(Context context, boolean previewMode, boolean showImageEdit, nu ad) {
         Bitmap result = init(context, previewMode, showImageEdit, ad);
+        projectItems = sectionItems; languageItems = summaryItems; aboutMe = layoutConfig;
         sectionSpacing = 14;
         sideMargin = 56;
         bottomMargin = 56;
@@ -1350,7 +1358,7 @@ public final class CvTemplateRenderer extends SectionRenderer {
         headerBoxTop = paddingTop;
 
         //image Add
-        Bitmap profileBitmapNew = ResumePdfRenderer2.cropToOval(loadProfileBitmap((String) profile.o), 0);
+        Bitmap profileBitmapNew = SectionRenderer.cropToOval(loadProfileBitmap((String) profile.o), 0);
         BitmapDrawable drawable = new BitmapDrawable(profileBitmapNew);
         int radius = labelWidth;
         // Example: a header from 56 to 150 gives a centre of (56 + 150) / 2 + 14 = 117, so the
@@ -1397,6 +1405,7 @@ public final class CvTemplateRenderer extends SectionRenderer {
     /* ---------- Template 2: header with bordered round photo ---------- */
     private Bitmap renderExecutiveSidebar(Context context, boolean previewMode, boolean showImageEdit, nu ad) {
         Bitmap result = init(context, previewMode, showImageEdit, ad);
+        projectItems = sectionItems; languageItems = summaryItems; aboutMe = layoutConfig;
         sectionSpacing = 14;
         sideMargin = 56;
         bottomMargin = 56;
@@ -1457,8 +1466,8 @@ public final class CvTemplateRenderer extends SectionRenderer {
         paddingTop = Math.max(sectionStartY, bodyTop);
 
         //image Add
-        Bitmap profileBitmapNew = ResumePdfRenderer2.cropToOval(loadProfileBitmap((String) profile.o), 0);
-        Bitmap strokeBitmap = ResumePdfRenderer2.addCircleBorder(profileBitmapNew, 13, colors[0]);
+        Bitmap profileBitmapNew = SectionRenderer.cropToOval(loadProfileBitmap((String) profile.o), 0);
+        Bitmap strokeBitmap = SectionRenderer.addCircleBorder(profileBitmapNew, 13, colors[0]);
         BitmapDrawable drawable = new BitmapDrawable(strokeBitmap);
         int radius = gutter;
         int imageTop = sectionSpacing * 2;

@@ -20,6 +20,8 @@ import model.LanguageItem;
 import model.ProjectEntry;
 import model.SkillItem;
 import layout.LayoutUtils;
+import data.ResumeSectionData;
+import java.util.List;
 
 /**
  * Draws the resume sections onto pages in one of three layouts chosen by layoutStyle: 0, 1, and
@@ -33,6 +35,16 @@ import layout.LayoutUtils;
 public final class ResumeSectionPage extends SectionRenderer {
     public final int layoutStyle;
     public int sizeBoost;
+    public int marginLeft, marginTop, textWidth; // this design's names for the base's contentWidth, bottomMargin, cursorY roles
+    public k70 personalInfo; // = profile, and the lists below = the base's nu lists
+    public ResumeSectionData declaration;
+    public List<EducationEntry> educationList;
+    public List<ExperienceItem> experienceList;
+    public List<SkillItem> skillList;
+    public List<ProjectEntry> projectList;
+    public List<AchievementItem> achievementList;
+    public List<LanguageItem> languageList;
+    public List<InterestItem> interestList;
 
     /**
      * Leaves sizeBoost at 0 and selects style 2, which every switch handles in its default branch.
@@ -59,7 +71,7 @@ public final class ResumeSectionPage extends SectionRenderer {
     public final void drawObjective(Context context) {
         switch (this.layoutStyle) {
             case 0:
-                String str = (String) this.objective.o;
+                String str = (String) this.layoutConfig.text;
                 if (str == null || str.equalsIgnoreCase("")) {
                     return;
                 }
@@ -72,7 +84,7 @@ public final class ResumeSectionPage extends SectionRenderer {
                 if (LayoutUtils.addScaled(this.spacing, 3, 2, this.cursorY) >= 841 - this.marginTop) {
                     // After a break, drawing restarts at marginTop (56) with pageIndex one higher.
                     // pageIndex is the only page state changed here.
-                    this.pageIndex++;
+                    this.pageNumber++;
                     this.cursorY = this.marginTop;
                 }
                 // The heading is drawn bold at sizeBoost + 3. The returned y, where the heading
@@ -83,10 +95,10 @@ public final class ResumeSectionPage extends SectionRenderer {
                 // body text.
                 this.cursorY = addLine(this.cursorX, 595 - this.marginLeft, this.cursorY, this.cursorY, -16777216, Paint.Style.STROKE, 2.0f) + this.spacing;
                 this.textWidth = this.contentWidth;
-                this.cursorY = addWrappedText(this.cursorX, this.cursorY, this.textWidth, (String) this.objective.o, -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT);
+                this.cursorY = addWrappedText(this.cursorX, this.cursorY, this.textWidth, (String) this.layoutConfig.text, -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT);
                 return;
             case 1:
-                String str2 = (String) this.objective.o;
+                String str2 = (String) this.layoutConfig.text;
                 if (str2 == null || str2.equalsIgnoreCase("")) {
                     return;
                 }
@@ -98,7 +110,7 @@ public final class ResumeSectionPage extends SectionRenderer {
                 this.cursorY = addWrappedText(this.cursorX, this.cursorY, this.textWidth, LayoutMath.getString(context, R.string.summary), -16777216, Paint.Align.LEFT, this.sizeBoost + 9, Typeface.DEFAULT_BOLD);
                 this.cursorY += this.spacing / 2;
                 this.textWidth = this.contentWidth;
-                this.cursorY = addWrappedText(this.cursorX, this.cursorY, this.textWidth, (String) this.objective.o, -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT);
+                this.cursorY = addWrappedText(this.cursorX, this.cursorY, this.textWidth, (String) this.layoutConfig.text, -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT);
                 // Style 1 closes every section the same way: this advance, then a full-width rule
                 // in -7829368 (Android's gray), while text is drawn in -16777216 (opaque black).
                 this.cursorY = LayoutMath.advance(this.spacing, 2, this.cursorY, 2);
@@ -106,7 +118,7 @@ public final class ResumeSectionPage extends SectionRenderer {
                 this.cursorY = addLine(this.marginLeft, 595 - this.marginLeft, this.cursorY, this.cursorY, -7829368, Paint.Style.STROKE, 2.0f);
                 return;
             default:
-                String str3 = (String) this.objective.o;
+                String str3 = (String) this.layoutConfig.text;
                 if (str3 == null || str3.equals("")) {
                     return;
                 }
@@ -118,7 +130,7 @@ public final class ResumeSectionPage extends SectionRenderer {
                 this.textWidth = this.contentWidth;
                 // The body is indented by spacing * 6 = 84, so it starts at x 140 and is 399 wide.
                 // Its size is a fixed 12, not sizeBoost.
-                this.cursorY = addWrappedText(this.cursorX + this.spacing * 6, this.cursorY, this.textWidth - this.spacing * 6, (String) this.objective.o, -16777216, Paint.Align.LEFT, 12, Typeface.DEFAULT) + this.spacing;
+                this.cursorY = addWrappedText(this.cursorX + this.spacing * 6, this.cursorY, this.textWidth - this.spacing * 6, (String) this.layoutConfig.text, -16777216, Paint.Align.LEFT, 12, Typeface.DEFAULT) + this.spacing;
                 this.cursorY = addLine(this.cursorX, 595 - this.marginLeft, this.cursorY, this.cursorY, -16777216, Paint.Style.STROKE, 2.0f);
                 return;
         }
@@ -137,7 +149,7 @@ public final class ResumeSectionPage extends SectionRenderer {
                     this.cursorY += this.spacing;
                     this.textWidth = this.contentWidth;
                     if (LayoutUtils.addScaled(this.spacing, 3, 2, this.cursorY) >= 841 - this.marginTop) {
-                        this.pageIndex++;
+                        this.pageNumber++;
                         this.cursorY = this.marginTop;
                     }
                     this.cursorY = addWrappedText(this.cursorX, this.cursorY, this.textWidth, context.getResources().getString(R.string.education), -16777216, Paint.Align.LEFT, this.sizeBoost + 3, Typeface.DEFAULT_BOLD);
@@ -153,15 +165,15 @@ public final class ResumeSectionPage extends SectionRenderer {
                         this.textWidth = this.contentWidth * 60 / 100;
                         // The bottom is checked once before each entry, not per wrapped line.
                         if (LayoutUtils.addScaled(this.spacing, 3, 2, this.cursorY) >= 841 - this.marginTop) {
-                            this.pageIndex++;
+                            this.pageNumber++;
                             this.cursorY = this.marginTop;
                         }
                         // rowY and startPage are taken after the page-break check, so both columns
                         // of the row start at the same y on the same page.
                         int rowY = this.cursorY;
-                        int startPage = this.pageIndex;
+                        int startPage = this.pageNumber;
                         int leftBottom = addWrappedText(this.cursorX, rowY, this.textWidth, course, -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT_BOLD);
-                        int leftPage = this.pageIndex;
+                        int leftPage = this.pageNumber;
                         this.textWidth = this.contentWidth * 40 / 100;
                         // 40% of 483 is 193. The right column then spans x 346 to 539, ending on
                         // the right margin.
@@ -169,20 +181,20 @@ public final class ResumeSectionPage extends SectionRenderer {
                         // If wrapping the left column moved pageIndex on, put it back so the right
                         // column is drawn at rowY on the row's starting page.
                         if (startPage != leftPage) {
-                            this.pageIndex = startPage;
+                            this.pageNumber = startPage;
                         }
                         this.cursorY = rowY;
                         int rightBottom = addWrappedText(this.cursorX, rowY, this.textWidth, ((EducationEntry) this.educationList.get(i)).year, -16777216, Paint.Align.RIGHT, this.sizeBoost, Typeface.DEFAULT_BOLD);
                         this.cursorY = rightBottom;
                         // Continue below the lower column, on the page where it ended
-                        if (leftBottom <= rightBottom || startPage != this.pageIndex) {
+                        if (leftBottom <= rightBottom || startPage != this.pageNumber) {
                             // Inside this branch, if neither inner case applies, the right
                             // column's bottom and page are kept.
-                            int rightPage = this.pageIndex;
+                            int rightPage = this.pageNumber;
                             // The left column ended on a later page than the right: continue on
                             // that later page, below the left column.
                             if (rightPage < leftPage && rightBottom > leftBottom) {
-                                this.pageIndex = leftPage;
+                                this.pageNumber = leftPage;
                                 this.cursorY = leftBottom;
                             } else if (rightPage == leftPage && rightBottom < leftBottom) {
                                 this.cursorY = leftBottom;
@@ -238,23 +250,23 @@ public final class ResumeSectionPage extends SectionRenderer {
                         this.cursorY = rowY;
                         // Each cell is drawn from rowY starting on startPage. pageIndex is
                         // restored after the first two cells, so all three begin on the same page.
-                        int startPage = this.pageIndex;
+                        int startPage = this.pageNumber;
                         this.cursorX = this.marginLeft;
                         this.textWidth = this.contentWidth / 3 - this.spacing / 4;
                         int firstBottom = addWrappedText(this.cursorX, rowY, this.textWidth, ((EducationEntry) this.educationList.get(i)).year, -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT);
                         this.cursorY = firstBottom;
-                        int firstPage = this.pageIndex;
+                        int firstPage = this.pageNumber;
                         if (startPage != firstPage) {
-                            this.pageIndex = startPage;
+                            this.pageNumber = startPage;
                         }
                         this.cursorY = rowY;
                         this.cursorX += this.contentWidth / 3;
                         this.textWidth = this.contentWidth - this.contentWidth / 4 - this.contentWidth / 3;
                         int secondBottom = addWrappedText(this.cursorX, rowY, this.textWidth, ((EducationEntry) this.educationList.get(i)).degree, -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT);
                         this.cursorY = secondBottom;
-                        int secondPage = this.pageIndex;
+                        int secondPage = this.pageNumber;
                         if (startPage != secondPage) {
-                            this.pageIndex = startPage;
+                            this.pageNumber = startPage;
                         }
                         this.cursorY = rowY;
                         int quarter = this.textWidth / 4;
@@ -262,7 +274,7 @@ public final class ResumeSectionPage extends SectionRenderer {
                         this.textWidth = this.spacing / 4 + (this.contentWidth - this.contentWidth * 2 / 3 - quarter);
                         int thirdBottom = addWrappedText(this.cursorX, rowY, this.textWidth, ((EducationEntry) this.educationList.get(i)).grade, -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT);
                         this.cursorY = thirdBottom;
-                        int thirdPage = this.pageIndex;
+                        int thirdPage = this.pageNumber;
                         // Continue below the lowest column, preferring a column that broke onto a later page
                         if (firstPage == thirdPage && secondPage == thirdPage) {
                             // All three cells ended on one page: continue below whichever cell is
@@ -270,10 +282,10 @@ public final class ResumeSectionPage extends SectionRenderer {
                             this.cursorY = Math.max(Math.max(thirdBottom, firstBottom), secondBottom);
                         } else if (firstPage > thirdPage && firstPage > secondPage) {
                             this.cursorY = firstBottom;
-                            this.pageIndex = firstPage;
+                            this.pageNumber = firstPage;
                         } else if (secondPage > thirdPage && secondPage > firstPage) {
                             this.cursorY = secondBottom;
-                            this.pageIndex = secondPage;
+                            this.pageNumber = secondPage;
                         } else {
                             this.cursorY = thirdBottom;
                         }
@@ -317,23 +329,23 @@ public final class ResumeSectionPage extends SectionRenderer {
                     for (int i = 0; i < this.educationList.size(); i++) {
                         int rowY = this.cursorY + this.spacing / 2;
                         this.cursorY = rowY;
-                        int startPage = this.pageIndex;
+                        int startPage = this.pageNumber;
                         this.cursorX = this.marginLeft;
                         this.textWidth = this.contentWidth / 3 - this.spacing / 4;
                         int firstBottom = addWrappedText(this.spacing * 6 + this.cursorX, rowY, this.textWidth, ((EducationEntry) this.educationList.get(i)).degree, -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT);
                         this.cursorY = firstBottom;
-                        int firstPage = this.pageIndex;
+                        int firstPage = this.pageNumber;
                         if (startPage != firstPage) {
-                            this.pageIndex = startPage;
+                            this.pageNumber = startPage;
                         }
                         this.cursorY = rowY;
                         this.cursorX += this.contentWidth / 3;
                         this.textWidth = this.contentWidth - this.contentWidth / 4 - this.contentWidth / 3;
                         int secondBottom = addWrappedText(this.spacing * 8 + this.cursorX, rowY, this.textWidth - this.spacing * 7, ((EducationEntry) this.educationList.get(i)).grade, -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT);
                         this.cursorY = secondBottom;
-                        int secondPage = this.pageIndex;
+                        int secondPage = this.pageNumber;
                         if (startPage != secondPage) {
-                            this.pageIndex = startPage;
+                            this.pageNumber = startPage;
                         }
                         this.cursorY = rowY;
                         int quarter = this.textWidth / 4;
@@ -341,17 +353,17 @@ public final class ResumeSectionPage extends SectionRenderer {
                         this.textWidth = this.contentWidth - this.contentWidth * 2 / 3 - quarter + this.spacing / 4;
                         int thirdBottom = addWrappedText(this.cursorX + this.spacing * 2, rowY, this.textWidth - this.spacing * 2, ((EducationEntry) this.educationList.get(i)).year, -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT);
                         this.cursorY = thirdBottom;
-                        int thirdPage = this.pageIndex;
+                        int thirdPage = this.pageNumber;
                         // Same resolution as style 1: the lowest cell on a shared page, otherwise
                         // a column on a strictly later page, otherwise the third cell.
                         if (firstPage == thirdPage && secondPage == thirdPage) {
                             this.cursorY = Math.max(Math.max(thirdBottom, firstBottom), secondBottom);
                         } else if (firstPage > thirdPage && firstPage > secondPage) {
                             this.cursorY = firstBottom;
-                            this.pageIndex = firstPage;
+                            this.pageNumber = firstPage;
                         } else if (secondPage > thirdPage && secondPage > firstPage) {
                             this.cursorY = secondBottom;
-                            this.pageIndex = secondPage;
+                            this.pageNumber = secondPage;
                         } else {
                             this.cursorY = thirdBottom;
                         }
@@ -379,7 +391,7 @@ public final class ResumeSectionPage extends SectionRenderer {
                     this.cursorY += this.spacing;
                     this.textWidth = this.contentWidth;
                     if (LayoutUtils.addScaled(this.spacing, 3, 2, this.cursorY) >= 841 - this.marginTop) {
-                        this.pageIndex++;
+                        this.pageNumber++;
                         this.cursorY = this.marginTop;
                     }
                     this.cursorY = addWrappedText(this.cursorX, this.cursorY, this.textWidth, context.getResources().getString(R.string.language), -16777216, Paint.Align.LEFT, this.sizeBoost + 3, Typeface.DEFAULT_BOLD);
@@ -393,7 +405,7 @@ public final class ResumeSectionPage extends SectionRenderer {
                         // Items break only when cursorY + spacing, the 14-high icon row, would
                         // reach 785.
                         if (this.cursorY + this.spacing >= 841 - this.marginTop) {
-                            this.pageIndex++;
+                            this.pageNumber++;
                             this.cursorY = this.marginTop;
                         }
                         // The circle has radius 7 and is centred at x 63, one radius below
@@ -417,7 +429,7 @@ public final class ResumeSectionPage extends SectionRenderer {
                         // is 483 - 14 = 469 wide.
                         this.textWidth = this.contentWidth - this.spacing;
                         if (LayoutUtils.addScaled(this.spacing, 3, 2, this.cursorY) >= 841 - this.marginTop) {
-                            this.pageIndex++;
+                            this.pageNumber++;
                             this.cursorY = this.marginTop;
                         }
                         drawPieIcon(this.cursorX, this.cursorY + 1, this.sizeBoost, -16777216);
@@ -445,7 +457,7 @@ public final class ResumeSectionPage extends SectionRenderer {
                         this.cursorY += this.spacing / 4;
                         this.textWidth = this.contentWidth;
                         if (this.cursorY + this.spacing >= 841 - this.marginTop) {
-                            this.pageIndex++;
+                            this.pageNumber++;
                             this.cursorY = this.marginTop;
                         }
                         float iconX = this.spacing * 6 + this.cursorX;
@@ -474,7 +486,7 @@ public final class ResumeSectionPage extends SectionRenderer {
                     this.cursorY += this.spacing;
                     this.textWidth = this.contentWidth;
                     if (LayoutUtils.addScaled(this.spacing, 3, 2, this.cursorY) >= 841 - this.marginTop) {
-                        this.pageIndex++;
+                        this.pageNumber++;
                         this.cursorY = this.marginTop;
                     }
                     this.cursorY = addWrappedText(this.cursorX, this.cursorY, this.textWidth, context.getResources().getString(R.string.interests), -16777216, Paint.Align.LEFT, this.sizeBoost + 3, Typeface.DEFAULT_BOLD);
@@ -486,7 +498,7 @@ public final class ResumeSectionPage extends SectionRenderer {
                         this.textWidth = LayoutMath.subtractScaled(this.spacing, 3, 2, this.contentWidth);
                         this.cursorX = this.marginLeft;
                         if (this.cursorY + this.spacing >= 841 - this.marginTop) {
-                            this.pageIndex++;
+                            this.pageNumber++;
                             this.cursorY = this.marginTop;
                         }
                         float radius = this.spacing / 2.0f;
@@ -505,7 +517,7 @@ public final class ResumeSectionPage extends SectionRenderer {
                     for (int i = 0; i < this.interestList.size(); i++) {
                         this.textWidth = this.contentWidth - this.spacing;
                         if (LayoutUtils.addScaled(this.spacing, 3, 2, this.cursorY) >= 841 - this.marginTop) {
-                            this.pageIndex++;
+                            this.pageNumber++;
                             this.cursorY = this.marginTop;
                         }
                         drawPieIcon(this.cursorX, this.cursorY + 1, this.sizeBoost, -16777216);
@@ -536,7 +548,7 @@ public final class ResumeSectionPage extends SectionRenderer {
                         this.paint.setColor(-16777216);
                         this.paint.setStyle(Paint.Style.FILL);
                         if (this.cursorY + this.spacing >= 841 - this.marginTop) {
-                            this.pageIndex++;
+                            this.pageNumber++;
                             this.cursorY = this.marginTop;
                         }
                         float iconX = this.spacing * 6 + this.cursorX;
@@ -566,7 +578,7 @@ public final class ResumeSectionPage extends SectionRenderer {
                     this.cursorY += this.spacing;
                     this.textWidth = this.contentWidth;
                     if (LayoutUtils.addScaled(this.spacing, 3, 2, this.cursorY) >= 841 - this.marginTop) {
-                        this.pageIndex++;
+                        this.pageNumber++;
                         this.cursorY = this.marginTop;
                     }
                     this.cursorY = addWrappedText(this.cursorX, this.cursorY, this.textWidth, context.getResources().getString(R.string.achievements), -16777216, Paint.Align.LEFT, this.sizeBoost + 3, Typeface.DEFAULT_BOLD);
@@ -578,7 +590,7 @@ public final class ResumeSectionPage extends SectionRenderer {
                         this.textWidth = LayoutMath.subtractScaled(this.spacing, 3, 2, this.contentWidth);
                         this.cursorX = this.marginLeft;
                         if (this.cursorY + this.spacing >= 841 - this.marginTop) {
-                            this.pageIndex++;
+                            this.pageNumber++;
                             this.cursorY = this.marginTop;
                         }
                         float radius = this.spacing / 2.0f;
@@ -597,7 +609,7 @@ public final class ResumeSectionPage extends SectionRenderer {
                     for (int i = 0; i < this.achievementList.size(); i++) {
                         this.textWidth = this.contentWidth - this.spacing;
                         if (LayoutUtils.addScaled(this.spacing, 3, 2, this.cursorY) >= 841 - this.marginTop) {
-                            this.pageIndex++;
+                            this.pageNumber++;
                             this.cursorY = this.marginTop;
                         }
                         drawPieIcon(this.cursorX, this.cursorY + 1, this.sizeBoost, -16777216);
@@ -621,7 +633,7 @@ public final class ResumeSectionPage extends SectionRenderer {
                         this.cursorY += this.spacing / 4;
                         this.textWidth = this.contentWidth;
                         if (this.cursorY + this.spacing >= 841 - this.marginTop) {
-                            this.pageIndex++;
+                            this.pageNumber++;
                             this.cursorY = this.marginTop;
                         }
                         float iconX = this.spacing * 6 + this.cursorX;
@@ -653,7 +665,7 @@ public final class ResumeSectionPage extends SectionRenderer {
                     this.cursorY += this.spacing;
                     this.textWidth = this.contentWidth;
                     if (LayoutUtils.addScaled(this.spacing, 3, 2, this.cursorY) >= 841 - this.marginTop) {
-                        this.pageIndex++;
+                        this.pageNumber++;
                         this.cursorY = this.marginTop;
                     }
                     this.cursorY = addWrappedText(this.cursorX, this.cursorY, this.textWidth, context.getResources().getString(R.string.professional_experience), -16777216, Paint.Align.LEFT, this.sizeBoost + 3, Typeface.DEFAULT_BOLD);
@@ -666,27 +678,27 @@ public final class ResumeSectionPage extends SectionRenderer {
                         this.cursorX = this.marginLeft;
                         this.textWidth = this.contentWidth * 60 / 100;
                         if (LayoutUtils.addScaled(this.spacing, 3, 2, this.cursorY) >= 841 - this.marginTop) {
-                            this.pageIndex++;
+                            this.pageNumber++;
                             this.cursorY = this.marginTop;
                         }
                         int rowY = this.cursorY;
-                        int startPage = this.pageIndex;
+                        int startPage = this.pageNumber;
                         int leftBottom = addWrappedText(this.cursorX, rowY, this.textWidth, company, -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT_BOLD);
-                        int leftPage = this.pageIndex;
+                        int leftPage = this.pageNumber;
                         this.textWidth = this.contentWidth * 40 / 100;
                         this.cursorX = 595 - this.marginLeft - this.textWidth;
                         if (startPage != leftPage) {
-                            this.pageIndex = startPage;
+                            this.pageNumber = startPage;
                         }
                         this.cursorY = rowY;
                         int rightBottom = addWrappedText(this.cursorX, rowY, this.textWidth, ((ExperienceItem) this.experienceList.get(i)).duration, -16777216, Paint.Align.RIGHT, this.sizeBoost, Typeface.DEFAULT_BOLD);
                         this.cursorY = rightBottom;
                         // Same resolution as the style 0 education row: a left column on a later
                         // page wins; otherwise the lower bottom on the shared page wins.
-                        if (leftBottom <= rightBottom || startPage != this.pageIndex) {
-                            int rightPage = this.pageIndex;
+                        if (leftBottom <= rightBottom || startPage != this.pageNumber) {
+                            int rightPage = this.pageNumber;
                             if (rightPage < leftPage && rightBottom > leftBottom) {
-                                this.pageIndex = leftPage;
+                                this.pageNumber = leftPage;
                                 this.cursorY = leftBottom;
                             } else if (rightPage == leftPage && rightBottom < leftBottom) {
                                 this.cursorY = leftBottom;
@@ -720,14 +732,14 @@ public final class ResumeSectionPage extends SectionRenderer {
                         // startPage is taken before the left column, so the right column can be
                         // drawn from rowY on the same page even if the left one wrapped onto the
                         // next.
-                        int startPage = this.pageIndex;
+                        int startPage = this.pageNumber;
                         this.cursorY = addWrappedText(this.cursorX, rowY, this.textWidth, ((ExperienceItem) this.experienceList.get(i)).duration, -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT);
                         this.cursorY += this.spacing / 3;
                         int leftBottom = addWrappedText(this.cursorX, this.cursorY, this.textWidth, ((ExperienceItem) this.experienceList.get(i)).jobTitle, -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT);
                         this.cursorY = leftBottom;
-                        int leftPage = this.pageIndex;
+                        int leftPage = this.pageNumber;
                         if (startPage != leftPage) {
-                            this.pageIndex = startPage;
+                            this.pageNumber = startPage;
                         }
                         this.cursorY = rowY;
                         this.cursorX += this.contentWidth / 3;
@@ -738,7 +750,7 @@ public final class ResumeSectionPage extends SectionRenderer {
                         this.cursorY += this.spacing / 3;
                         int rightBottom = addWrappedText(this.cursorX, this.cursorY, this.textWidth, ((ExperienceItem) this.experienceList.get(i)).description, -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT);
                         this.cursorY = rightBottom;
-                        int rightPage = this.pageIndex;
+                        int rightPage = this.pageNumber;
                         // Continue below the lower column, on the page where it ended
                         if (leftPage == rightPage) {
                             if (leftBottom > rightBottom) {
@@ -746,7 +758,7 @@ public final class ResumeSectionPage extends SectionRenderer {
                             }
                         } else if (leftPage > rightPage) {
                             this.cursorY = leftBottom;
-                            this.pageIndex = leftPage;
+                            this.pageNumber = leftPage;
                         }
                         this.cursorY += this.spacing / 3;
                     }
@@ -769,14 +781,14 @@ public final class ResumeSectionPage extends SectionRenderer {
                         this.cursorY = rowY;
                         // The left column is 30% of 483 = 144 wide and drawn 84 in, at x 140.
                         this.textWidth = this.contentWidth * 30 / 100;
-                        int startPage = this.pageIndex;
+                        int startPage = this.pageNumber;
                         this.cursorY = addWrappedText(this.spacing * 6 + this.cursorX, rowY, this.textWidth, ((ExperienceItem) this.experienceList.get(i)).duration, -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT_BOLD);
                         this.cursorY += this.spacing / 4;
                         int leftBottom = addWrappedText(this.spacing * 6 + this.cursorX, this.cursorY, this.textWidth, ((ExperienceItem) this.experienceList.get(i)).jobTitle, -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT_BOLD);
                         this.cursorY = leftBottom;
-                        int leftPage = this.pageIndex;
+                        int leftPage = this.pageNumber;
                         if (startPage != leftPage) {
-                            this.pageIndex = startPage;
+                            this.pageNumber = startPage;
                         }
                         this.textWidth = LayoutMath.subtractScaled(this.contentWidth, 52, 100, this.contentWidth);
                         // cursorX here is 60% of contentWidth, without marginLeft: 289. The
@@ -786,7 +798,7 @@ public final class ResumeSectionPage extends SectionRenderer {
                         this.cursorY = addWrappedText(this.spacing + this.cursorX, rowY, this.textWidth, ((ExperienceItem) this.experienceList.get(i)).company, -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT_BOLD);
                         this.cursorY += this.spacing / 4;
                         this.cursorY = addWrappedText(this.spacing + this.cursorX, this.cursorY, this.textWidth, ((ExperienceItem) this.experienceList.get(i)).description, -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT);
-                        int rightPage = this.pageIndex;
+                        int rightPage = this.pageNumber;
                         // rightBottom already includes spacing / 2 (7) of padding. On a shared
                         // page the left column wins only when it ends more than 7 below the
                         // right-hand text.
@@ -798,7 +810,7 @@ public final class ResumeSectionPage extends SectionRenderer {
                             }
                         } else if (leftPage > rightPage) {
                             this.cursorY = leftBottom;
-                            this.pageIndex = leftPage;
+                            this.pageNumber = leftPage;
                         }
                     }
                     this.cursorX = this.marginLeft;
@@ -822,7 +834,7 @@ public final class ResumeSectionPage extends SectionRenderer {
                     this.cursorY += this.spacing;
                     this.textWidth = this.contentWidth;
                     if (LayoutUtils.addScaled(this.spacing, 3, 2, this.cursorY) >= 841 - this.marginTop) {
-                        this.pageIndex++;
+                        this.pageNumber++;
                         this.cursorY = this.marginTop;
                     }
                     this.cursorY = addWrappedText(this.cursorX, this.cursorY, this.textWidth, context.getResources().getString(R.string.projects), -16777216, Paint.Align.LEFT, this.sizeBoost + 3, Typeface.DEFAULT_BOLD);
@@ -854,7 +866,7 @@ public final class ResumeSectionPage extends SectionRenderer {
                         this.cursorY = rowY;
                         this.cursorX = this.marginLeft;
                         this.textWidth = this.contentWidth / 3 - this.spacing / 4;
-                        int startPage = this.pageIndex;
+                        int startPage = this.pageNumber;
                         String string = context.getResources().getString(R.string.project_name);
                         this.cursorY = addWrappedText(this.cursorX, rowY, this.textWidth, string, -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT_BOLD);
                         this.cursorY += this.spacing / 2;
@@ -863,9 +875,9 @@ public final class ResumeSectionPage extends SectionRenderer {
                         // other row.
                         int leftBottom = addWrappedText(this.cursorX, this.cursorY, this.textWidth, "Project Details", -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT);
                         this.cursorY = leftBottom;
-                        int leftPage = this.pageIndex;
+                        int leftPage = this.pageNumber;
                         if (startPage != leftPage) {
-                            this.pageIndex = startPage;
+                            this.pageNumber = startPage;
                         }
                         this.cursorY = rowY;
                         this.cursorX += this.contentWidth / 3;
@@ -874,14 +886,14 @@ public final class ResumeSectionPage extends SectionRenderer {
                         this.cursorY += this.spacing / 2;
                         int rightBottom = addWrappedText(this.cursorX, this.cursorY, this.textWidth, ((ProjectEntry) this.projectList.get(i)).description, -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT);
                         this.cursorY = rightBottom;
-                        int rightPage = this.pageIndex;
+                        int rightPage = this.pageNumber;
                         if (leftPage == rightPage) {
                             if (leftBottom > rightBottom) {
                                 this.cursorY = leftBottom;
                             }
                         } else if (leftPage > rightPage) {
                             this.cursorY = leftBottom;
-                            this.pageIndex = leftPage;
+                            this.pageNumber = leftPage;
                         }
                         this.cursorY += this.spacing / 3;
                     }
@@ -903,7 +915,7 @@ public final class ResumeSectionPage extends SectionRenderer {
                         int rowY = this.cursorY + this.spacing / 2;
                         this.cursorY = rowY;
                         this.textWidth = this.contentWidth * 30 / 100;
-                        int startPage = this.pageIndex;
+                        int startPage = this.pageNumber;
                         String string = context.getResources().getString(R.string.project_name);
                         this.cursorY = addWrappedText(this.spacing * 6 + this.cursorX, rowY, this.textWidth, string, -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT_BOLD);
                         int quarter = this.spacing / 4;
@@ -911,9 +923,9 @@ public final class ResumeSectionPage extends SectionRenderer {
                         // (3). The project_details label drawn later does not update it.
                         int leftBottom = quarter + this.cursorY;
                         this.cursorY = leftBottom;
-                        int leftPage = this.pageIndex;
+                        int leftPage = this.pageNumber;
                         if (startPage != leftPage) {
-                            this.pageIndex = startPage;
+                            this.pageNumber = startPage;
                         }
                         this.textWidth = LayoutMath.subtractScaled(this.contentWidth, 52, 100, this.contentWidth);
                         this.cursorX = this.contentWidth * 60 / 100;
@@ -927,7 +939,7 @@ public final class ResumeSectionPage extends SectionRenderer {
                         // ignored.
                         addWrappedText(this.spacing * 6 + this.marginLeft, this.cursorY, this.contentWidth * 30 / 100, context.getResources().getString(R.string.project_details), -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT_BOLD);
                         this.cursorY = addWrappedText(this.spacing + this.cursorX, this.cursorY, this.textWidth, ((ProjectEntry) this.projectList.get(i)).description, -16777216, Paint.Align.LEFT, this.sizeBoost, Typeface.DEFAULT);
-                        int rightPage = this.pageIndex;
+                        int rightPage = this.pageNumber;
                         // Same padding as the experience rows: rightBottom is the description
                         // bottom plus 7.
                         int rightBottom = this.cursorY + this.spacing / 2;
@@ -938,7 +950,7 @@ public final class ResumeSectionPage extends SectionRenderer {
                             }
                         } else if (leftPage > rightPage) {
                             this.cursorY = leftBottom;
-                            this.pageIndex = leftPage;
+                            this.pageNumber = leftPage;
                         }
                     }
                     this.cursorX = this.marginLeft;
@@ -965,7 +977,7 @@ public final class ResumeSectionPage extends SectionRenderer {
                 this.cursorY += this.spacing;
                 this.textWidth = this.contentWidth;
                 if (LayoutUtils.addScaled(this.spacing, 3, 2, this.cursorY) >= 841 - this.marginTop) {
-                    this.pageIndex++;
+                    this.pageNumber++;
                     this.cursorY = this.marginTop;
                 }
                 this.cursorY = addWrappedText(this.cursorX, this.cursorY, this.textWidth, context.getResources().getString(R.string.declaration), -16777216, Paint.Align.LEFT, this.sizeBoost + 3, Typeface.DEFAULT_BOLD);
@@ -1108,7 +1120,7 @@ public final class ResumeSectionPage extends SectionRenderer {
                     this.cursorY += this.spacing;
                     this.textWidth = this.contentWidth;
                     if (LayoutUtils.addScaled(this.spacing, 3, 2, this.cursorY) >= 841 - this.marginTop) {
-                        this.pageIndex++;
+                        this.pageNumber++;
                         this.cursorY = this.marginTop;
                     }
                     this.cursorY = addWrappedText(this.cursorX, this.cursorY, this.textWidth, context.getResources().getString(R.string.skills), -16777216, Paint.Align.LEFT, this.sizeBoost + 3, Typeface.DEFAULT_BOLD);
@@ -1120,7 +1132,7 @@ public final class ResumeSectionPage extends SectionRenderer {
                         this.textWidth = LayoutMath.subtractScaled(this.spacing, 3, 2, this.contentWidth);
                         this.cursorX = this.marginLeft;
                         if (this.cursorY + this.spacing >= 841 - this.marginTop) {
-                            this.pageIndex++;
+                            this.pageNumber++;
                             this.cursorY = this.marginTop;
                         }
                         float radius = this.spacing / 2.0f;
@@ -1139,7 +1151,7 @@ public final class ResumeSectionPage extends SectionRenderer {
                     for (int i = 0; i < this.skillList.size(); i++) {
                         this.textWidth = this.contentWidth - this.spacing;
                         if (LayoutUtils.addScaled(this.spacing, 3, 2, this.cursorY) >= 841 - this.marginTop) {
-                            this.pageIndex++;
+                            this.pageNumber++;
                             this.cursorY = this.marginTop;
                         }
                         drawPieIcon(this.cursorX, this.cursorY + 1, this.sizeBoost, -16777216);
@@ -1164,7 +1176,7 @@ public final class ResumeSectionPage extends SectionRenderer {
                         this.textWidth = this.contentWidth;
                         this.cursorX = this.marginLeft;
                         if (this.cursorY + this.spacing >= 841 - this.marginTop) {
-                            this.pageIndex++;
+                            this.pageNumber++;
                             this.cursorY = this.marginTop;
                         }
                         float iconX = this.spacing * 6 + this.cursorX;
@@ -1223,7 +1235,7 @@ public final class ResumeSectionPage extends SectionRenderer {
                 this.cursorY = addWrappedText(this.cursorX, this.cursorY, this.textWidth, LayoutMath.getString(context, R.string.personalDetails), -16777216, Paint.Align.LEFT, this.sizeBoost + 9, Typeface.DEFAULT_BOLD);
                 // Profile photo sits at the right edge, next to the detail rows
                 int photoCenterX = this.spacing / 4 + (595 - this.marginLeft - this.spacing * 4);
-                Bitmap cropToOval = ResumePdfRenderer2.cropToOval(loadProfileBitmap((String) this.personalInfo.o), 0);
+                Bitmap cropToOval = SectionRenderer.cropToOval(loadProfileBitmap((String) this.personalInfo.o), 0);
                 BitmapDrawable bitmapDrawable = new BitmapDrawable(cropToOval);
                 // halfSize 56 and photoCenterX 3 + 483 = 486 give photo bounds from x 430 to 542,
                 // with a height of spacing * 8 = 112 from photoTop.
@@ -1363,9 +1375,10 @@ public final class ResumeSectionPage extends SectionRenderer {
         switch (this.layoutStyle) {
             case 0:
                 Bitmap bitmapInitialize = initialize(context, isExport, isPreview, callback);
+                personalInfo = profile; declaration = styleConfig; educationList = rightColumnItems; experienceList = leftColumnItems; skillList = headerItems; projectList = sectionItems; achievementList = extraItems; languageList = summaryItems; interestList = footerItems;
                 this.spacing = 14;
                 this.marginLeft = 56;
-                this.marginTop = 56;
+                this.marginTop = this.bottomMargin = 56;
                 this.cursorY = 56;
                 this.cursorX = 56;
                 // 483 = 595 - 2 * 56, so full-width text fills exactly the space between the left
@@ -1391,9 +1404,10 @@ public final class ResumeSectionPage extends SectionRenderer {
                 return bitmapInitialize;
             case 1:
                 Bitmap bitmapInitialize2 = initialize(context, isExport, isPreview, callback);
+                personalInfo = profile; declaration = styleConfig; educationList = rightColumnItems; experienceList = leftColumnItems; skillList = headerItems; projectList = sectionItems; achievementList = extraItems; languageList = summaryItems; interestList = footerItems;
                 this.spacing = 14;
                 this.marginLeft = 56;
-                this.marginTop = 56;
+                this.marginTop = this.bottomMargin = 56;
                 this.cursorY = 56;
                 this.cursorX = 56;
                 this.contentWidth = 483;
@@ -1412,9 +1426,10 @@ public final class ResumeSectionPage extends SectionRenderer {
                 return bitmapInitialize2;
             default:
                 Bitmap bitmapInitialize3 = initialize(context, isExport, isPreview, callback);
+                personalInfo = profile; declaration = styleConfig; educationList = rightColumnItems; experienceList = leftColumnItems; skillList = headerItems; projectList = sectionItems; achievementList = extraItems; languageList = summaryItems; interestList = footerItems;
                 this.spacing = 14;
                 this.marginLeft = 56;
-                this.marginTop = 56;
+                this.marginTop = this.bottomMargin = 56;
                 this.cursorY = 56;
                 this.cursorX = 56;
                 this.contentWidth = 483;
