@@ -29,6 +29,7 @@ import app.resume.render.ProjectItem;
 import app.resume.render.AboutMeSection;
 import app.resume.render.ResumePage;
 import app.resume.render.AchievementSection;
+import app.resume.render.AchievementsPainter;
 import app.resume.render.ResumePage2;
 import app.resume.render.ResumeSectionPage;
 import app.resume.render.CvTemplateRenderer;
@@ -169,6 +170,13 @@ public final class DeviceUtils {
             (c, a, t, s, d) -> new AchievementSection(9).render(c, a, t, s, d),
             (c, a, t, s, d) -> new AchievementSection(10).render(c, a, t, s, d),
             // AchievementsPainter: 7 variants
+            (c, a, t, s, d) -> new AchievementsPainter(0).renderLayout(c, a, t, s, d),
+            (c, a, t, s, d) -> new AchievementsPainter(1).renderLayout(c, a, t, s, d),
+            (c, a, t, s, d) -> new AchievementsPainter(2).renderLayout(c, a, t, s, d),
+            (c, a, t, s, d) -> new AchievementsPainter(3).renderLayout(c, a, t, s, d),
+            (c, a, t, s, d) -> new AchievementsPainter(4).renderLayout(c, a, t, s, d),
+            (c, a, t, s, d) -> new AchievementsPainter(5).renderLayout(c, a, t, s, d),
+            (c, a, t, s, d) -> new AchievementsPainter(6).renderLayout(c, a, t, s, d),
     };
 
     /**
