@@ -262,7 +262,7 @@ public final class AchievementsPainter extends SectionRenderer {
             spacing = addProfileImage(gap, spacing, -1, (String) styleConfig.signaturePath);
 
 
-            spacing = LayoutUtils.addScaled(sectionSpacing, 3, 2, spacing);
+            spacing = LayoutMath.subtractScaled(sectionSpacing, 3, 2, spacing);
 
         }
         // profile.label must be non-null here. It is drawn only when not empty.
@@ -319,7 +319,7 @@ public final class AchievementsPainter extends SectionRenderer {
             gap = (536 - contentWidth) - (padding / 2);
             spacing = addProfileImage(gap, spacing, -1, (String) styleConfig.signaturePath);
 
-            spacing = LayoutUtils.addScaled(sectionSpacing, 3, 2, spacing);
+            spacing = LayoutMath.subtractScaled(sectionSpacing, 3, 2, spacing);
 
         }
         if (!((String) profile.b).equalsIgnoreCase("")) {
@@ -744,7 +744,7 @@ public final class AchievementsPainter extends SectionRenderer {
                     int circleSize = accentColor;
                     int step = this.sectionSpacing;
                     int titleEnd = spacing = addWrappedText(this.gap = titleStart + circleSize + step,
-                            spacing = LayoutUtils.addScaled(circleSize, 150, 100, iconBottom),
+                            spacing = LayoutMath.subtractScaled(circleSize, 150, 100, iconBottom),
                             LayoutMath.subtractScaled(step, 5, 2, cursorY),
                             context.getResources().getString(R.string.achievements).toUpperCase(Locale.ROOT), -16777216,
                             Paint.Align.LEFT, textSize + 6, Typeface.DEFAULT);
@@ -872,7 +872,7 @@ public final class AchievementsPainter extends SectionRenderer {
                     int iconBottom = spacing = addImage(step / 2 + iconX, iconY, iconSpace / 3, R.drawable.new_achievement,
                             accentColor, Paint.Style.FILL, 0.0F);
                     int lineStep = this.sectionSpacing;
-                    int lineY = LayoutUtils.addScaled(lineStep, 2, 3, iconBottom);
+                    int lineY = LayoutMath.subtractScaled(lineStep, 2, 3, iconBottom);
                     spacing = lineY;
                     int lineStart = this.gap;
                     int lineEnd = spacing = addLine(LayoutUtils.addScaled(lineStep, 23, 2, lineStart), cursorY + lineStart,
@@ -883,7 +883,7 @@ public final class AchievementsPainter extends SectionRenderer {
                     // 17). The width loses the same amount, so the right edge stays at gap +
                     // cursorY.
                     int titleIndent = titleStep * 5 / 2;
-                    int titleEnd = spacing = addWrappedText(titleStart + titleIndent, LayoutUtils.addScaled(titleStep, 6, 10, lineEnd),
+                    int titleEnd = spacing = addWrappedText(titleStart + titleIndent, LayoutMath.subtractScaled(titleStep, 6, 10, lineEnd),
                             cursorY - titleIndent, "Achievements".toUpperCase(), accentColor, Paint.Align.LEFT, textSize + 4,
                             Typeface.DEFAULT_BOLD);
                     spacing = this.sectionSpacing / 2 + titleEnd;
@@ -925,7 +925,7 @@ public final class AchievementsPainter extends SectionRenderer {
                     int bandBottom = spacing = addRect(0, bandTop, 595, step * 2 + bandTop, Color.parseColor("#cdcdcf"),
                             Paint.Style.FILL, 0.0F);
                     // The title size is a fixed 14 and does not follow textSize.
-                    int titleEnd = spacing = addWrappedText(this.gap, LayoutUtils.addScaled(this.sectionSpacing, 3, 2, bandBottom),
+                    int titleEnd = spacing = addWrappedText(this.gap, LayoutMath.subtractScaled(this.sectionSpacing, 3, 2, bandBottom),
                             cursorY, "A C H I E V E M E N T S", textColor, Paint.Align.LEFT, 14, Typeface.DEFAULT);
                     spacing = LayoutUtils.addScaled(this.sectionSpacing, 3, 2, titleEnd);
                     for (int index = 0; index < extraItems.size(); index++) {
@@ -1048,7 +1048,7 @@ public final class AchievementsPainter extends SectionRenderer {
                     spacing = addImage(gap + textColor / 2, spacing + textColor / 2, textColor, R.drawable.new_declaration, -1, Paint.Style.STROKE, 2.0f);
 
                     gap = gap + accentColor + sectionSpacing;
-                    spacing = LayoutUtils.addScaled(accentColor, 150, 100, spacing);
+                    spacing = LayoutMath.subtractScaled(accentColor, 150, 100, spacing);
 
                     spacing = addWrappedText(gap, spacing, LayoutMath.subtractScaled(sectionSpacing, 5, 2, cursorY), context.getResources().getString(R.string.declaration).toUpperCase(Locale.ROOT), 0xff000000, Paint.Align.LEFT, textSize + 6, Typeface.DEFAULT);
 
@@ -1331,13 +1331,13 @@ public final class AchievementsPainter extends SectionRenderer {
 
                     spacing = addImage(gap + sectionSpacing / 2, spacing, 2 * sectionSpacing / 3, R.drawable.new_declaration, accentColor, Paint.Style.FILL, 0.0f);
 
-                    spacing = LayoutUtils.addScaled(sectionSpacing, 2, 3, spacing);
+                    spacing = LayoutMath.subtractScaled(sectionSpacing, 2, 3, spacing);
 
                     // The line starts 11 sectionSpacing right of the text column, leaving room for
                     // the icon and heading on its left.
                     spacing = addLine(11 * sectionSpacing + gap, cursorY + gap, spacing, spacing, accentColor, Paint.Style.STROKE, 1.0f);
 
-                    spacing = LayoutUtils.addScaled(sectionSpacing, 6, 10, spacing);
+                    spacing = LayoutMath.subtractScaled(sectionSpacing, 6, 10, spacing);
                     // The heading starts 2.5 sectionSpacing to the right and is narrowed by the
                     // same amount, so it ends at the same right edge as the body.
                     spacing = addWrappedText(gap + 5 * sectionSpacing / 2, spacing, cursorY - 5 * sectionSpacing / 2, "Declaration".toUpperCase(), accentColor, Paint.Align.LEFT, textSize + 4, Typeface.DEFAULT_BOLD);
@@ -1365,7 +1365,7 @@ public final class AchievementsPainter extends SectionRenderer {
                         spacing += sectionSpacing / 2;
                         gap = 536 - pageMargin - padding / 2;
                         spacing = addProfileImage(gap, spacing, accentColor, (String) styleConfig.signaturePath);
-                        spacing = LayoutUtils.addScaled(sectionSpacing, 3, 2, spacing);
+                        spacing = LayoutMath.subtractScaled(sectionSpacing, 3, 2, spacing);
                     }
 
                     if (!((String) profile.b).equalsIgnoreCase(""))
@@ -1392,7 +1392,7 @@ public final class AchievementsPainter extends SectionRenderer {
                     // sectionSpacing tall.
                     spacing = fillRect(gap, spacing, 595, spacing + 2 * sectionSpacing, Color.parseColor("#cdcdcf"), Paint.Style.FILL, 0.0f);
 
-                    spacing = LayoutUtils.addScaled(sectionSpacing, 3, 2, spacing);
+                    spacing = LayoutMath.subtractScaled(sectionSpacing, 3, 2, spacing);
                     spacing = addWrappedText(gap, spacing, cursorY, "D E C L A R A T I O N", textColor, Paint.Align.LEFT, 14, Typeface.DEFAULT);
 
                     spacing = LayoutUtils.addScaled(sectionSpacing, 3, 2, spacing);
@@ -1574,7 +1574,7 @@ public final class AchievementsPainter extends SectionRenderer {
                     spacing = addImage(gap + (textColor / 2), spacing + (textColor / 2), textColor, R.drawable.new_education, Color.WHITE, Paint.Style.STROKE, 2f);
 
                     gap = gap + (accentColor) + sectionSpacing;
-                    spacing = LayoutUtils.addScaled(accentColor, 150, 100, spacing);
+                    spacing = LayoutMath.subtractScaled(accentColor, 150, 100, spacing);
 
                     spacing = addWrappedText(gap, spacing,
                             LayoutMath.subtractScaled(sectionSpacing, 5, 2, cursorY),
@@ -1828,14 +1828,14 @@ public final class AchievementsPainter extends SectionRenderer {
                     spacing = addImage(gap + (sectionSpacing / 2), spacing, sectionSpacing * 2 / 3, R.drawable.new_education, accentColor, Paint.Style.FILL, 0f);
 
 
-                    spacing = LayoutUtils.addScaled(sectionSpacing, 2, 3, spacing);
+                    spacing = LayoutMath.subtractScaled(sectionSpacing, 2, 3, spacing);
 
                     // The rule starts 10 * sectionSpacing to the right of gap, past the icon and
                     // the heading.
                     spacing = addLine(gap + (sectionSpacing * 10), gap + cursorY, this.spacing,
                             this.spacing, accentColor, Paint.Style.STROKE, 1f);
 
-                    spacing = addWrappedText(gap + ((sectionSpacing * 5) / 2), LayoutUtils.addScaled(sectionSpacing, 6, 10, spacing), cursorY - ((sectionSpacing * 5) / 2), "EDUCATION", accentColor, Paint.Align.LEFT, textSize + 4,
+                    spacing = addWrappedText(gap + ((sectionSpacing * 5) / 2), LayoutMath.subtractScaled(sectionSpacing, 6, 10, spacing), cursorY - ((sectionSpacing * 5) / 2), "EDUCATION", accentColor, Paint.Align.LEFT, textSize + 4,
                             Typeface.DEFAULT_BOLD);
 
 
@@ -1955,7 +1955,7 @@ public final class AchievementsPainter extends SectionRenderer {
                     // by addRect becomes the new running y.
                     spacing = addRect(0, spacing, 595, spacing + (this.sectionSpacing * 2), Color.parseColor("#cdcdcf"), Paint.Style.FILL, 0f);
 
-                    spacing = addWrappedText(gap, LayoutUtils.addScaled(this.sectionSpacing, 3, 2, spacing), cursorY, "E D U C A T I O N", textColor, Paint.Align.LEFT, 14,
+                    spacing = addWrappedText(gap, LayoutMath.subtractScaled(this.sectionSpacing, 3, 2, spacing), cursorY, "E D U C A T I O N", textColor, Paint.Align.LEFT, 14,
                             Typeface.DEFAULT);
 
                     spacing = LayoutUtils.addScaled(this.sectionSpacing, 3, 2, spacing);
@@ -1995,7 +1995,7 @@ public final class AchievementsPainter extends SectionRenderer {
 
                         spacing = oldSpacing;
 
-                        spacing = addWrappedText(gap + cursorY + (cursorY / 10), LayoutUtils.addScaled(this.sectionSpacing, 3, 10, oldSpacing), (cursorY * 90) / 100, ((EducationEntry) rightColumnItems.get(i)).degree, textColor, Paint.Align.LEFT, textSize,
+                        spacing = addWrappedText(gap + cursorY + (cursorY / 10), LayoutMath.subtractScaled(this.sectionSpacing, 3, 10, oldSpacing), (cursorY * 90) / 100, ((EducationEntry) rightColumnItems.get(i)).degree, textColor, Paint.Align.LEFT, textSize,
                                 Typeface.DEFAULT);
 
                         // Continue below whichever column ends lower.
@@ -2308,7 +2308,7 @@ public final class AchievementsPainter extends SectionRenderer {
                     );
                     cursorX = cursorX + accentColor + sectionSpacing;
 
-                    spacing = LayoutUtils.addScaled(accentColor, 150, 100, spacing);//setting y position;
+                    spacing = LayoutMath.subtractScaled(accentColor, 150, 100, spacing);//setting y position;
                     spacing = addWrappedText(cursorX, spacing, LayoutMath.subtractScaled(sectionSpacing, 5, 2, cursorY), c.getResources().getString(R.string.experience).toUpperCase(Locale.ROOT), Color.BLACK, Paint.Align.LEFT, textSize + 6, Typeface.DEFAULT);
                     spacing = LayoutUtils.addScaled(sectionSpacing, 65, 100, spacing);
                     // The divider starts a quarter sectionSpacing left of the text column.
@@ -2467,9 +2467,9 @@ public final class AchievementsPainter extends SectionRenderer {
                     cursorX = leftMargin + padding;//setting x position;
                     spacing = spacing + sectionSpacing * 2;
                     spacing = (addImage(cursorX + sectionSpacing / 2, spacing, sectionSpacing * 2 / 3, R.drawable.new_experience, accentColor, Paint.Style.FILL, 0f));
-                    spacing = LayoutUtils.addScaled(sectionSpacing, 2, 3, spacing);//setting y position;
+                    spacing = LayoutMath.subtractScaled(sectionSpacing, 2, 3, spacing);//setting y position;
                     spacing = addLine(cursorX + sectionSpacing * 11, cursorX + cursorY, spacing, spacing, accentColor, Paint.Style.STROKE, 1);
-                    spacing = (addWrappedText(cursorX + sectionSpacing * 5 / 2, LayoutUtils.addScaled(sectionSpacing, 6, 10, spacing), cursorY - sectionSpacing * 5 / 2, "EXPERIENCES", accentColor, Paint.Align.LEFT, textSize + 4, Typeface.DEFAULT_BOLD));
+                    spacing = (addWrappedText(cursorX + sectionSpacing * 5 / 2, LayoutMath.subtractScaled(sectionSpacing, 6, 10, spacing), cursorY - sectionSpacing * 5 / 2, "EXPERIENCES", accentColor, Paint.Align.LEFT, textSize + 4, Typeface.DEFAULT_BOLD));
 
                     for (int i = 0; i < leftColumnItems.size(); i++) {
                         // Each column gets 90% of cursorY. The right column starts at 110% of it,
@@ -2521,7 +2521,7 @@ public final class AchievementsPainter extends SectionRenderer {
                     // The band spans the full page width, two sectionSpacing high, behind the
                     // title.
                     spacing = addRect(0, spacing, 595, spacing + sectionSpacing * 2, Color.parseColor("#cdcdcf"), Paint.Style.FILL, 0);
-                    spacing = (addWrappedText(cursorX, LayoutUtils.addScaled(sectionSpacing, 3, 2, spacing), cursorY, ("E x p e r i e n c e").toUpperCase(), textColor, Paint.Align.LEFT, 14, Typeface.DEFAULT));
+                    spacing = (addWrappedText(cursorX, LayoutMath.subtractScaled(sectionSpacing, 3, 2, spacing), cursorY, ("E x p e r i e n c e").toUpperCase(), textColor, Paint.Align.LEFT, 14, Typeface.DEFAULT));
 
                     spacing = LayoutUtils.addScaled(sectionSpacing, 3, 2, spacing);
                     for (int i = 0; i < leftColumnItems.size(); i++) {
@@ -2544,7 +2544,7 @@ public final class AchievementsPainter extends SectionRenderer {
                             pageNumber = curPage;
                         }
                         spacing = tempSpacing;
-                        spacing = (addWrappedText(cursorX + cursorY + cursorY / 10, LayoutUtils.addScaled(sectionSpacing, 3, 10, tempSpacing), cursorY * 90 / 100, leftColumnItems.get(i).company, textColor, Paint.Align.LEFT, textSize, Typeface.DEFAULT));
+                        spacing = (addWrappedText(cursorX + cursorY + cursorY / 10, LayoutMath.subtractScaled(sectionSpacing, 3, 10, tempSpacing), cursorY * 90 / 100, leftColumnItems.get(i).company, textColor, Paint.Align.LEFT, textSize, Typeface.DEFAULT));
                         // continue below whichever column ends lower
                         if (curSpacing > spacing && curPage == pageNumber) {
                             spacing = curSpacing;
@@ -2743,7 +2743,7 @@ public final class AchievementsPainter extends SectionRenderer {
                     spacing = addImage(gap + (textColor / 2), spacing + (textColor / 2), textColor, R.drawable.new_interest, -1, Paint.Style.STROKE, 2);
                     // Moves x past the icon so the title sits to its right.
                     gap += accentColor + sectionSpacing;
-                    spacing = LayoutUtils.addScaled(sectionSpacing, 65, 100, addWrappedText(gap, LayoutUtils.addScaled(accentColor, 150, 100, spacing), LayoutMath.subtractScaled(sectionSpacing, 5, 2, cursorY), context.getResources().getString(R.string.interests).toUpperCase(Locale.ROOT), -16777216, Paint.Align.LEFT, textSize + 6, Typeface.DEFAULT));
+                    spacing = LayoutUtils.addScaled(sectionSpacing, 65, 100, addWrappedText(gap, LayoutMath.subtractScaled(accentColor, 150, 100, spacing), LayoutMath.subtractScaled(sectionSpacing, 5, 2, cursorY), context.getResources().getString(R.string.interests).toUpperCase(Locale.ROOT), -16777216, Paint.Align.LEFT, textSize + 6, Typeface.DEFAULT));
                     // The rule starts a quarter unit left of the text x.
                     gap = (leftMargin + padding) - (sectionSpacing / 4);
                     spacing = addLine(gap, cursorY + gap, spacing, spacing, -7829368, Paint.Style.STROKE, 2);
@@ -2842,7 +2842,7 @@ public final class AchievementsPainter extends SectionRenderer {
                     spacing += sectionSpacing;
                     // A full-width band from x 0 to 595, two units tall, behind the heading.
                     spacing = addRect(0, spacing, 595, spacing + (sectionSpacing * 2), Color.parseColor("#cdcdcf"), Paint.Style.FILL, 0);
-                    spacing = addWrappedText(gap, LayoutUtils.addScaled(sectionSpacing, 3, 2, spacing), cursorY, "I N T E R E S T S", textColor, Paint.Align.LEFT, 14, Typeface.DEFAULT);
+                    spacing = addWrappedText(gap, LayoutMath.subtractScaled(sectionSpacing, 3, 2, spacing), cursorY, "I N T E R E S T S", textColor, Paint.Align.LEFT, 14, Typeface.DEFAULT);
                     spacing = LayoutUtils.addScaled(sectionSpacing, 3, 2, spacing);
                     // Items are laid out two per row; n6 advances by 2. With an odd count the last
                     // row holds one item.
@@ -3136,7 +3136,7 @@ public final class AchievementsPainter extends SectionRenderer {
                 int bandBottom = addRect(0, spacing, 595, sectionSpacing * 2 + spacing, Color.parseColor("#cdcdcf"),
                         Paint.Style.FILL, 0.0F);
                 spacing = bandBottom;
-                int titleBottom = addWrappedText(cursorX, LayoutUtils.addScaled(sectionSpacing, 3, 2, bandBottom), textWidth,
+                int titleBottom = addWrappedText(cursorX, LayoutMath.subtractScaled(sectionSpacing, 3, 2, bandBottom), textWidth,
                         "L A N G U A G E S", textColor, Paint.Align.LEFT, 14, Typeface.DEFAULT);
                 spacing = LayoutUtils.addScaled(sectionSpacing, 3, 2, titleBottom);
                 // Two languages share each row.
@@ -3283,7 +3283,7 @@ public final class AchievementsPainter extends SectionRenderer {
                 int iconBottom = addImage(iconX, iconY, textColor, R.drawable.new_aboutme, -1, Paint.Style.STROKE, 2.0F);
                 spacing = iconBottom;
                 cursorX = cursorX + accentColor + sectionSpacing;
-                spacing = LayoutUtils.addScaled(accentColor, 150, 100, iconBottom);
+                spacing = LayoutMath.subtractScaled(accentColor, 150, 100, iconBottom);
                 int titleWidth = LayoutMath.subtractScaled(sectionSpacing, 5, 2, textWidth);
                 // Locale.ROOT keeps the uppercase title the same on every device locale, including
                 // Turkish and its dotted and dotless i.
@@ -3386,7 +3386,7 @@ public final class AchievementsPainter extends SectionRenderer {
                 int iconBottom = addImage(sectionSpacing / 2 + left, spacing, iconGap / 3, R.drawable.new_aboutme,
                         accentColor, Paint.Style.FILL, 0.0F);
                 // The line y comes from the icon bottom and sectionSpacing.
-                int lineY = LayoutUtils.addScaled(sectionSpacing, 2, 3, iconBottom);
+                int lineY = LayoutMath.subtractScaled(sectionSpacing, 2, 3, iconBottom);
                 // The line starts 8 × sectionSpacing right of the column, past the title. It runs
                 // to the column's right edge.
                 spacing = addLine(sectionSpacing * 8 + cursorX, textWidth + cursorX, lineY, lineY, accentColor,
@@ -3394,7 +3394,7 @@ public final class AchievementsPainter extends SectionRenderer {
                 // The title is indented 2.5 × sectionSpacing to sit beside the icon. With integer
                 // math, sectionSpacing 9 gives 22.
                 int indent = sectionSpacing * 5 / 2;
-                int titleY = LayoutUtils.addScaled(sectionSpacing, 6, 10, spacing);
+                int titleY = LayoutMath.subtractScaled(sectionSpacing, 6, 10, spacing);
                 int titleBottom = addWrappedText(cursorX + indent, titleY, textWidth - indent, "PROFILE", accentColor,
                         Paint.Align.LEFT, textSize + 4, Typeface.DEFAULT_BOLD);
                 spacing = LayoutUtils.addScaled(sectionSpacing, 2, 3, titleBottom);
@@ -3414,7 +3414,7 @@ public final class AchievementsPainter extends SectionRenderer {
                 int bandBottom = addRect(0, spacing, 595, sectionSpacing * 2 + spacing, Color.parseColor("#cdcdcf"),
                         Paint.Style.FILL, 0.0F);
                 spacing = bandBottom;
-                int titleBottom = addWrappedText(cursorX, LayoutUtils.addScaled(sectionSpacing, 3, 2, bandBottom), textWidth,
+                int titleBottom = addWrappedText(cursorX, LayoutMath.subtractScaled(sectionSpacing, 3, 2, bandBottom), textWidth,
                         "O B J E C T I V E", textColor, Paint.Align.LEFT, 14, Typeface.DEFAULT) + sectionSpacing;
                 // The body text width comes from contentWidth, not from the width used for the
                 // title.
@@ -3520,7 +3520,7 @@ public final class AchievementsPainter extends SectionRenderer {
                     addCircle(iconX, iconY, accentColor, Color.parseColor("#343436"), Paint.Style.FILL, 0.0F);
                     spacing = addImage(iconX, iconY, textColor, R.drawable.new_projects, Color.WHITE, Paint.Style.STROKE, 2.0F);
                     gap = gap + accentColor + sectionSpacing;
-                    spacing = LayoutUtils.addScaled(accentColor, 150, 100, spacing);
+                    spacing = LayoutMath.subtractScaled(accentColor, 150, 100, spacing);
                     spacing = addWrappedText(gap, spacing, LayoutMath.subtractScaled(sectionSpacing, 5, 2, cursorY),
                             context.getResources().getString(R.string.projects).toUpperCase(Locale.ROOT), Color.BLACK,
                             Paint.Align.LEFT, 6 + textSize, Typeface.DEFAULT);
@@ -3611,10 +3611,10 @@ public final class AchievementsPainter extends SectionRenderer {
                     spacing = iconSpacing * 2 + spacing;
                     spacing = addImage(iconSpacing / 2 + gap, spacing, iconSpacing * 2 / 3, R.drawable.new_projects, accentColor, Paint.Style.FILL, 0.0F);
                     int lineSpacing = sectionSpacing;
-                    spacing = LayoutUtils.addScaled(lineSpacing, 2, 3, spacing);
+                    spacing = LayoutMath.subtractScaled(lineSpacing, 2, 3, spacing);
                     spacing = addLine(lineSpacing * 9 + gap, cursorY + gap, spacing, spacing, accentColor, Paint.Style.STROKE, 1.0F);
                     int titleIndent = sectionSpacing * 5 / 2;
-                    spacing = addWrappedText(gap + titleIndent, LayoutUtils.addScaled(sectionSpacing, 6, 10, spacing), cursorY - titleIndent, "PROJECTS", accentColor, Paint.Align.LEFT, textSize + 4,
+                    spacing = addWrappedText(gap + titleIndent, LayoutMath.subtractScaled(sectionSpacing, 6, 10, spacing), cursorY - titleIndent, "PROJECTS", accentColor, Paint.Align.LEFT, textSize + 4,
                             Typeface.DEFAULT_BOLD);
                     for (int i = 0; i < projects.size(); i++) {
                         // Two side-by-side columns. Each column is 90% of cursorY, and the
@@ -3664,7 +3664,7 @@ public final class AchievementsPainter extends SectionRenderer {
                     int bandTop = spacing + bandSpacing;
                     spacing = bandTop;
                     spacing = addRect(0, bandTop, 595, bandSpacing * 2 + bandTop, Color.parseColor("#cdcdcf"), Paint.Style.FILL, 0.0F);
-                    spacing = addWrappedText(gap, LayoutUtils.addScaled(sectionSpacing, 3, 2, spacing), cursorY, "P R O J E C T S", textColor, Paint.Align.LEFT,
+                    spacing = addWrappedText(gap, LayoutMath.subtractScaled(sectionSpacing, 3, 2, spacing), cursorY, "P R O J E C T S", textColor, Paint.Align.LEFT,
                             14, Typeface.DEFAULT);
                     spacing = LayoutUtils.addScaled(sectionSpacing, 3, 2, spacing);
                     for (int i = 0; i < projects.size(); i++) {
@@ -3692,7 +3692,7 @@ public final class AchievementsPainter extends SectionRenderer {
                             pageNumber = startPage;
                         }
                         spacing = rowTop;
-                        int descriptionBottom = addWrappedText(cursorY / 10 + (gap + cursorY), LayoutUtils.addScaled(sectionSpacing, 3, 10, rowTop), cursorY * 90 / 100, ((ProjectEntry) projects.get(i)).description,
+                        int descriptionBottom = addWrappedText(cursorY / 10 + (gap + cursorY), LayoutMath.subtractScaled(sectionSpacing, 3, 10, rowTop), cursorY * 90 / 100, ((ProjectEntry) projects.get(i)).description,
                                 textColor, Paint.Align.LEFT, textSize, Typeface.DEFAULT);
                         spacing = descriptionBottom;
                         if (titleBottom <= descriptionBottom || startPage != pageNumber) {
@@ -3995,7 +3995,7 @@ public final class AchievementsPainter extends SectionRenderer {
                     // A full-width band across the 595 page. Its returned bottom becomes the new
                     // spacing before the heading is drawn inside it.
                     spacing = addRect(0, spacing, 595, spacing + (2 * sectionSpacing), Color.parseColor("#cdcdcf"), Paint.Style.FILL, 0f);
-                    spacing = addWrappedText(gap, LayoutUtils.addScaled(sectionSpacing, 3, 2, spacing), cursorY, "S K I L L S", textColor, Paint.Align.LEFT, 14, Typeface.DEFAULT);
+                    spacing = addWrappedText(gap, LayoutMath.subtractScaled(sectionSpacing, 3, 2, spacing), cursorY, "S K I L L S", textColor, Paint.Align.LEFT, 14, Typeface.DEFAULT);
 
                     spacing = LayoutUtils.addScaled(sectionSpacing, 3, 2, spacing);
 
