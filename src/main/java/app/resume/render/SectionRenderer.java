@@ -407,7 +407,7 @@ public abstract class SectionRenderer {
         return BitmapFactory.decodeResource(this.context.getResources(), R.drawable.default_profile_pic_model);
     }
 
-    /** Flushes all drawCommands to the Canvas and either saves to file or sets AppState.previewPages. */
+    /** Flushes all drawCommands to the Canvas and either saves to file or sets AppState.previewBitmaps. */
     public final void renderPages(boolean measureOnly) {
         // A measurement run only ever renders page 1. Otherwise the page count is the highest page
         // tag among the queued commands, and at least 1 even when the list is empty.
@@ -584,7 +584,7 @@ public abstract class SectionRenderer {
             }
         }
         // The preview path writes the document to test.pdf in the app files directory and closes
-        // it, then renders every page back to bitmaps for AppState.previewPages.
+        // it, then renders every page back to bitmaps for AppState.previewBitmaps.
         if (!measureOnly && !saveAsFile) {
             PdfDocument pdfDocument2 = this.pdfDocument;
             Context context2 = this.context;
