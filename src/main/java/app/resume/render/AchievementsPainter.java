@@ -1722,9 +1722,9 @@ public final class AchievementsPainter extends SectionRenderer {
                             pageNumber = oldPageNumber;
                             // On a page break, the background for the page just left is painted
                             // first. pageNumber is set back to that page, and the rectangle runs
-                            // from _old (the band bottom, or bottomMargin on a later page) down to half the bottom margin above 841. Then
+                            // from the band bottom (bottomMargin on a later page) down to half the bottom margin above 841. Then
                             // the new page number is put back.
-                            fillRect(gap - (sectionSpacing / 2), _old, gap + cursorY + (sectionSpacing / 2), 841 - (bottomMargin / 2));
+                            fillRect(gap - (sectionSpacing / 2), oldPageNumber == current ? old : bottomMargin, gap + cursorY + (sectionSpacing / 2), 841 - (bottomMargin / 2));
                             pageNumber = newPageNumber;
 
                             // On every page after a break, the background starts at bottomMargin
@@ -1739,7 +1739,7 @@ public final class AchievementsPainter extends SectionRenderer {
                         if (oldPageNumber != pageNumber) {
                             int newPageNumber = pageNumber;
                             pageNumber = oldPageNumber;
-                            fillRect(gap - (sectionSpacing / 2), _old, gap + cursorY + (sectionSpacing / 2), 841 - (bottomMargin / 2));
+                            fillRect(gap - (sectionSpacing / 2), oldPageNumber == current ? old : bottomMargin, gap + cursorY + (sectionSpacing / 2), 841 - (bottomMargin / 2));
                             pageNumber = newPageNumber;
 
                             _old = bottomMargin;
@@ -1751,7 +1751,7 @@ public final class AchievementsPainter extends SectionRenderer {
                         if (oldPageNumber != pageNumber) {
                             int newPageNumber = pageNumber;
                             pageNumber = oldPageNumber;
-                            fillRect(gap - (sectionSpacing / 2), _old, gap + cursorY + (sectionSpacing / 2), 841 - (bottomMargin / 2));
+                            fillRect(gap - (sectionSpacing / 2), oldPageNumber == current ? old : bottomMargin, gap + cursorY + (sectionSpacing / 2), 841 - (bottomMargin / 2));
                             pageNumber = newPageNumber;
 
                             _old = bottomMargin;
@@ -1764,7 +1764,7 @@ public final class AchievementsPainter extends SectionRenderer {
                         if (oldPageNumber != pageNumber) {
                             int newPageNumber = pageNumber;
                             pageNumber = oldPageNumber;
-                            fillRect(gap - (sectionSpacing / 2), _old, gap + cursorY + (sectionSpacing / 2), 841 - (bottomMargin / 2));
+                            fillRect(gap - (sectionSpacing / 2), oldPageNumber == current ? old : bottomMargin, gap + cursorY + (sectionSpacing / 2), 841 - (bottomMargin / 2));
                             pageNumber = newPageNumber;
 
                             _old = bottomMargin;
@@ -2371,6 +2371,7 @@ public final class AchievementsPainter extends SectionRenderer {
                     int centerX = txtWidth / 2 + 190;
                     cursorX = 190;
                     cursorY = txtWidth;
+                    gap = cursorX; // drawLabelBand centres its label from gap, this piece's x is cursorX
                     int footerTotalHeight = sectionSpacing * 3 / 4 + textSize + 15 + sectionSpacing * 3 / 2;
                     int firstY = drawLabelBand(txtWidth, spacing, footerTotalHeight, centerX, sectionSpacing, "EXPERIENCE", textSize + 15, R.drawable.new_experience);
                     spacing = firstY;
@@ -2397,7 +2398,7 @@ public final class AchievementsPainter extends SectionRenderer {
                             pageNumber = tempPage;
                             // The background runs half a bottom margin lower than the text may go.
                             // With bottomMargin 40, text stops at 801 but the fill reaches 821.
-                            fillRect(cursorX - sectionSpacing / 2, firstY, cursorX + cursorY + sectionSpacing / 2, 841 - bottomMargin / 2);
+                            fillRect(cursorX - sectionSpacing / 2, tempPage == oldPageNumber ? firstY : bottomMargin, cursorX + cursorY + sectionSpacing / 2, 841 - bottomMargin / 2);
                             pageNumber = newPage;
                             y = bottomMargin;
                         }
@@ -2407,7 +2408,7 @@ public final class AchievementsPainter extends SectionRenderer {
                         if (tempPage != pageNumber) {
                             int newPage = pageNumber;
                             pageNumber = tempPage;
-                            fillRect(cursorX - sectionSpacing / 2, firstY, cursorX + cursorY + sectionSpacing / 2, 841 - bottomMargin / 2);
+                            fillRect(cursorX - sectionSpacing / 2, tempPage == oldPageNumber ? firstY : bottomMargin, cursorX + cursorY + sectionSpacing / 2, 841 - bottomMargin / 2);
                             pageNumber = newPage;
                             y = bottomMargin;
                         }
@@ -2416,7 +2417,7 @@ public final class AchievementsPainter extends SectionRenderer {
                         if (tempPage != pageNumber) {
                             int newPage = pageNumber;
                             pageNumber = tempPage;
-                            fillRect(cursorX - sectionSpacing / 2, firstY, cursorX + cursorY + sectionSpacing / 2, 841 - bottomMargin / 2);
+                            fillRect(cursorX - sectionSpacing / 2, tempPage == oldPageNumber ? firstY : bottomMargin, cursorX + cursorY + sectionSpacing / 2, 841 - bottomMargin / 2);
                             pageNumber = newPage;
                             y = bottomMargin;
                         }
@@ -2427,7 +2428,7 @@ public final class AchievementsPainter extends SectionRenderer {
                         if (tempPage != pageNumber) {
                             int newPage = pageNumber;
                             pageNumber = tempPage;
-                            fillRect(cursorX - sectionSpacing / 2, firstY, cursorX + cursorY + sectionSpacing / 2, 841 - bottomMargin / 2);
+                            fillRect(cursorX - sectionSpacing / 2, tempPage == oldPageNumber ? firstY : bottomMargin, cursorX + cursorY + sectionSpacing / 2, 841 - bottomMargin / 2);
                             pageNumber = newPage;
                             y = bottomMargin;
                         }
@@ -3568,7 +3569,7 @@ public final class AchievementsPainter extends SectionRenderer {
                         // switched back only for that fill.
                         if (startPage != titlePage) {
                             pageNumber = startPage;
-                            fillColumnBackground(gap - titleSpacing / 2, bandTop, gap + cursorY + titleSpacing / 2, 841 - bottomMargin / 2);
+                            fillColumnBackground(gap - titleSpacing / 2, startPage == firstPage ? bandTop : bottomMargin, gap + cursorY + titleSpacing / 2, 841 - bottomMargin / 2);
                             pageNumber = titlePage;
                             // On every later page the background starts at bottomMargin, the top
                             // offset of a continued page.
@@ -3580,7 +3581,7 @@ public final class AchievementsPainter extends SectionRenderer {
                         int descriptionPage = pageNumber;
                         if (startPage != descriptionPage) {
                             pageNumber = startPage;
-                            fillColumnBackground(gap - descriptionSpacing / 2, bandTop, gap + cursorY + descriptionSpacing / 2, 841 - bottomMargin / 2);
+                            fillColumnBackground(gap - descriptionSpacing / 2, startPage == firstPage ? bandTop : bottomMargin, gap + cursorY + descriptionSpacing / 2, 841 - bottomMargin / 2);
                             pageNumber = descriptionPage;
                             backgroundTop = bottomMargin;
                         }
