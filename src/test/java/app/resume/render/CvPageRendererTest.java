@@ -12,7 +12,7 @@ public class CvPageRendererTest {
     @Test
     public void everyVariantPreviewsTheNameAndEveryRowOnSeveralPages() throws Exception {
         MainActivity activity = TemplateCheck.start();
-        int first = TemplateCheck.firstNumber(activity, CvPageRenderer.class);
+        int first = TemplateRows.first("CvPageRenderer");
         for (int v = 0; v < 2; v++) {
             final int variant = v;
             TemplateCheck.check(activity, first + v, "CvPageRenderer-" + v,
@@ -27,6 +27,6 @@ public class CvPageRendererTest {
     @Test
     public void savesAsPdf() throws Exception {
         MainActivity activity = TemplateCheck.start();
-        TemplateCheck.checkSave(activity, TemplateCheck.firstNumber(activity, CvPageRenderer.class));
+        TemplateCheck.checkSave(activity, TemplateRows.first("CvPageRenderer"));
     }
 }

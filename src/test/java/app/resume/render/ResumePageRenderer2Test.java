@@ -12,7 +12,7 @@ public class ResumePageRenderer2Test {
     @Test
     public void everyVariantPreviewsTheNameAndEveryRowOnSeveralPages() throws Exception {
         MainActivity activity = TemplateCheck.start();
-        int first = TemplateCheck.firstNumber(activity, ResumePageRenderer2.class);
+        int first = TemplateRows.first("ResumePageRenderer2");
         for (int v = 0; v < 3; v++) {
             final int variant = v;
             TemplateCheck.check(activity, first + v, "ResumePageRenderer2-" + v,
@@ -27,6 +27,6 @@ public class ResumePageRenderer2Test {
     @Test
     public void savesAsPdf() throws Exception {
         MainActivity activity = TemplateCheck.start();
-        TemplateCheck.checkSave(activity, TemplateCheck.firstNumber(activity, ResumePageRenderer2.class));
+        TemplateCheck.checkSave(activity, TemplateRows.first("ResumePageRenderer2"));
     }
 }

@@ -12,7 +12,7 @@ public class ResumePageRenderer3Test {
     @Test
     public void previewsTheNameAndEveryRowOnSeveralPages() throws Exception {
         MainActivity activity = TemplateCheck.start();
-        int first = TemplateCheck.firstNumber(activity, ResumePageRenderer3.class);
+        int first = TemplateRows.first("ResumePageRenderer3");
         TemplateCheck.check(activity, first, "ResumePageRenderer3",
                 (measure, data) -> {
                     ResumePageRenderer3 t = new ResumePageRenderer3();
@@ -24,6 +24,6 @@ public class ResumePageRenderer3Test {
     @Test
     public void savesAsPdf() throws Exception {
         MainActivity activity = TemplateCheck.start();
-        TemplateCheck.checkSave(activity, TemplateCheck.firstNumber(activity, ResumePageRenderer3.class));
+        TemplateCheck.checkSave(activity, TemplateRows.first("ResumePageRenderer3"));
     }
 }
