@@ -34,7 +34,6 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Map;
 
-import prefs.PreferenceManager2;
 import state.AppState;
 
 @RunWith(RobolectricTestRunner.class)
@@ -105,15 +104,29 @@ public class DownloadsTest {
         assertEquals(View.VISIBLE, activity.arrowImage.getVisibility());
     }
 
-    @Test
-    public void ascendingSettingListsOldestFirst() throws Exception {
-        File[] saved = savePdfs();
-        PreferenceManager2 prefs = PreferenceManager2.getInstance();
-        prefs.sharedPrefs.edit().putBoolean(prefs.context.getString(R.string.pref_pdf_ascending), true).commit();
-        openDownloads();
-        for (int i = 0; i < 3; i++) {
-            assertEquals(saved[i].getName(), row(i).title.getText().toString());
+    private void assertOrder(File... expected) {
+        list = Views.all(activity.getWindow().getDecorView(), RecyclerView.class).get(0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < expected.length; i++) {
+            assertEquals(expected[i].getName(), row(i).title.getText().toString());
         }
+    }
+
+    @Test
+    public void theArrowTurnsTheOrderRoundAndItStays() throws Exception {
+        File[] saved = savePdfs();
+        openDownloads();
+        activity.arrowImage.performClick();
+        assertOrder(saved[0], saved[1], saved[2]);
+        assertEquals(View.VISIBLE, activity.arrowImage.getVisibility());
+
+        Views.withText(activity.getWindow().getDecorView(), activity.getString(R.string.tab_resumes)).performClick();
+        Views.withText(activity.getWindow().getDecorView(), activity.getString(R.string.tab_downloads)).performClick();
+        assertOrder(saved[0], saved[1], saved[2]);
+
+        activity.arrowImage.performClick();
+        assertOrder(saved[2], saved[1], saved[0]);
     }
 
     @Test

@@ -27,6 +27,7 @@ import app.resume.editor.ResumeFormPage;
 import app.resume.editor.SignatureSection;
 import base.BackPressHandler;
 import e.l_2;
+import prefs.PreferenceManager2;
 import profiles.MenuEntry;
 import screens.FragmentHost;
 import screens.PdfListFragment;
@@ -85,6 +86,12 @@ public class MainActivity extends l_2 {
         arrowImage.setImageResource(R.drawable.arrow);
         arrowImage.setRotation(90.0f);
         arrowImage.setVisibility(View.GONE);
+        // A tap turns the saved PDFs' order round and shows the list again in it.
+        arrowImage.setOnClickListener(v -> {
+            PreferenceManager2 prefs = PreferenceManager2.getInstance();
+            prefs.sharedPrefs.edit().putBoolean(getString(R.string.pref_pdf_ascending), !prefs.getBoolean(R.string.pref_pdf_ascending)).apply();
+            showTab(1);
+        });
         header.addView(arrowImage, new LinearLayout.LayoutParams(barHeight, barHeight));
         homeLayout.addView(header, new LinearLayout.LayoutParams(-1, barHeight));
 
