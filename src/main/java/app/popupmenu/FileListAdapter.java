@@ -111,7 +111,7 @@ public final class FileListAdapter extends g0_2 {
             TextView line3 = new TextView(context);
             UiUtils.styleText(line3, 12, 0, "888888");
             texts.addView(line3);
-            row.addView(menu, new LinearLayout.LayoutParams(iconSize / 2, -1));
+            row.addView(menu, new LinearLayout.LayoutParams(iconSize, -1));
             ProfileItemHolder holder = new ProfileItemHolder(row);
             holder.container = row;
             holder.photo = icon;
@@ -124,8 +124,8 @@ public final class FileListAdapter extends g0_2 {
         ImageView share = new ImageView(context);
         share.setImageResource(R.drawable.ic_share);
         share.setPadding(pad / 2, pad, pad / 2, pad);
-        row.addView(share, new LinearLayout.LayoutParams(iconSize / 2, -1));
-        row.addView(menu, new LinearLayout.LayoutParams(iconSize / 2, -1));
+        row.addView(share, new LinearLayout.LayoutParams(iconSize, -1));
+        row.addView(menu, new LinearLayout.LayoutParams(iconSize, -1));
         icon.setImageResource(R.drawable.data_not_found_download);
         ItemViewHolder holder = new ItemViewHolder(row);
         holder.container = row;
