@@ -67,6 +67,11 @@ public class DownloadsTest {
         activity = MainActivityTest.launch();
         Views.withText(activity.getWindow().getDecorView(), activity.getString(R.string.tab_downloads)).performClick();
         ShadowLooper.idleMainLooper();
+        layOutList();
+    }
+
+    /** The PDF list shown now, laid out on a phone-sized screen. */
+    private void layOutList() {
         list = Views.all(activity.getWindow().getDecorView(), RecyclerView.class).get(0);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, 1920);
@@ -97,17 +102,13 @@ public class DownloadsTest {
         File[] saved = savePdfs();
         openDownloads();
         assertEquals(3, list.getAdapter().getItemCount());
-        for (int i = 0; i < 3; i++) {
-            assertEquals(saved[2 - i].getName(), row(i).title.getText().toString());
-        }
+        assertOrder(saved[2], saved[1], saved[0]);
         assertEquals(View.GONE, PdfListFragment.emptyView.getVisibility());
         assertEquals(View.VISIBLE, activity.arrowImage.getVisibility());
     }
 
     private void assertOrder(File... expected) {
-        list = Views.all(activity.getWindow().getDecorView(), RecyclerView.class).get(0);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 1920);
+        layOutList();
         for (int i = 0; i < expected.length; i++) {
             assertEquals(expected[i].getName(), row(i).title.getText().toString());
         }
