@@ -70,11 +70,14 @@ public final class ProfileClickListener implements View.OnClickListener {
                 String savedPath = "";
                 try {
                     FileOutputStream stream = new FileOutputStream(file);
-                    if (bitmap != null) {
-                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
-                        savedPath = dir.getAbsolutePath() + "/" + fileName;
+                    try {
+                        if (bitmap != null) {
+                            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+                            savedPath = dir.getAbsolutePath() + "/" + fileName;
+                        }
+                    } finally {
+                        stream.close();
                     }
-                    stream.close();
                 } catch (Exception e) {}
                 profileRef.o = savedPath;
                 // read gender
@@ -103,7 +106,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                     allValid = false;
                 }
                 String em = (String) fragment.profile.g;
-                if (em.trim().isEmpty() || !em.trim().matches("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+")) {
+                if (em.trim().isEmpty() || !em.trim().matches("[a-zA-Z0-9._%+-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)+")) {
                     allValid = false;
                 }
                 String ph = (String) fragment.profile.h;
@@ -135,7 +138,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                         missing.add("Full Name *");
                     }
                     String em2 = (String) fragment.profile.g;
-                    if (em2.trim().isEmpty() || !em2.trim().matches("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+")) {
+                    if (em2.trim().isEmpty() || !em2.trim().matches("[a-zA-Z0-9._%+-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)+")) {
                         missing.add("Email *");
                     }
                     String ph2 = (String) fragment.profile.h;
