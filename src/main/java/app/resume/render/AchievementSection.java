@@ -517,21 +517,26 @@ public final class AchievementSection extends SectionRenderer
         int l = sectionSpacing/2 + sectionSpacing/4;
         int j1=0,l1=0,k1=0;
 
-        // The block is drawn when an address exists or when both email and phone exist; once
-        // entered, the phone and email columns are always drawn and only the address column is
-        // optional.
-        if(((String)profile.i != null && !((String)profile.i).equalsIgnoreCase("")) || ((String)profile.g != null && !((String)profile.g).equalsIgnoreCase("") && (String)profile.h != null && !((String)profile.h).equalsIgnoreCase("")))
+        // The block is drawn when an address, an email or a phone exists; once entered, each
+        // column is drawn only when its own field is set.
+        if(((String)profile.i != null && !((String)profile.i).equalsIgnoreCase("")) || ((String)profile.g != null && !((String)profile.g).equalsIgnoreCase("")) || ((String)profile.h != null && !((String)profile.h).equalsIgnoreCase("")))
         {
             cursorY=130;
             // The three columns have circle centres at x 50, 229 and 400, and the text starts at y
             // = spacing + 7, half a spacing above the circles' centre line.
             int iconX = k+sectionSpacing+29;
-            addCircle(iconX, spacing+sectionSpacing, l, colors[1], Paint.Style.FILL, 1.0f);
-            l1=addWrappedText(iconX + l*2, (spacing + sectionSpacing) - sectionSpacing / 2, cursorY, (String) profile.h, colors[0], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
+            if((String)profile.h != null && !((String)profile.h).equalsIgnoreCase(""))
+            {
+                addCircle(iconX, spacing+sectionSpacing, l, colors[1], Paint.Style.FILL, 1.0f);
+                l1=addWrappedText(iconX + l*2, (spacing + sectionSpacing) - sectionSpacing / 2, cursorY, (String) profile.h, colors[0], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
+            }
 
             iconX=k+sectionSpacing+208;
-            addCircle(iconX, spacing+sectionSpacing, l, colors[1], Paint.Style.FILL, 1.0f);
-            k1=addWrappedText(iconX + l*2, (spacing + sectionSpacing) - sectionSpacing / 2, cursorY-sectionSpacing/2, (String) profile.g, colors[0], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
+            if((String)profile.g != null && !((String)profile.g).equalsIgnoreCase(""))
+            {
+                addCircle(iconX, spacing+sectionSpacing, l, colors[1], Paint.Style.FILL, 1.0f);
+                k1=addWrappedText(iconX + l*2, (spacing + sectionSpacing) - sectionSpacing / 2, cursorY-sectionSpacing/2, (String) profile.g, colors[0], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
+            }
 
             if((String)profile.i != null && !((String)profile.i).equalsIgnoreCase(""))
             {
@@ -725,7 +730,7 @@ public final class AchievementSection extends SectionRenderer
             // below the previous one.
             spacing = addWrappedText(gap, spacing, cursorY, ((String) profile.b).toUpperCase(), colors[1], Paint.Align.RIGHT,30, Typeface.DEFAULT_BOLD);
         }
-        if (profile.n != null && !((String) profile.n).equalsIgnoreCase("")) {
+        if (profile.m != null && !((String) profile.m).equalsIgnoreCase("")) {
               spacing += sectionSpacing/2;
             spacing = addWrappedText(gap, spacing, cursorY, ((String) profile.m).toUpperCase(), colors[1], Paint.Align.RIGHT,baseTextSize + 5, Typeface.DEFAULT);
         }
@@ -879,7 +884,7 @@ public final class AchievementSection extends SectionRenderer
         if (!((String) profile.b).equalsIgnoreCase("")) {
             spacing = addWrappedText(gap, spacing, cursorY, ((String) profile.b).toUpperCase(), colors[2], Paint.Align.LEFT,baseTextSize+19, Typeface.DEFAULT_BOLD);
         }
-        if (profile.n != null && !((String) profile.n).equalsIgnoreCase("")) {
+        if (profile.m != null && !((String) profile.m).equalsIgnoreCase("")) {
             spacing += sectionSpacing/2;
             spacing = addWrappedText(gap, spacing, cursorY, ((String) profile.m).toUpperCase(), colors[2], Paint.Align.LEFT,baseTextSize + 5, Typeface.DEFAULT);
         }
@@ -902,7 +907,7 @@ public final class AchievementSection extends SectionRenderer
         if (!((String) profile.b).equalsIgnoreCase("")) {
             spacing = addWrappedText(gap, spacing, cursorY, ((String) profile.b).toUpperCase(), colors[2], Paint.Align.LEFT,baseTextSize+19, Typeface.DEFAULT_BOLD);
         }
-        if (profile.n != null && !((String) profile.n).equalsIgnoreCase("")) {
+        if (profile.m != null && !((String) profile.m).equalsIgnoreCase("")) {
             spacing += sectionSpacing/2;
             spacing = addWrappedText(gap, spacing, cursorY, ((String) profile.m).toUpperCase(), colors[2], Paint.Align.LEFT,baseTextSize + 5, Typeface.DEFAULT);
         }
@@ -997,7 +1002,7 @@ public final class AchievementSection extends SectionRenderer
                     Typeface.DEFAULT_BOLD
             );
         }
-        if (profile.n != null && !((String) profile.n).equalsIgnoreCase("")) {
+        if (profile.m != null && !((String) profile.m).equalsIgnoreCase("")) {
             spacing += sectionSpacing/2;
             spacing = addWrappedText(gap, spacing, cursorY, ((String) profile.m).toUpperCase(), Color.parseColor("#ebebeb"), Paint.Align.LEFT,baseTextSize + 5, Typeface.DEFAULT);
         }
@@ -1016,7 +1021,7 @@ public final class AchievementSection extends SectionRenderer
         if (profile.b != null && !((String) profile.b).equalsIgnoreCase("")) {
             spacing = addWrappedText(gap, spacing, cursorY, ((String) profile.b).toUpperCase(), colors[1], Paint.Align.LEFT,baseTextSize + 19, Typeface.DEFAULT_BOLD);
         }
-        if (profile.n != null && !((String) profile.n).equalsIgnoreCase("")) {
+        if (profile.m != null && !((String) profile.m).equalsIgnoreCase("")) {
             spacing += sectionSpacing/2;
             spacing = addWrappedText(gap, spacing, cursorY, ((String) profile.m).toUpperCase(), colors[1], Paint.Align.LEFT,baseTextSize + 5, Typeface.DEFAULT);
         }
@@ -1227,7 +1232,7 @@ public final class AchievementSection extends SectionRenderer
             spacing = addWrappedText(gap, spacing, cursorY, (String) profile.b, colors[1], Paint.Align.LEFT, baseTextSize + 19, Typeface.DEFAULT_BOLD);
         }
 
-        if (profile.n != null && !((String) profile.n).equalsIgnoreCase("")) {
+        if (profile.m != null && !((String) profile.m).equalsIgnoreCase("")) {
             spacing += sectionSpacing / 2;
             spacing = addWrappedText(gap, spacing, cursorY, ((String) profile.m).toUpperCase(), colors[1], Paint.Align.LEFT, baseTextSize + 5, Typeface.DEFAULT);
         }
@@ -3008,7 +3013,7 @@ public final class AchievementSection extends SectionRenderer
                         rightTop = rightTop + sectionSpacing;
                         // Measured before drawing, so that rightTop minus this height after the
                         // draw gives back the title's top line for placing the icon.
-                        int textHeight = measureTextHeight(cursorY - (quarterSpacing * 7), rightColumnItems.get(i).degree, colors[3], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT);
+                        int textHeight = measureTextHeight(cursorY - (quarterSpacing * 7), rightColumnItems.get(i).degree, colors[3], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT_BOLD);
                         rightTop = addWrappedText(gap + (quarterSpacing * 7), (rightTop), cursorY - (quarterSpacing * 7), rightColumnItems.get(i).degree, colors[3], Paint.Align.LEFT, baseTextSize, Typeface.DEFAULT_BOLD);
                         // The icon sits just inside the indent, one sixth of a spacing below the
                         // title's top.
