@@ -225,7 +225,7 @@ public final class AchievementsPainter extends SectionRenderer {
 
         int headHeight = measureTextHeight(cursorY, "Declaration", textColor, Paint.Align.LEFT, textSize + 4, Typeface.DEFAULT_BOLD);
         // If the heading would reach the bottom limit, it starts a new page at bottomMargin.
-        if (LayoutUtils.addScaled(sectionSpacing, 3, 2, headHeight) >= (841 - bottomMargin)) {
+        if (LayoutUtils.addScaled(sectionSpacing, 3, 2, spacing + headHeight) >= (841 - bottomMargin)) {
             pageNumber = pageNumber + 1; spacing = bottomMargin;
         }
         spacing = addWrappedText(gap, spacing, cursorY, "Declaration", textColor, Paint.Align.LEFT, textSize + 4, Typeface.DEFAULT_BOLD);
@@ -430,7 +430,7 @@ public final class AchievementsPainter extends SectionRenderer {
         cursorY = (595 - margin - contentWidth) - (padding * 2);
         gap = margin + (padding * 2);
         int headHeight = measureTextHeight(cursorY, "Experience", textColor, Paint.Align.LEFT, textSize + 4, Typeface.DEFAULT_BOLD);
-        if (LayoutUtils.addScaled(sectionSpacing, 3, 2, headHeight) >= (841 - bottomMargin)) {
+        if (LayoutUtils.addScaled(sectionSpacing, 3, 2, spacing + headHeight) >= (841 - bottomMargin)) {
             pageNumber = pageNumber + 1; spacing = bottomMargin;
         }
         spacing = addWrappedText(gap, spacing, cursorY, "Experience", textColor, Paint.Align.LEFT, textSize + 4, Typeface.DEFAULT_BOLD);
@@ -630,7 +630,7 @@ public final class AchievementsPainter extends SectionRenderer {
                     int titleSize = textSize + 4;
                     Typeface typeface = Typeface.DEFAULT_BOLD;
                     int titleHeight = measureTextHeight(titleWidth, "Achievements", titleColor, align, titleSize, typeface);
-                    int titleBottom = LayoutUtils.addScaled(this.sectionSpacing, 3, 2, titleHeight);
+                    int titleBottom = LayoutUtils.addScaled(this.sectionSpacing, 3, 2, spacing + titleHeight);
                     int bottomMargin = this.margins;
                     // A title that would reach the bottom margin is moved whole to the next page.
                     if (titleBottom >= 841 - bottomMargin) {
@@ -1217,12 +1217,12 @@ public final class AchievementsPainter extends SectionRenderer {
                         cursorY = 59;
                         gap = 536 - pageMargin;
                         // Starts a new page when four sectionSpacing steps no longer fit above 841
-                        // - bottomMargin. The image itself still uses signatureTop, so only the
-                        // cursor that follows moves.
+                        // - bottomMargin; the image then goes to the top of that page.
                         if ((spacing + 4 * sectionSpacing) > 841 - bottomMargin)
                         {
                             pageNumber++;
                             spacing = bottomMargin;
+                            signatureTop = spacing;
                         }
                         addProfileImage(gap, signatureTop, -1, (String) styleConfig.signaturePath);
                         // After the image, the cursor moves down half the image size: 59 / 2 = 29.
@@ -1307,6 +1307,7 @@ public final class AchievementsPainter extends SectionRenderer {
                         {
                             pageNumber++;
                             spacing = bottomMargin;
+                            signatureTop = spacing;
                         }
 
                         addProfileImage(gap, signatureTop, -1, (String) styleConfig.signaturePath);
@@ -1508,9 +1509,9 @@ public final class AchievementsPainter extends SectionRenderer {
                     String educationText = context.getResources().getString(R.string.education);
                     int headingH = measureTextHeight(cursorY, educationText, textColor, Paint.Align.LEFT, textSize + 4, Typeface.DEFAULT_BOLD);
 
-                    // Breaks before the heading when its measured height would reach 841 -
+                    // Breaks before the heading when its measured bottom would reach 841 -
                     // bottomMargin. The heading then starts at bottomMargin on the next page.
-                    if (LayoutUtils.addScaled(this.sectionSpacing, 3, 2, headingH) >= 841 - this.bottomMargin) {
+                    if (LayoutUtils.addScaled(this.sectionSpacing, 3, 2, spacing + headingH) >= 841 - this.bottomMargin) {
                         pageNumber++;
                         spacing = this.bottomMargin;
                     }
@@ -1879,9 +1880,9 @@ public final class AchievementsPainter extends SectionRenderer {
 
                         // Continue below whichever column ends lower.
                         if (degreeBottom <= spacing || current != pageNumber) {
-                            // The institution ended on a different page than the degree, so the
+                            // The institution ended on an earlier page than the degree, so the
                             // degree's page and bottom are kept.
-                            if (pageNumber != degreePage)
+                            if (pageNumber < degreePage)
                             {
                                 pageNumber = degreePage;
                                 spacing = degreeBottom;
@@ -2164,6 +2165,7 @@ public final class AchievementsPainter extends SectionRenderer {
 
                         int degreeBottom = addWrappedText(gap, degreeSpacing, cursorY, ((EducationEntry) rightColumnItems.get(i)).degree, textColor, Paint.Align.LEFT, accentColor, Typeface.DEFAULT);
 
+                        int degreePage = pageNumber;
                         // Rewinds so the location starts on the same page as the degree.
                         if (oldCurrentPageNo != pageNumber)
                         {
@@ -2183,10 +2185,10 @@ public final class AchievementsPainter extends SectionRenderer {
 
                         if (degreeBottom <= spacing || oldCurrentPageNo != pageNumber)
                         {
-                            if (pageNumber < institutionPage && spacing > degreeBottom) {
-                                pageNumber = institutionPage;
+                            if (pageNumber < degreePage && spacing > degreeBottom) {
+                                pageNumber = degreePage;
                             }
-                            else if (pageNumber != institutionPage || spacing >= degreeBottom)
+                            else if (pageNumber != degreePage || spacing >= degreeBottom)
                             {
                                 // The location's bottom stands here. continue skips only the
                                 // degreeBottom assignment, which is the loop's last statement.
@@ -2679,7 +2681,7 @@ public final class AchievementsPainter extends SectionRenderer {
                     gap = contentWidth;
                     // The heading height is measured before drawing so the page-break decision is
                     // made first.
-                    if (LayoutUtils.addScaled(sectionSpacing, 3, 2, measureTextHeight(cursorY, "Interests", textColor, Paint.Align.LEFT, textSize + 4, Typeface.DEFAULT_BOLD)) >= 841 - bottomMargin) {
+                    if (LayoutUtils.addScaled(sectionSpacing, 3, 2, spacing + measureTextHeight(cursorY, "Interests", textColor, Paint.Align.LEFT, textSize + 4, Typeface.DEFAULT_BOLD)) >= 841 - bottomMargin) {
                         // A page break moves spacing to bottomMargin, so bottomMargin is also the
                         // first y used on the new page.
                         pageNumber++;
@@ -2796,8 +2798,8 @@ public final class AchievementsPainter extends SectionRenderer {
                         if (checkPageNumber != newPageNumber) {
                             // Finish the frame's side lines on the previous page, then continue from the top margin.
                             pageNumber = checkPageNumber;
-                            drawLine(contentWidth - sectionSpacing, contentWidth - sectionSpacing, currentYPos, 841 - bottomMargin);
-                            drawLine((208 - contentWidth) + sectionSpacing, (208 - contentWidth) + sectionSpacing, currentYPos, 841 - bottomMargin);
+                            drawLine(contentWidth - sectionSpacing, contentWidth - sectionSpacing, drawYPos, 841 - bottomMargin);
+                            drawLine((208 - contentWidth) + sectionSpacing, (208 - contentWidth) + sectionSpacing, drawYPos, 841 - bottomMargin);
                             pageNumber = newPageNumber;
                             // After a break, the closing side lines start at the top of the new
                             // page.
@@ -2952,7 +2954,7 @@ public final class AchievementsPainter extends SectionRenderer {
                         Paint.Align.LEFT, textSize + 4, Typeface.DEFAULT_BOLD);
                 // The page check runs before the title is drawn, so the title and its underline
                 // start on the same page. A new page resumes at y = bottomMargin.
-                if (LayoutUtils.addScaled(sectionSpacing, 3, 2, titleHeight) >= 841 - bottomMargin) {
+                if (LayoutUtils.addScaled(sectionSpacing, 3, 2, spacing + titleHeight) >= 841 - bottomMargin) {
                     pageNumber++;
                     spacing = bottomMargin;
                 }
@@ -3085,9 +3087,9 @@ public final class AchievementsPainter extends SectionRenderer {
                         // Close the side lines on the previous page before continuing on the new one.
                         pageNumber = page;
                         int leftX = margin - sectionSpacing;
-                        drawLine(leftX, leftX, lineTop, 841 - bottomMargin);
+                        drawLine(leftX, leftX, lineStart, 841 - bottomMargin);
                         int rightX = 208 - margin + sectionSpacing;
-                        drawLine(rightX, rightX, lineTop, 841 - bottomMargin);
+                        drawLine(rightX, rightX, lineStart, 841 - bottomMargin);
                         pageNumber = newPage;
                         lineStart = bottomMargin;
                     }
@@ -3470,7 +3472,7 @@ public final class AchievementsPainter extends SectionRenderer {
                     // The heading moves to a new page when its measured extent reaches 841 -
                     // bottomMargin. The new page resumes at bottomMargin, which also serves as the
                     // top offset.
-                    if (LayoutUtils.addScaled(sectionSpacing, 3, 2, height) >= 841 - bottomMargin) {
+                    if (LayoutUtils.addScaled(sectionSpacing, 3, 2, spacing + height) >= 841 - bottomMargin) {
                         pageNumber++;
                         spacing = bottomMargin;
                     }
@@ -3770,7 +3772,7 @@ public final class AchievementsPainter extends SectionRenderer {
                     int titleHeight = measureTextHeight(cursorY, "Skills", textColor, Paint.Align.LEFT, textSize + 4, Typeface.DEFAULT_BOLD);
                     // The title is moved as a whole when it would cross 841 - bottomMargin. The >=
                     // means a block ending exactly on that line also moves.
-                    if (LayoutUtils.addScaled(sectionSpacing, 3, 2, titleHeight) >= 841 - bottomMargin) {
+                    if (LayoutUtils.addScaled(sectionSpacing, 3, 2, spacing + titleHeight) >= 841 - bottomMargin) {
                         pageNumber++;
                         spacing = bottomMargin;
                     }
@@ -4761,7 +4763,7 @@ public final class AchievementsPainter extends SectionRenderer {
                     int width = this.textWidth = columnEnd - left;
                     int headingHeight = measureText(width, "Contact", textColor, Paint.Align.LEFT, textSize + 4, Typeface.DEFAULT_BOLD);
                     // Move to the next page when the heading does not fit above the bottom margin.
-                    if (LayoutUtils.addScaled(this.spacing, 3, 2, headingHeight) >= 841 - this.topMargin) {
+                    if (LayoutUtils.addScaled(this.spacing, 3, 2, cursorY + headingHeight) >= 841 - this.topMargin) {
                         pageNumber++;
                         cursorY = this.topMargin;
                     }
