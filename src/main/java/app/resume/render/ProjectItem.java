@@ -100,7 +100,7 @@ public final class ProjectItem extends SectionRenderer {
             spacing = addWrappedText((gap + sectionSpacing), spacing, cursorY, (String) profile.i, -1, Align.LEFT, fontSize, Typeface.DEFAULT);
         }
 /*OBJECTIVE*/
-        this.spacing = p + (this.sectionSpacing * 3);
+        this.spacing = Math.max(p + (this.sectionSpacing * 3), Math.max(p + tallestRecord, this.spacing) + this.sectionSpacing);
         String OBJECTIVE = (String) layoutConfig.text;
         if (OBJECTIVE != null && !OBJECTIVE.equals("")) {
             this.gap = this.contentWidth;
