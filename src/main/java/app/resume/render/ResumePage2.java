@@ -218,6 +218,7 @@ public final class ResumePage2 extends SectionRenderer {
 
             for (int index = 0; index < this.sectionItems.size(); index++) {
                 int itemPage = this.pageNumber;
+                int itemBoxTop = boxTop;
 
                 this.gap = this.contentWidth / 4 + 267;
                 this.cursorY = 327 - this.contentWidth;
@@ -238,7 +239,7 @@ public final class ResumePage2 extends SectionRenderer {
                 // of the new page.
                 if (pageAfterTitle != itemPage) {
                     this.pageNumber = itemPage;
-                    this.fillRect(this.sidebarWidth, sectionTop, 595 - this.contentWidth / 2, 841 - this.bottomMargin / 2, Color.parseColor(color));
+                    this.fillRect(this.sidebarWidth, itemBoxTop, 595 - this.contentWidth / 2, 841 - this.bottomMargin / 2, Color.parseColor(color));
                     this.pageNumber = pageAfterTitle;
                     boxTop = this.bottomMargin / 2;
                 }
@@ -258,7 +259,7 @@ public final class ResumePage2 extends SectionRenderer {
                 int pageAfterDescription = this.pageNumber;
                 if (pageAfterDescription != itemPage) {
                     this.pageNumber = itemPage;
-                    this.fillRect(this.sidebarWidth, sectionTop, 595 - this.contentWidth / 2, 841 - this.bottomMargin / 2, Color.parseColor(color));
+                    this.fillRect(this.sidebarWidth, itemBoxTop, 595 - this.contentWidth / 2, 841 - this.bottomMargin / 2, Color.parseColor(color));
                     this.pageNumber = pageAfterDescription;
                     boxTop = this.bottomMargin / 2;
                 }
@@ -683,6 +684,7 @@ public final class ResumePage2 extends SectionRenderer {
 
             for (int index = 0; index < this.rightColumnItems.size(); index++) {
                 int itemPage = this.pageNumber;
+                int itemBoxTop = boxTop;
                 int rowTop = this.spacing;
 
                 // The period column starts at 56 + 404 = 460 with width 148 - 56 = 92.
@@ -697,7 +699,7 @@ public final class ResumePage2 extends SectionRenderer {
                         Color.parseColor("#F6C90B"),
                         Paint.Align.RIGHT,
                         12,
-                        Typeface.DEFAULT);
+                        Typeface.DEFAULT_BOLD);
 
                 // After the period is laid out, pageNumber goes back to itemPage so the degree
                 // starts on the same page. periodPage becomes 1 when the period stayed on
@@ -714,7 +716,7 @@ public final class ResumePage2 extends SectionRenderer {
                 int pageAfterPeriod = this.pageNumber;
                 if (pageAfterPeriod != itemPage) {
                     this.pageNumber = itemPage;
-                    this.fillRect(this.sidebarWidth, sectionTop, 595 - this.contentWidth / 2, 841 - this.bottomMargin / 2, Color.parseColor(colors[0]));
+                    this.fillRect(this.sidebarWidth, itemBoxTop, 595 - this.contentWidth / 2, 841 - this.bottomMargin / 2, Color.parseColor(colors[0]));
                     this.pageNumber = pageAfterPeriod;
                     boxTop = this.bottomMargin / 2;
                 }
@@ -737,7 +739,7 @@ public final class ResumePage2 extends SectionRenderer {
                 int pageAfterDegree = this.pageNumber;
                 if (pageAfterDegree != itemPage) {
                     this.pageNumber = itemPage;
-                    this.fillRect(this.sidebarWidth, sectionTop, 595 - this.contentWidth / 2, 841 - this.bottomMargin / 2, Color.parseColor(colors[0]));
+                    this.fillRect(this.sidebarWidth, itemBoxTop, 595 - this.contentWidth / 2, 841 - this.bottomMargin / 2, Color.parseColor(colors[0]));
                     this.pageNumber = pageAfterDegree;
                     boxTop = this.bottomMargin / 2;
                 }
@@ -775,7 +777,7 @@ public final class ResumePage2 extends SectionRenderer {
                 int pageAfterDescription = this.pageNumber;
                 if (pageAfterDescription != itemPage) {
                     this.pageNumber = itemPage;
-                    this.fillRect(this.sidebarWidth, sectionTop, 595 - this.contentWidth / 2, 841 - this.bottomMargin / 2, Color.parseColor(colors[0]));
+                    this.fillRect(this.sidebarWidth, itemBoxTop, 595 - this.contentWidth / 2, 841 - this.bottomMargin / 2, Color.parseColor(colors[0]));
                     this.pageNumber = pageAfterDescription;
                     boxTop = this.bottomMargin / 2;
                 }
@@ -922,6 +924,7 @@ public final class ResumePage2 extends SectionRenderer {
 
             for (int index = 0; index < this.leftColumnItems.size(); index++) {
                 int itemPage = this.pageNumber;
+                int itemBoxTop = boxTop;
                 int rowTop = this.spacing;
 
                 this.gap = this.contentWidth + 404;
@@ -948,7 +951,7 @@ public final class ResumePage2 extends SectionRenderer {
                 int pageAfterDate = this.pageNumber;
                 if (pageAfterDate != itemPage) {
                     this.pageNumber = itemPage;
-                    this.fillRect(this.sidebarWidth, sectionTop, 595 - this.contentWidth / 2, 841 - this.bottomMargin / 2, Color.parseColor(color));
+                    this.fillRect(this.sidebarWidth, itemBoxTop, 595 - this.contentWidth / 2, 841 - this.bottomMargin / 2, Color.parseColor(color));
                     this.pageNumber = pageAfterDate;
                     boxTop = this.bottomMargin / 2;
                 }
@@ -970,7 +973,7 @@ public final class ResumePage2 extends SectionRenderer {
                 int pageAfterTitle = this.pageNumber;
                 if (pageAfterTitle != itemPage) {
                     this.pageNumber = itemPage;
-                    this.fillRect(this.sidebarWidth, sectionTop, 595 - this.contentWidth / 2, 841 - this.bottomMargin / 2, Color.parseColor(color));
+                    this.fillRect(this.sidebarWidth, itemBoxTop, 595 - this.contentWidth / 2, 841 - this.bottomMargin / 2, Color.parseColor(color));
                     this.pageNumber = pageAfterTitle;
                     boxTop = this.bottomMargin / 2;
                 }
@@ -1007,7 +1010,7 @@ public final class ResumePage2 extends SectionRenderer {
                 int pageAfterDescription = this.pageNumber;
                 if (pageAfterDescription != itemPage) {
                     this.pageNumber = itemPage;
-                    this.fillRect(this.sidebarWidth, sectionTop, 595 - this.contentWidth / 2, 841 - this.bottomMargin / 2, Color.parseColor(color));
+                    this.fillRect(this.sidebarWidth, itemBoxTop, 595 - this.contentWidth / 2, 841 - this.bottomMargin / 2, Color.parseColor(color));
                     this.pageNumber = pageAfterDescription;
                     boxTop = this.bottomMargin / 2;
                 }
@@ -1190,6 +1193,7 @@ public final class ResumePage2 extends SectionRenderer {
                 if (this.sectionSpacing * 4 + this.spacing > 841 - this.bottomMargin) {
                     this.pageNumber++;
                     this.spacing = this.bottomMargin;
+                    signatureTop = this.spacing;
                 }
 
                 this.addProfileImage(signatureX, signatureTop, -1, (String) this.styleConfig.signaturePath);
