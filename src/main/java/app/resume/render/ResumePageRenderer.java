@@ -163,6 +163,7 @@ public final class ResumePageRenderer extends SectionRenderer {
                 }
                 if (!((String) this.profile.m).equalsIgnoreCase("")) {
                     this.spacing += this.sectionSpacing / 2;
+                    this.gap = this.sidebarPadding;
                     this.cursorY = (this.sidebarWidth - this.sidebarPadding) - this.sectionGap;
                     this.spacing = addWrappedText(this.gap, this.spacing, this.cursorY, (String) this.profile.m, -16777216, Paint.Align.CENTER, this.baseTextSize, Typeface.DEFAULT);
                 }
@@ -443,12 +444,12 @@ public final class ResumePageRenderer extends SectionRenderer {
                         this.spacing += this.sectionSpacing / 3;
                         int companyChangedPageNumber = this.pageNumber;
                         // When the company line spills onto a new page, the segment on the start
-                        // page is drawn at full height. It runs from headingEndY to 14/2 = 7 above
-                        // the bottom margin. Then pageNumber returns to the new page and the next
-                        // segment starts at bottomMargin.
+                        // page is drawn at full height. It runs from headingEndY (bottomMargin past
+                        // the first page) to 14/2 = 7 above the bottom margin. Then pageNumber
+                        // returns to the new page and the next segment starts at bottomMargin.
                         if (startPageNumber != companyChangedPageNumber) {
                             this.pageNumber = startPageNumber;
-                            addLine(lineX, lineX, headingEndY, (841 - this.bottomMargin) - (this.sectionSpacing / 2), Color.parseColor(this.accentColor), Paint.Style.STROKE, 3.0f);
+                            addLine(lineX, lineX, startPageNumber == originalPageNumber ? headingEndY : this.bottomMargin, (841 - this.bottomMargin) - (this.sectionSpacing / 2), Color.parseColor(this.accentColor), Paint.Style.STROKE, 3.0f);
                             this.pageNumber = companyChangedPageNumber;
                             prevY = this.bottomMargin;
                         }
@@ -456,7 +457,7 @@ public final class ResumePageRenderer extends SectionRenderer {
                         int descriptionPageNumber = this.pageNumber;
                         if (startPageNumber != descriptionPageNumber) {
                             this.pageNumber = startPageNumber;
-                            addLine(lineX, lineX, headingEndY, (841 - this.bottomMargin) - (this.sectionSpacing / 2), Color.parseColor(this.accentColor), Paint.Style.STROKE, 3.0f);
+                            addLine(lineX, lineX, startPageNumber == originalPageNumber ? headingEndY : this.bottomMargin, (841 - this.bottomMargin) - (this.sectionSpacing / 2), Color.parseColor(this.accentColor), Paint.Style.STROKE, 3.0f);
                             this.pageNumber = descriptionPageNumber;
                             prevY = this.bottomMargin;
                         }
@@ -682,7 +683,7 @@ public final class ResumePageRenderer extends SectionRenderer {
                         int companyChangedPageNumber = this.pageNumber;
                         if (startPageNumber != companyChangedPageNumber) {
                             this.pageNumber = startPageNumber;
-                            addLine(lineX, lineX, headingEndY, (841 - this.bottomMargin) - (this.sectionSpacing / 2), Color.parseColor(this.accentColor), Paint.Style.STROKE, 3.0f);
+                            addLine(lineX, lineX, startPageNumber == originalPageNumber ? headingEndY : this.bottomMargin, (841 - this.bottomMargin) - (this.sectionSpacing / 2), Color.parseColor(this.accentColor), Paint.Style.STROKE, 3.0f);
                             this.pageNumber = companyChangedPageNumber;
                             prevY = this.bottomMargin;
                         }
@@ -690,7 +691,7 @@ public final class ResumePageRenderer extends SectionRenderer {
                         int detailsPageNumber = this.pageNumber;
                         if (startPageNumber != detailsPageNumber) {
                             this.pageNumber = startPageNumber;
-                            addLine(lineX, lineX, headingEndY, (841 - this.bottomMargin) - (this.sectionSpacing / 2), Color.parseColor(this.accentColor), Paint.Style.STROKE, 3.0f);
+                            addLine(lineX, lineX, startPageNumber == originalPageNumber ? headingEndY : this.bottomMargin, (841 - this.bottomMargin) - (this.sectionSpacing / 2), Color.parseColor(this.accentColor), Paint.Style.STROKE, 3.0f);
                             this.pageNumber = detailsPageNumber;
                             prevY = this.bottomMargin;
                         }
@@ -1189,6 +1190,7 @@ public final class ResumePageRenderer extends SectionRenderer {
                     if (!((String) this.styleConfig.signaturePath).equalsIgnoreCase("")) {
                         // Signature x: 536 - 28 - 7 = 501.
                         this.gap = (536 - (this.contentWidth / 2)) - (this.sectionSpacing / 2);
+                        this.cursorY = 59;
                         int signatureBottom = (this.sectionSpacing * 4) + this.spacing;
                         int y3 = this.bottomMargin;
                         // Page break when the signature's 4*14 = 56 from the cursor passes 841 -
@@ -1196,6 +1198,7 @@ public final class ResumePageRenderer extends SectionRenderer {
                         if (signatureBottom > 841 - y3) {
                             this.pageNumber++;
                             this.spacing = y3;
+                            y = y3;
                         }
                         // The signature sits beside the place and date lines, so it is placed at
                         // their top y rather than at the cursor.
@@ -1245,6 +1248,7 @@ public final class ResumePageRenderer extends SectionRenderer {
                         if (signatureBottom > 841 - y6) {
                             this.pageNumber++;
                             this.spacing = y6;
+                            y4 = y6;
                         }
                         addProfileImage(this.gap, y4, -1, (String) this.styleConfig.signaturePath);
                         this.spacing += this.cursorY / 2;
@@ -1291,6 +1295,7 @@ public final class ResumePageRenderer extends SectionRenderer {
                         if (signatureBottom > 841 - y8) {
                             this.pageNumber++;
                             this.spacing = y8;
+                            y7 = y8;
                         }
                         addProfileImage(this.gap, y7, -1, (String) this.styleConfig.signaturePath);
                         this.spacing += this.cursorY / 2;
@@ -1467,6 +1472,8 @@ public final class ResumePageRenderer extends SectionRenderer {
 
                 // the name block is measured first to size the framed box, then drawn again on top of it
                 this.spacing = 76;
+                this.gap = this.contentWidth / 2;
+                this.cursorY = 357 - this.contentWidth;
                 if (!((String) this.profile.b).equalsIgnoreCase("")) {
                     this.gap = this.contentWidth / 2;
                     this.cursorY = 357 - this.contentWidth;
