@@ -108,7 +108,7 @@ public final class ResumePageRenderer3 extends SectionRenderer {
                 // the description.
                 if (rowPage != jobTitlePage) {
                     this.pageNumber = rowPage;
-                    addLine(timelineX, timelineX, lineTop, 841 - bottomMargin - jobTitleUnit / 2, -16777216,
+                    addLine(timelineX, timelineX, rowPage == startPage ? lineTop : bottomMargin, 841 - bottomMargin - jobTitleUnit / 2, -16777216,
                             Paint.Style.STROKE, 2.0F);
                     this.pageNumber = jobTitlePage;
                     timelineStart = bottomMargin;
@@ -120,7 +120,7 @@ public final class ResumePageRenderer3 extends SectionRenderer {
                 int companyPage = this.pageNumber;
                 if (rowPage != companyPage) {
                     this.pageNumber = rowPage;
-                    addLine(timelineX, timelineX, lineTop, 841 - bottomMargin - companyUnit / 2, -16777216,
+                    addLine(timelineX, timelineX, rowPage == startPage ? lineTop : bottomMargin, 841 - bottomMargin - companyUnit / 2, -16777216,
                             Paint.Style.STROKE, 2.0F);
                     this.pageNumber = companyPage;
                     timelineStart = bottomMargin;
@@ -132,7 +132,7 @@ public final class ResumePageRenderer3 extends SectionRenderer {
                 int descriptionPage = this.pageNumber;
                 if (rowPage != descriptionPage) {
                     this.pageNumber = rowPage;
-                    addLine(timelineX, timelineX, lineTop, 841 - bottomMargin - descriptionUnit / 2, -16777216,
+                    addLine(timelineX, timelineX, rowPage == startPage ? lineTop : bottomMargin, 841 - bottomMargin - descriptionUnit / 2, -16777216,
                             Paint.Style.STROKE, 2.0F);
                     this.pageNumber = descriptionPage;
                     timelineStart = bottomMargin;
@@ -501,7 +501,7 @@ public final class ResumePageRenderer3 extends SectionRenderer {
                 int degreePage = this.pageNumber;
                 if (rowPage != degreePage) {
                     this.pageNumber = rowPage;
-                    addLine(timelineX, timelineX, lineTop, 841 - this.bottomMargin - degreeUnit / 2, -16777216,
+                    addLine(timelineX, timelineX, rowPage == startPage ? lineTop : this.bottomMargin, 841 - this.bottomMargin - degreeUnit / 2, -16777216,
                             Paint.Style.STROKE, 2.0F);
                     this.pageNumber = degreePage;
                     timelineStart = this.bottomMargin;
@@ -513,7 +513,7 @@ public final class ResumePageRenderer3 extends SectionRenderer {
                 int institutePage = this.pageNumber;
                 if (rowPage != institutePage) {
                     this.pageNumber = rowPage;
-                    addLine(timelineX, timelineX, lineTop, 841 - this.bottomMargin - instituteUnit / 2, -16777216,
+                    addLine(timelineX, timelineX, rowPage == startPage ? lineTop : this.bottomMargin, 841 - this.bottomMargin - instituteUnit / 2, -16777216,
                             Paint.Style.STROKE, 2.0F);
                     this.pageNumber = institutePage;
                     timelineStart = this.bottomMargin;
@@ -525,7 +525,7 @@ public final class ResumePageRenderer3 extends SectionRenderer {
                 int resultPage = this.pageNumber;
                 if (rowPage != resultPage) {
                     this.pageNumber = rowPage;
-                    addLine(timelineX, timelineX, lineTop, 841 - this.bottomMargin - resultUnit / 2, -16777216,
+                    addLine(timelineX, timelineX, rowPage == startPage ? lineTop : this.bottomMargin, 841 - this.bottomMargin - resultUnit / 2, -16777216,
                             Paint.Style.STROKE, 2.0F);
                     this.pageNumber = resultPage;
                     timelineStart = this.bottomMargin;
@@ -669,7 +669,8 @@ public final class ResumePageRenderer3 extends SectionRenderer {
                 // The signature is taken as four units tall (56) for the break check.
                 if (signatureBottom > 841 - pageBottom) {
                     this.pageNumber++;
-                    spacing = pageBottom;
+                    spacing = pageBottom + spacing - signatureTop;
+                    signatureTop = pageBottom;
                 }
                 addProfileImage(signatureX, signatureTop, -1, (String) styleConfig.signaturePath);
                 int afterSignature = spacing;
