@@ -239,7 +239,12 @@ public final class ResumePdfRenderer extends SectionRenderer {
             }
         }
         // The full-width sections below begin under whichever of the two columns ended lower.
-        spacing = Math.max(spacing, educationEndY);
+        if (leftColumnItems.size() == 0 || experienceStartPage > pageNumber) {
+            spacing = educationEndY;
+            pageNumber = experienceStartPage;
+        } else if (experienceStartPage == pageNumber) {
+            spacing = Math.max(spacing, educationEndY);
+        }
         if (sectionItems.size() != 0) {
             spacing += CONTENT_W* 2;
             int configLineWidth = 2;
@@ -404,7 +409,7 @@ public final class ResumePdfRenderer extends SectionRenderer {
         // The contact block runs if any one of address, phone or email is non-empty. Phone and
         // email rows are then always drawn. Address, LinkedIn and website rows appear only when
         // non-empty.
-        if (!profile.i.equalsIgnoreCase("") || ((profile.h != null && !profile.h.equalsIgnoreCase("")) || (profile.g != null && !profile.g.equalsIgnoreCase("")))) {
+        if ((profile.i != null && !profile.i.equalsIgnoreCase("")) || ((profile.h != null && !profile.h.equalsIgnoreCase("")) || (profile.g != null && !profile.g.equalsIgnoreCase("")))) {
             // 511 * 33 / 100 = 168 is the third argument for every sidebar text. The x starts at
             // margin 29.
             yPosition = leftWidth * 33 / 100;
