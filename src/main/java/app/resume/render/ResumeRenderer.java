@@ -517,13 +517,14 @@ public final class ResumeRenderer extends SectionRenderer {
                         spacing = addWrappedText(gap, entryTop, cursorX, ((EducationEntry) rightColumnItems.get(i)).degree,
                                 -1, Paint.Align.LEFT, baseFontSize, Typeface.DEFAULT_BOLD);
                         spacing = sectionSpacing / 3 + spacing;
+                        int segmentTop = lineStart;
                         int newPageNumber = pageNumber;
                         // When the degree wraps onto a new page, the timeline on the entry's first
                         // page is drawn down to 841 − 56 − 7 = 778. The remaining segment then
                         // starts at bottomMargin on the new page.
                         if (oldPageNumberCurrent != newPageNumber) {
                             pageNumber = oldPageNumberCurrent;
-                            addLine(lineX, lineX, lineTop, PAGE_HEIGHT - bottomMargin - sectionSpacing / 2,
+                            addLine(lineX, lineX, segmentTop, PAGE_HEIGHT - bottomMargin - sectionSpacing / 2,
                                     colors[4], Paint.Style.STROKE, 2.0F);
                             pageNumber = newPageNumber;
                             lineStart = bottomMargin;
@@ -533,7 +534,7 @@ public final class ResumeRenderer extends SectionRenderer {
                         newPageNumber = pageNumber;
                         if (oldPageNumberCurrent != newPageNumber) {
                             pageNumber = oldPageNumberCurrent;
-                            addLine(lineX, lineX, lineTop, PAGE_HEIGHT - bottomMargin - sectionSpacing / 2,
+                            addLine(lineX, lineX, segmentTop, PAGE_HEIGHT - bottomMargin - sectionSpacing / 2,
                                     colors[4], Paint.Style.STROKE, 2.0F);
                             pageNumber = newPageNumber;
                             lineStart = bottomMargin;
@@ -743,10 +744,11 @@ public final class ResumeRenderer extends SectionRenderer {
                         spacing = addWrappedText(gap, entryTop, cursorX, ((ExperienceItem) leftColumnItems.get(i)).jobTitle,
                                 -1, Paint.Align.LEFT, baseFontSize, Typeface.DEFAULT_BOLD);
                         spacing = sectionSpacing / 3 + spacing;
+                        int segmentTop = lineStart;
                         int newPageNumber = pageNumber;
                         if (oldPageNumberCurrent != newPageNumber) {
                             pageNumber = oldPageNumberCurrent;
-                            addLine(lineX, lineX, lineTop, PAGE_HEIGHT - bottomMargin - sectionSpacing / 2,
+                            addLine(lineX, lineX, segmentTop, PAGE_HEIGHT - bottomMargin - sectionSpacing / 2,
                                     colors[4], Paint.Style.STROKE, 2.0F);
                             pageNumber = newPageNumber;
                             lineStart = bottomMargin;
@@ -756,7 +758,7 @@ public final class ResumeRenderer extends SectionRenderer {
                         newPageNumber = pageNumber;
                         if (oldPageNumberCurrent != newPageNumber) {
                             pageNumber = oldPageNumberCurrent;
-                            addLine(lineX, lineX, lineTop, PAGE_HEIGHT - bottomMargin - sectionSpacing / 2,
+                            addLine(lineX, lineX, segmentTop, PAGE_HEIGHT - bottomMargin - sectionSpacing / 2,
                                     colors[4], Paint.Style.STROKE, 2.0F);
                             pageNumber = newPageNumber;
                             lineStart = bottomMargin;
