@@ -94,7 +94,7 @@ public final class ResumeTemplate extends SectionRenderer {
                     Typeface bold = Typeface.DEFAULT_BOLD;
                     int titleHeight = measureTextHeight(width, title, Color.BLACK, align, textSize + 4, bold);
                     // move the heading to the next page when it does not fit
-                    if (sectionSpacing / 2 + titleHeight >= 841 - bottomMargin) {
+                    if (spacing + sectionSpacing / 2 + titleHeight >= 841 - bottomMargin) {
                         pageNumber++;
                         spacing = bottomMargin;
                     }
@@ -283,7 +283,7 @@ public final class ResumeTemplate extends SectionRenderer {
                     Paint.Align align = Paint.Align.LEFT;
                     Typeface bold = Typeface.DEFAULT_BOLD;
                     int titleHeight = measureTextHeight(width, title, Color.BLACK, align, textSize + 4, bold);
-                    if (sectionSpacing / 2 + titleHeight >= 841 - bottomMargin) {
+                    if (spacing + sectionSpacing / 2 + titleHeight >= 841 - bottomMargin) {
                         pageNumber++;
                         spacing = bottomMargin;
                     }
@@ -417,6 +417,7 @@ public final class ResumeTemplate extends SectionRenderer {
                         if (sectionSpacing * 4 + spacing > 841 - bottomMargin) {
                             pageNumber++;
                             spacing = bottomMargin;
+                            afterText = spacing;
                         }
                         drawProfileImageHelper(signX, afterText, Color.WHITE, (String) styleConfig.signaturePath);
                         spacing = cursorY / 2 + spacing;
@@ -500,7 +501,7 @@ public final class ResumeTemplate extends SectionRenderer {
                     Paint.Align align = Paint.Align.LEFT;
                     Typeface bold = Typeface.DEFAULT_BOLD;
                     int titleHeight = measureTextHeight(width, "EDUCATION", Color.BLACK, align, textSize + 4, bold);
-                    if (sectionSpacing / 2 + titleHeight >= 841 - bottomMargin) {
+                    if (spacing + sectionSpacing / 2 + titleHeight >= 841 - bottomMargin) {
                         pageNumber++;
                         spacing = bottomMargin;
                     }
@@ -717,8 +718,8 @@ public final class ResumeTemplate extends SectionRenderer {
                         if (degreePage == yearPage && gradePage == yearPage) {
                             yearEnd = Math.max(Math.max(yearEnd, degreeEnd), gradeEnd);
                             spacing = yearEnd;
-                        } else if (degreePage > yearPage && degreePage > gradePage) {
-                            spacing = degreeEnd;
+                        } else if (degreePage > yearPage && degreePage >= gradePage) {
+                            spacing = degreePage == gradePage ? Math.max(degreeEnd, gradeEnd) : degreeEnd;
                             pageNumber = degreePage;
                         } else if (gradePage > yearPage && gradePage > degreePage) {
                             spacing = gradeEnd;
@@ -754,7 +755,7 @@ public final class ResumeTemplate extends SectionRenderer {
                     Paint.Align align = Paint.Align.LEFT;
                     Typeface bold = Typeface.DEFAULT_BOLD;
                     int titleHeight = measureTextHeight(width, title, Color.BLACK, align, textSize + 4, bold);
-                    if (sectionSpacing / 2 + titleHeight >= 841 - bottomMargin) {
+                    if (spacing + sectionSpacing / 2 + titleHeight >= 841 - bottomMargin) {
                         pageNumber++;
                         spacing = bottomMargin;
                     }
@@ -843,7 +844,7 @@ public final class ResumeTemplate extends SectionRenderer {
                         // of the four texts can be the one that wraps.
                         if (page != pageNumber) {
                             pageNumber = page;
-                            addLine(dividerX, dividerX, dividerStart, 841 - bottomMargin, Color.BLACK,
+                            addLine(dividerX, dividerX, page == startPage ? dividerStart : bottomMargin, 841 - bottomMargin, Color.BLACK,
                                     Paint.Style.STROKE, 2.0F);
                             pageNumber++;
                             dividerTop = bottomMargin;
@@ -861,7 +862,7 @@ public final class ResumeTemplate extends SectionRenderer {
                         spacing = sectionSpacing / 3 + roleEnd;
                         if (page != pageNumber) {
                             pageNumber = page;
-                            addLine(dividerX, dividerX, dividerStart, 841 - bottomMargin, Color.BLACK,
+                            addLine(dividerX, dividerX, page == startPage ? dividerStart : bottomMargin, 841 - bottomMargin, Color.BLACK,
                                     Paint.Style.STROKE, 2.0F);
                             pageNumber++;
                             dividerTop = bottomMargin;
@@ -872,7 +873,7 @@ public final class ResumeTemplate extends SectionRenderer {
                         spacing = sectionSpacing / 3 + companyEnd;
                         if (page != pageNumber) {
                             pageNumber = page;
-                            addLine(dividerX, dividerX, dividerStart, 841 - bottomMargin, Color.BLACK,
+                            addLine(dividerX, dividerX, page == startPage ? dividerStart : bottomMargin, 841 - bottomMargin, Color.BLACK,
                                     Paint.Style.STROKE, 2.0F);
                             pageNumber++;
                             dividerTop = bottomMargin;
@@ -882,7 +883,7 @@ public final class ResumeTemplate extends SectionRenderer {
                                 regular) + sectionSpacing;
                         if (page != pageNumber) {
                             pageNumber = page;
-                            addLine(dividerX, dividerX, dividerStart, 841 - bottomMargin, Color.BLACK,
+                            addLine(dividerX, dividerX, page == startPage ? dividerStart : bottomMargin, 841 - bottomMargin, Color.BLACK,
                                     Paint.Style.STROKE, 2.0F);
                             pageNumber++;
                             dividerTop = bottomMargin;
@@ -1026,7 +1027,7 @@ public final class ResumeTemplate extends SectionRenderer {
                     Paint.Align align = Paint.Align.LEFT;
                     Typeface bold = Typeface.DEFAULT_BOLD;
                     int titleHeight = measureTextHeight(width, title, Color.BLACK, align, textSize + 4, bold);
-                    if (sectionSpacing / 2 + titleHeight >= 841 - bottomMargin) {
+                    if (spacing + sectionSpacing / 2 + titleHeight >= 841 - bottomMargin) {
                         pageNumber++;
                         spacing = bottomMargin;
                     }
@@ -1194,7 +1195,7 @@ public final class ResumeTemplate extends SectionRenderer {
                     Paint.Align align = Paint.Align.LEFT;
                     Typeface bold = Typeface.DEFAULT_BOLD;
                     int titleHeight = measureTextHeight(width, title, Color.BLACK, align, textSize + 4, bold);
-                    if (sectionSpacing / 2 + titleHeight >= 841 - bottomMargin) {
+                    if (spacing + sectionSpacing / 2 + titleHeight >= 841 - bottomMargin) {
                         pageNumber++;
                         spacing = bottomMargin;
                     }
@@ -1354,7 +1355,7 @@ public final class ResumeTemplate extends SectionRenderer {
                     Paint.Align align = Paint.Align.LEFT;
                     Typeface bold = Typeface.DEFAULT_BOLD;
                     int titleHeight = measureTextHeight(width, "PROFILE", Color.BLACK, align, textSize + 4, bold);
-                    if (sectionSpacing / 2 + titleHeight >= 841 - bottomMargin) {
+                    if (spacing + sectionSpacing / 2 + titleHeight >= 841 - bottomMargin) {
                         pageNumber++;
                         spacing = bottomMargin;
                     }
@@ -1428,7 +1429,7 @@ public final class ResumeTemplate extends SectionRenderer {
                     Paint.Align align = Paint.Align.LEFT;
                     Typeface bold = Typeface.DEFAULT_BOLD;
                     int titleHeight = measureTextHeight(width, "CONTACTS", Color.BLACK, align, textSize + 4, bold);
-                    if (sectionSpacing / 2 + titleHeight >= 841 - bottomMargin) {
+                    if (spacing + sectionSpacing / 2 + titleHeight >= 841 - bottomMargin) {
                         pageNumber++;
                         spacing = bottomMargin;
                     }
@@ -1765,7 +1766,7 @@ public final class ResumeTemplate extends SectionRenderer {
                     Paint.Align align = Paint.Align.LEFT;
                     Typeface bold = Typeface.DEFAULT_BOLD;
                     int titleHeight = measureTextHeight(width, title, Color.BLACK, align, textSize + 4, bold);
-                    if (sectionSpacing / 2 + titleHeight >= 841 - bottomMargin) {
+                    if (spacing + sectionSpacing / 2 + titleHeight >= 841 - bottomMargin) {
                         pageNumber++;
                         spacing = bottomMargin;
                     }
@@ -1916,7 +1917,7 @@ public final class ResumeTemplate extends SectionRenderer {
                     Paint.Align align = Paint.Align.LEFT;
                     Typeface bold = Typeface.DEFAULT_BOLD;
                     int titleHeight = measureTextHeight(width, title, Color.BLACK, align, textSize + 4, bold);
-                    if (sectionSpacing / 2 + titleHeight >= 841 - bottomMargin) {
+                    if (spacing + sectionSpacing / 2 + titleHeight >= 841 - bottomMargin) {
                         pageNumber++;
                         spacing = bottomMargin;
                     }
@@ -2213,8 +2214,8 @@ public final class ResumeTemplate extends SectionRenderer {
                     spacing = addWrappedText(gap, spacing, cursorY, ((String) profile.b).toUpperCase(), Color.BLACK,
                             Paint.Align.LEFT, labelSize + 19, Typeface.DEFAULT_BOLD);
                 }
-                String n = (String) profile.n;
-                if (n != null && !n.equalsIgnoreCase("")) {
+                String m = (String) profile.m;
+                if (m != null && !m.equalsIgnoreCase("")) {
                     int titleY = spacing = sectionSpacing / 2 + spacing;
                     spacing = addWrappedText(gap, titleY, cursorY, ((String) profile.m).toUpperCase(), Color.BLACK,
                             Paint.Align.LEFT, labelSize + 5, Typeface.DEFAULT);
