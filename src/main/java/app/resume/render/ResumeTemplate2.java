@@ -85,7 +85,7 @@ public final class ResumeTemplate2 extends SectionRenderer {
                     int headingBottom = measureTextHeight(width, string, this.headingColor, align, this.bodySize + 3, typeface);
                     int top = this.bottomMargin;
                     // Move the heading to a new page when it would not fit above the bottom margin.
-                    if (this.sectionSpacing / 2 + headingBottom >= 841 - top) {
+                    if (this.spacing + this.sectionSpacing / 2 + headingBottom >= 841 - top) {
                         this.pageNumber++;
                         this.spacing = top;
                     }
@@ -207,7 +207,7 @@ public final class ResumeTemplate2 extends SectionRenderer {
                     Typeface typeface = Typeface.DEFAULT_BOLD;
                     int headingBottom = measureTextHeight(width, string, this.headingColor, align, this.bodySize + 3, typeface);
                     int top = this.bottomMargin;
-                    if (this.sectionSpacing / 2 + headingBottom >= 841 - top) {
+                    if (this.spacing + this.sectionSpacing / 2 + headingBottom >= 841 - top) {
                         this.pageNumber++;
                         this.spacing = top;
                     }
@@ -347,7 +347,7 @@ public final class ResumeTemplate2 extends SectionRenderer {
                     Typeface typeface = Typeface.DEFAULT_BOLD;
                     int headingBottom = measureTextHeight(width, string, this.headingColor, align, this.bodySize + 3, typeface);
                     int top = this.bottomMargin;
-                    if (this.sectionSpacing / 2 + headingBottom >= 841 - top) {
+                    if (this.spacing + this.sectionSpacing / 2 + headingBottom >= 841 - top) {
                         this.pageNumber++;
                         this.spacing = top;
                     }
@@ -501,7 +501,7 @@ public final class ResumeTemplate2 extends SectionRenderer {
                     Typeface typeface = Typeface.DEFAULT_BOLD;
                     int headingBottom = measureTextHeight(width, "Work Experience", this.headingColor, align, this.bodySize + 3, typeface);
                     int top = this.bottomMargin;
-                    if (this.sectionSpacing / 2 + headingBottom >= 841 - top) {
+                    if (this.spacing + this.sectionSpacing / 2 + headingBottom >= 841 - top) {
                         this.pageNumber++;
                         this.spacing = top;
                     }
@@ -696,7 +696,7 @@ public final class ResumeTemplate2 extends SectionRenderer {
                     Typeface typeface = Typeface.DEFAULT_BOLD;
                     int headingBottom = measureTextHeight(width, string, this.headingColor, align, this.bodySize + 3, typeface);
                     int top = this.bottomMargin;
-                    if (this.sectionSpacing / 2 + headingBottom >= 841 - top) {
+                    if (this.spacing + this.sectionSpacing / 2 + headingBottom >= 841 - top) {
                         this.pageNumber++;
                         this.spacing = top;
                     }
@@ -793,7 +793,7 @@ public final class ResumeTemplate2 extends SectionRenderer {
                     Typeface typeface = Typeface.DEFAULT_BOLD;
                     int headingBottom = measureTextHeight(width, string, this.headingColor, align, this.bodySize + 3, typeface);
                     int top = this.bottomMargin;
-                    if (this.sectionSpacing / 2 + headingBottom >= 841 - top) {
+                    if (this.spacing + this.sectionSpacing / 2 + headingBottom >= 841 - top) {
                         this.pageNumber++;
                         this.spacing = top;
                     }
@@ -889,7 +889,7 @@ public final class ResumeTemplate2 extends SectionRenderer {
                     Typeface typeface = Typeface.DEFAULT_BOLD;
                     int headingBottom = measureTextHeight(width, string, this.headingColor, align, this.bodySize + 3, typeface);
                     int top = this.bottomMargin;
-                    if (this.sectionSpacing / 2 + headingBottom >= 841 - top) {
+                    if (this.spacing + this.sectionSpacing / 2 + headingBottom >= 841 - top) {
                         this.pageNumber++;
                         this.spacing = top;
                     }
@@ -1092,7 +1092,7 @@ public final class ResumeTemplate2 extends SectionRenderer {
                     Typeface typeface = Typeface.DEFAULT_BOLD;
                     int headingBottom = measureTextHeight(width, string, this.headingColor, align, this.bodySize + 3, typeface);
                     int top = this.bottomMargin;
-                    if (this.sectionSpacing / 2 + headingBottom >= 841 - top) {
+                    if (this.spacing + this.sectionSpacing / 2 + headingBottom >= 841 - top) {
                         this.pageNumber++;
                         this.spacing = top;
                     }
@@ -1197,7 +1197,7 @@ public final class ResumeTemplate2 extends SectionRenderer {
                     Typeface typeface = Typeface.DEFAULT_BOLD;
                     int headingBottom = measureTextHeight(width, string, this.headingColor, align, this.bodySize + 3, typeface);
                     int top = this.bottomMargin;
-                    if (this.sectionSpacing / 2 + headingBottom >= 841 - top) {
+                    if (this.spacing + this.sectionSpacing / 2 + headingBottom >= 841 - top) {
                         this.pageNumber++;
                         this.spacing = top;
                     }
