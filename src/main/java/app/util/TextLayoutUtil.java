@@ -8,8 +8,4 @@ public final class TextLayoutUtil {
     public static StaticLayout.Builder applyApi26Options(StaticLayout.Builder builder) {
         return builder.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
     }
-
-    public static StaticLayout.Builder prepareApi26Builder(StaticLayout.Builder builder) {
-        return applyApi26Options(builder);
-    }
 }

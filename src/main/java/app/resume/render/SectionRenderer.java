@@ -275,6 +275,9 @@ public abstract class SectionRenderer {
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         path = new Path();
         Rect bounds = new Rect();
+        if (pdfDocument != null) {
+            pdfDocument.close();
+        }
         pdfDocument = new PdfDocument();
         context = ctx;
         isMeasurement = forMeasurement;
@@ -393,8 +396,8 @@ public abstract class SectionRenderer {
         // bundled default picture.
         if (!imagePath.equalsIgnoreCase("")) {
             File f = new File(imagePath);
-            try {
-                Bitmap original = BitmapFactory.decodeStream(new FileInputStream(f));
+            try (FileInputStream in = new FileInputStream(f)) {
+                Bitmap original = BitmapFactory.decodeStream(in);
                 if (original != null) {
                     // Centre crop to a square of the shorter side. For example, 400×300 takes x
                     // 50..350 over the full height.
@@ -402,7 +405,7 @@ public abstract class SectionRenderer {
                             ? Bitmap.createBitmap(original, original.getWidth() / 2 - original.getHeight() / 2, 0, original.getHeight(), original.getHeight())
                             : Bitmap.createBitmap(original, 0, original.getHeight() / 2 - original.getWidth() / 2, original.getWidth(), original.getWidth());
                 }
-            } catch (FileNotFoundException ignored) {}
+            } catch (IOException ignored) {}
         }
         return BitmapFactory.decodeResource(this.context.getResources(), R.drawable.default_profile_pic_model);
     }
@@ -503,8 +506,8 @@ public abstract class SectionRenderer {
                     // border.
                     if (!circleImageItem.imagePath.equalsIgnoreCase("")) {
                         File file2 = new File(circleImageItem.imagePath);
-                        try {
-                            Bitmap decodeStream = BitmapFactory.decodeStream(new FileInputStream(file2));
+                        try (FileInputStream in = new FileInputStream(file2)) {
+                            Bitmap decodeStream = BitmapFactory.decodeStream(in);
                             Drawable bitmapDrawable;
                             if (decodeStream != null) {
                                 // Centre crop to a square first, so that cropToOval and
@@ -512,11 +515,11 @@ public abstract class SectionRenderer {
                                 Bitmap createBitmap = decodeStream.getWidth() >= decodeStream.getHeight() ? Bitmap.createBitmap(decodeStream, (decodeStream.getWidth() / 2) - (decodeStream.getHeight() / 2), 0, decodeStream.getHeight(), decodeStream.getHeight()) : Bitmap.createBitmap(decodeStream, 0, (decodeStream.getHeight() / 2) - (decodeStream.getWidth() / 2), decodeStream.getWidth(), decodeStream.getWidth());
                                 bitmapDrawable = new BitmapDrawable(addCircleBorder(cropToOval(createBitmap, circleImageItem.borderWidth), circleImageItem.borderWidth, circleImageItem.color));
                             } else {
-                                bitmapDrawable = new BitmapDrawable(addCircleBorder(cropToOval(decodeStream, circleImageItem.borderWidth), circleImageItem.borderWidth, circleImageItem.color));
+                                bitmapDrawable = new BitmapDrawable(addCircleBorder(cropToOval(BitmapFactory.decodeResource(this.context.getResources(), R.drawable.default_profile_pic), 5), 5, circleImageItem.color));
                             }
                             bitmapDrawable.setBounds(circleImageItem.centerX - circleImageItem.radius, circleImageItem.centerY - circleImageItem.radius, circleImageItem.centerX + circleImageItem.radius, circleImageItem.centerY + circleImageItem.radius);
                             bitmapDrawable.draw(this.canvas);
-                        } catch (FileNotFoundException ignored) { }
+                        } catch (IOException ignored) { }
                     } else {
                         Bitmap bordered = addCircleBorder(cropToOval(BitmapFactory.decodeResource(this.context.getResources(), R.drawable.default_profile_pic), 5), 5, circleImageItem.color);
                         BitmapDrawable bitmapDrawable2 = new BitmapDrawable(bordered);
@@ -530,8 +533,8 @@ public abstract class SectionRenderer {
                     // falls back to a default picture.
                     if (!imageItem.imagePath.equalsIgnoreCase("")) {
                         File file3 = new File(imageItem.imagePath);
-                        try {
-                            Bitmap decodeStream2 = BitmapFactory.decodeStream(new FileInputStream(file3));
+                        try (FileInputStream in = new FileInputStream(file3)) {
+                            Bitmap decodeStream2 = BitmapFactory.decodeStream(in);
                             Drawable bitmapDrawable3;
                             if (decodeStream2 != null) {
                                 Bitmap createBitmap2 = decodeStream2.getWidth() >= decodeStream2.getHeight() ? Bitmap.createBitmap(decodeStream2, (decodeStream2.getWidth() / 2) - (decodeStream2.getHeight() / 2), 0, decodeStream2.getHeight(), decodeStream2.getHeight()) : Bitmap.createBitmap(decodeStream2, 0, (decodeStream2.getHeight() / 2) - (decodeStream2.getWidth() / 2), decodeStream2.getWidth(), decodeStream2.getWidth());
@@ -543,7 +546,7 @@ public abstract class SectionRenderer {
                             // example, width 59 gives 59×29.
                             bitmapDrawable3.setBounds(imageItem.x, imageItem.y, imageItem.x + imageItem.width, imageItem.y + imageItem.width / 2);
                             bitmapDrawable3.draw(this.canvas);
-                        } catch (FileNotFoundException ignored) { }
+                        } catch (IOException ignored) { }
                     }
                 }
                 if (drawItem.type == 3 && drawItem.page == p) {
@@ -588,8 +591,8 @@ public abstract class SectionRenderer {
         if (!measureOnly && !saveAsFile) {
             PdfDocument pdfDocument2 = this.pdfDocument;
             Context context2 = this.context;
-            try {
-                pdfDocument2.writeTo(context2.openFileOutput("test.pdf", 0));
+            try (FileOutputStream out = context2.openFileOutput("test.pdf", 0)) {
+                pdfDocument2.writeTo(out);
             } catch (IOException e) {
                 Toast.makeText(context2, "Something wrong: " + e.toString(), Toast.LENGTH_LONG).show();
             }
@@ -651,11 +654,14 @@ public abstract class SectionRenderer {
             // Creates the mypdf folder on first save; it is a no-op when the folder already
             // exists.
             file5.mkdirs();
-            pdfDocument4.writeTo(new FileOutputStream(new File(file5, sb4)));
+            try (FileOutputStream out = new FileOutputStream(new File(file5, sb4))) {
+                pdfDocument4.writeTo(out);
+            }
         } catch (Exception e3) {
             // Save failures are only logged, with no message shown to the user.
             Log.e("Exception", "File write failed: " + e3.toString());
         }
+        pdfDocument4.close();
     }
 
     // ------------------------------------------------------------------
@@ -715,17 +721,17 @@ public abstract class SectionRenderer {
                     String firstHalf = text.substring(0, startPos);
                     String secondHalf = text.substring(startPos + 1);
                     if (Build.VERSION.SDK_INT >= 26) {
-                        TextLayoutUtil.prepareApi26Builder(StaticLayout.Builder.obtain(firstHalf, 0, firstHalf.length(), textPaint, w)
+                        this.textBuilder = TextLayoutUtil.applyApi26Options(StaticLayout.Builder.obtain(firstHalf, 0, firstHalf.length(), textPaint, w)
                                 .setAlignment(Layout.Alignment.ALIGN_NORMAL)
                                 .setLineSpacing(0.0f, 1.0f)
                                 .setIncludePad(false));
                     } else {
-                        StaticLayout.Builder.obtain(firstHalf, 0, firstHalf.length(), textPaint, w)
+                        this.textBuilder = StaticLayout.Builder.obtain(firstHalf, 0, firstHalf.length(), textPaint, w)
                                 .setAlignment(Layout.Alignment.ALIGN_NORMAL)
                                 .setLineSpacing(0.0f, 1.0f)
                                 .setIncludePad(false);
                     }
-                    if (textBuilder.build().getHeight() + y <= 841 - bottomMargin) {
+                    if (textBuilder.build().getHeight() + y <= 841 - bottomMargin || y == bottomMargin && firstHalf.indexOf(' ') < 0) {
                         result = new String[]{firstHalf, secondHalf};
                         break;
                     }
