@@ -210,7 +210,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 nameHint = (TextInputLayout) nameWrapper.findViewById(R.id.customized_TIL);
                 nameHint.setHint("Email *");
                 personalPage.emailField = (TextInputEditText) nameWrapper.findViewById(R.id.customized_TIET);
-                personalPage.emailField.setInputType(131104);
+                personalPage.emailField.setInputType(131105);
                 formColumn.addView(nameWrapper);
                 nameWrapper = (LinearLayout) ((LayoutInflater) personalPage.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.customize_textinputlayout, null);
                 nameHint = (TextInputLayout) nameWrapper.findViewById(R.id.customized_TIL);
@@ -866,7 +866,8 @@ public final class NavigationClickListener implements View.OnClickListener {
                                             + fragmentHost.activity.getResources().getString(R.string.app_name) + "&body="
                                             + report.toString() + "&to=" + StringCipher.decode(MainActivity.instance.encodedFeedbackEmail)
                             );
-                            mailIntent.putExtra(Intent.EXTRA_SUBJECT, "Test Subject");
+                            mailIntent.putExtra(Intent.EXTRA_SUBJECT, feedbackActivity.getResources().getString(R.string.feedback) + ": "
+                                    + fragmentHost.activity.getResources().getString(R.string.app_name));
                             mailIntent.setData(mailUri);
                             // The chooser opens only if some activity resolves the mailto intent.
                             // Otherwise the tap does nothing visible.
@@ -895,11 +896,10 @@ public final class NavigationClickListener implements View.OnClickListener {
                             clickCounter.count = 0;
                             ViewGroup rootView = fragmentHost.rootView;
                             int screenHeight = fragmentHost.screenHeight;
-                            // For a 1920 px tall screen: corner unit 48, menu width 1920 - 320 =
-                            // 1600, corner radius 144. The width comes from the height, not the
-                            // width.
+                            // For a 1920 px tall screen: corner unit 48, corner radius 144. The
+                            // menu width is five sixths of the screen width.
                             int cornerUnit = screenHeight / 40;
-                            int menuWidth = screenHeight - screenHeight / 6;
+                            int menuWidth = fragmentHost.screenWidth - fragmentHost.screenWidth / 6;
                             fragmentHost.overlayView = new RelativeLayout(fragmentHost.activity);
                             fragmentHost.overlayView.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
                             fragmentHost.overlayView.setBackgroundColor(Color.parseColor("#000000"));
