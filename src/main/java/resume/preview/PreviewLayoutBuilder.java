@@ -34,7 +34,9 @@ public final class PreviewLayoutBuilder extends BaseFragment implements BackPres
         while (!MainActivity.instance.navigationStack.isEmpty()) {
             if ("MENU_VIEW".equals(MainActivity.instance.navigationStack.peek())) {
                 MainActivity.instance.navigateBack();
+                break;
             }
+            MainActivity.instance.navigateBack();
         }
         return true;
     }
