@@ -51,15 +51,18 @@ public final class SignClickListener implements View.OnClickListener {
                 try {
                     FileOutputStream fileOutputStream = new FileOutputStream(file);
                     // With no signature bitmap, the stored path is empty.
-                    if (bitmap != null) {
-                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-                        savedPath = dir.getAbsolutePath() + "/" + fileName;
-                    } else {
-                        savedPath = photoPath;
-                    }
                     try {
-                        fileOutputStream.close();
-                    } catch (Exception e) {
+                        if (bitmap != null) {
+                            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                            savedPath = dir.getAbsolutePath() + "/" + fileName;
+                        } else {
+                            savedPath = photoPath;
+                        }
+                    } finally {
+                        try {
+                            fileOutputStream.close();
+                        } catch (Exception e) {
+                        }
                     }
                     photoPath = savedPath;
                 } catch (Exception e2) {
