@@ -3321,11 +3321,12 @@ spacing = afterTitle;
                     int signX = 536-pageMargin;
                     contentWidth = signWidth;
                     gap = signX;
-                    // This check moves spacing and pageNumber, but the image is still drawn at
-                    // spaceSign.
+                    // This check moves spacing, pageNumber and the image's y, spaceSign, to the
+                    // next page.
                     if (spacing + (4 * sectionSpacing) > 841 - bottomMargin) {
                         pageNumber++;
                         spacing = bottomMargin;
+                        spaceSign = spacing;
                     }
                     addProfileImage(
                             signX,
@@ -3435,6 +3436,7 @@ spacing = afterTitle;
                     if (spacing + (4 * sectionSpacing) > 841 - bottomMargin) {
                         pageNumber++;
                         spacing = bottomMargin;
+                        spaceSign = spacing;
                     }
                     addProfileImage(
                             signX,
