@@ -13,6 +13,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
+import android.text.InputType;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
@@ -193,6 +194,19 @@ public class EditorsTest {
         click(((ResumeFormPage) activity.backHandler).pictureContainer);
         assertEquals(1, all(v -> v instanceof TextView && ((TextView) v).getText().toString().contains("Email *")).size());
         assertEquals(0, all(v -> v instanceof TextView && ((TextView) v).getText().toString().contains("Full Name *")).size());
+    }
+
+    @Test
+    public void anEmailWithSeveralDomainPartsIsTypedAsTextAndSaved() {
+        open("PERSONAL_DETAIL_VIEW");
+        EditText email = field("Email *");
+        assertEquals(InputType.TYPE_CLASS_TEXT, email.getInputType() & InputType.TYPE_MASK_CLASS);
+        field("Full Name *").setText("Ada");
+        email.setText("ada.l+cv@Mail.example.co.uk");
+        field("Mobile *").setText("12345");
+        click(((ResumeFormPage) activity.backHandler).pictureContainer);
+        assertEquals("MENU_VIEW", AppState.currentScreen);
+        assertEquals("ada.l+cv@Mail.example.co.uk", db.getPersonalInfo(activity.profileId).g);
     }
 
     @Test
