@@ -68,6 +68,7 @@ public class SettingsTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals("Feedback: Resume Maker", mail.getStringExtra(Intent.EXTRA_SUBJECT));
         String uri = mail.getData().toString();
         assertTrue(uri, uri.startsWith("mailto:?subject=Feedback: Resume Maker&body="));
         assertTrue(uri, uri.contains("Version Code: " + activity.appVersion));
@@ -99,6 +100,7 @@ public class SettingsTest {
         version.performClick();
         assertNotNull(settings.overlayView);
         assertSame(settings.rootView, settings.overlayView.getParent());
+        assertTrue(settings.overlayView.getChildAt(0).getLayoutParams().width < settings.screenWidth);
 
         // The hidden menu's second item opens the address its encoded label holds.
         TextView second = Views.all(settings.overlayView, TextView.class).get(1);
