@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.Fragment;
 
 import app.screens.NavigationClickListener;
 
@@ -28,7 +28,7 @@ import ui.UiUtils;
  * settings kind with this page as host. overlayView is the hidden menu, added to rootView after
  * ten quick taps on the version row.
  */
-public class FragmentHost extends r_2 {
+public class FragmentHost extends Fragment {
     /**
      * Number of rows on the page.
      */
@@ -41,8 +41,8 @@ public class FragmentHost extends r_2 {
     public String backgroundColor;
 
     @Override
-    public final void u(Bundle savedInstanceState) {
-        super.u(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         activity = MainActivity.instance;
         screenWidth = activity.getDisplayWidth();
         screenHeight = activity.getDisplayHeight();
@@ -51,7 +51,7 @@ public class FragmentHost extends r_2 {
     }
 
     @Override
-    public final View v(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = new RelativeLayout(activity);
         rootView.setLayoutParams(new RelativeLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,7 +36,7 @@ import java.util.Collections;
 import prefs.PreferenceManager2;
 import ui.UiUtils;
 
-public class PdfListFragment extends r_2 {
+public class PdfListFragment extends Fragment {
     /**
      * Returns null when the mypdf folder does not exist or cannot be read. listFiles promises no
      * order, so the files are sorted oldest first by modification time.
@@ -50,7 +50,7 @@ public class PdfListFragment extends r_2 {
     }
 
     /**
-     * Static: each call to v replaces these, so they point at the most recently built screen.
+     * Static: each call to onCreateView replaces these, so they point at the most recently built screen.
      */
     public static LinearLayout emptyView;
     public static FileListAdapter adapter;
@@ -63,8 +63,8 @@ public class PdfListFragment extends r_2 {
      * parsed.
      */
     @Override
-    public final void u(Bundle savedInstanceState) {
-        super.u(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         activity = MainActivity.instance;
         mainActivity = activity;
         screenWidth = MainActivity.instance.getDisplayWidth();
@@ -74,7 +74,7 @@ public class PdfListFragment extends r_2 {
     }
 
     @Override
-    public final View v(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         RelativeLayout rootLayout = new RelativeLayout(activity);
         rootLayout.setLayoutParams(
                 new RelativeLayout.LayoutParams(

@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,11 +39,11 @@ import ui.UiUtils;
  * Lists saved profiles from DatabaseHelper, with a banner, an empty-state view and an add button
  * at the bottom end.
  */
-public class ProfileListFragment extends r_2 {
+public class ProfileListFragment extends Fragment {
     public MainActivity activity;
     public int screenWidth, screenHeight;
     /**
-     * Static: replaced on each call to v, so it refers to the most recently built screen.
+     * Static: replaced on each call to onCreateView, so it refers to the most recently built screen.
      */
     public static LinearLayout emptyProfileView;
     public String accentColor, backgroundColor;
@@ -54,8 +54,8 @@ public class ProfileListFragment extends r_2 {
      * Requires MainActivity.instance to be set. Colors are hex without '#'.
      */
     @Override
-    public final void u(Bundle savedInstanceState) {
-        super.u(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         activity = MainActivity.instance;
         screenWidth = activity.getDisplayWidth();
         screenHeight = MainActivity.instance.getDisplayHeight();
@@ -65,7 +65,7 @@ public class ProfileListFragment extends r_2 {
     }
 
     @Override
-    public final View v(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         RelativeLayout rootLayout = new RelativeLayout(activity);
         rootLayout.setLayoutParams(
                 new RelativeLayout.LayoutParams(
@@ -199,7 +199,7 @@ public class ProfileListFragment extends r_2 {
     }
 
     @Override
-    public final void A() {
-        P = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
     }
 }

@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.Fragment;
 
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -126,7 +126,7 @@ public class MainActivity extends l_2 {
 
     /** Shows home tab 0 (resumes), 1 (saved PDFs) or 2 (settings); the header arrow belongs to the PDF list. */
     public void showTab(int index) {
-        r_2 tab = index == 0 ? new ProfileListFragment() : index == 1 ? new PdfListFragment() : new FragmentHost();
+        Fragment tab = index == 0 ? new ProfileListFragment() : index == 1 ? new PdfListFragment() : new FragmentHost();
         arrowImage.setVisibility(View.GONE);
         getSupportFragmentManager().beginTransaction().replace(contentId, tab).commitNow();
     }
