@@ -20,8 +20,6 @@ import java.util.ArrayList;
 
 import app.database.DatabaseHelper;
 import app.resume.editor.ItemActionListener;
-import g1.e1_2;
-import g1.g0_2;
 import profiles.MenuEntry;
 import resume.preview.PreviewLayoutBuilder;
 import screens.PdfListFragment;
@@ -34,7 +32,7 @@ import ui.UiUtils;
  * an ArrayList of MenuEntry and host the DatabaseHelper; a row opens that resume's section menu
  * and its overflow opens the profile popup.
  */
-public final class FileListAdapter extends g0_2 {
+public final class FileListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
     public final Object host;
     public Object items;
@@ -79,7 +77,7 @@ public final class FileListAdapter extends g0_2 {
     }
 
     @Override
-    public e1_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         int rowHeight = (screenHeight * 10) / 100;
         int pad = (screenWidth * 3) / 100;
         LinearLayout row = new LinearLayout(context);
@@ -136,7 +134,7 @@ public final class FileListAdapter extends g0_2 {
     }
 
     @Override
-    public void onBindViewHolder(e1_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof ProfileItemHolder) {
             final MenuEntry entry = (MenuEntry) ((ArrayList) items).get(position);
             ProfileItemHolder row = (ProfileItemHolder) holder;

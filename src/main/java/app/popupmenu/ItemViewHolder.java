@@ -5,12 +5,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import g1.e1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Row views for a generated-PDF item; icon anchors the overflow popup.
  */
-public final class ItemViewHolder extends e1_2 {
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
 
     public LinearLayout container;
     public ImageView icon;

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.ads.k70;
 import com.google.android.material.datepicker.l_2;
@@ -28,7 +29,6 @@ import app.database.DatabaseHelper;
 import app.screens.NavigationClickListener;
 import base.ActionClickListener;
 import profiles.MenuEntry;
-import g1.g0_2;
 import model.AchievementItem;
 import model.EducationEntry;
 import model.ExperienceItem;
@@ -52,13 +52,14 @@ import java.util.UUID;
  */
 public final class MenuActionListener implements PopupMenu.OnMenuItemClickListener {
 
-    public final g0_2 owner;
+    public final RecyclerView.Adapter<?> owner;
     public final int position;
     // 0: generated PDF menu, otherwise: profile menu
     public final int mode;
 
     /**
-     * The adapter is stored as g0_2, and onMenuItemClick casts it back to FileListAdapter.
+     * The adapter is stored as a RecyclerView.Adapter, and onMenuItemClick casts it back to
+     * FileListAdapter.
      */
     public MenuActionListener(FileListAdapter owner, int position, int mode) {
         this.mode = mode;

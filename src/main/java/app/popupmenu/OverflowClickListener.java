@@ -3,10 +3,9 @@ package app.popupmenu;
 import android.view.View;
 import android.widget.PopupMenu;
 
-import com.lwsipl.resumemaker.cvbuilder.R;
+import androidx.recyclerview.widget.RecyclerView;
 
-import g1.e1_2;
-import g1.g0_2;
+import com.lwsipl.resumemaker.cvbuilder.R;
 
 /**
  * Opens the overflow popup for one list row. A kind of 0 shows the generated-PDF menu anchored on
@@ -15,13 +14,13 @@ import g1.g0_2;
  */
 public final class OverflowClickListener implements View.OnClickListener {
 
-    public final g0_2 owner;
-    public final e1_2 holder;
+    public final RecyclerView.Adapter<?> owner;
+    public final RecyclerView.ViewHolder holder;
     public final int position;
     // 0: generated PDF item, otherwise: profile item
     public final int kind;
 
-    public OverflowClickListener(g0_2 owner, e1_2 holder, int position, int kind) {
+    public OverflowClickListener(RecyclerView.Adapter<?> owner, RecyclerView.ViewHolder holder, int position, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.holder = holder;

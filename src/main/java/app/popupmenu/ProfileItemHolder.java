@@ -5,10 +5,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import g1.e1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /** Row views for a saved resume; subtitle (the update time) anchors the overflow popup. */
-public final class ProfileItemHolder extends e1_2 {
+public final class ProfileItemHolder extends RecyclerView.ViewHolder {
     public LinearLayout container;
     public ImageView photo;
     public TextView title;
