@@ -23,6 +23,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.activity.j_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -65,8 +66,6 @@ import screens.FragmentHost;
 import screens.PdfListFragment;
 
 import crypto.StringCipher;
-
-import z.k_2;
 
 /**
  * One click handler whose behaviour is picked by kind. Kind 0 deletes a PDF (data is the file
@@ -228,7 +227,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 AutoCompleteTextView genderField = personalPage.degreeField;
                 Resources resources = personalPage.context.getResources();
                 Resources.Theme theme = personalPage.context.getTheme();
-                genderField.setDropDownBackgroundDrawable(k_2.a(resources, R.drawable.boarder, theme));
+                genderField.setDropDownBackgroundDrawable(ResourcesCompat.getDrawable(resources, R.drawable.boarder, theme));
                 // The restore code below picks adapter items by index (0 Male, 1 Female, 2 Other).
                 // Reordering this array changes which value a stored profile shows.
                 String[] genders = {"Male", "Female", "Other"};
@@ -259,7 +258,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 // skillField holds the Marital status dropdown.
                 personalPage.skillField = (AutoCompleteTextView) nameWrapper.findViewById(R.id.AutoCompleteTextview);
                 personalPage.skillField.setOnClickListener(new ActionClickListener(18));
-                personalPage.skillField.setDropDownBackgroundDrawable(k_2.a(personalPage.context.getResources(), R.drawable.boarder, personalPage.context.getTheme()));
+                personalPage.skillField.setDropDownBackgroundDrawable(ResourcesCompat.getDrawable(personalPage.context.getResources(), R.drawable.boarder, personalPage.context.getTheme()));
                 // The restore code picks items by index (0 Single, 1 Married), so this order must
                 // stay in step with it.
                 String[] maritalStates = {"Single", "Married"};

@@ -9,6 +9,8 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import com.lwsipl.resumemaker.cvbuilder.MainActivity;
 import com.lwsipl.resumemaker.cvbuilder.R;
 
@@ -21,8 +23,6 @@ import base.BackPressHandler;
 import base.BaseFragment;
 
 import ui.UiUtils;
-
-import z.k_2;
 
 /**
  * Builds the resume section menu: a header bar plus a scrolling list of sections. Each section
@@ -86,7 +86,7 @@ public final class PreviewLayoutBuilder extends BaseFragment implements BackPres
         imageView2.setLayoutParams(new LinearLayout.LayoutParams(itemHeight, itemHeight));
         imageView2.setPadding(arrowPadding, arrowPadding, arrowPadding, arrowPadding);
         // The trailing arrow is square, one item height on each side.
-        imageView2.setImageDrawable(k_2.a(this.activity.getResources(), R.drawable.ic_baseline_arrow_forward, this.context.getTheme()));
+        imageView2.setImageDrawable(ResourcesCompat.getDrawable(this.activity.getResources(), R.drawable.ic_baseline_arrow_forward, this.context.getTheme()));
         imageView2.setColorFilter(Color.parseColor("#" + this.accentColor), PorterDuff.Mode.SRC_IN);
         linearLayout.addView(imageView2);
         return linearLayout;
@@ -158,34 +158,34 @@ public final class PreviewLayoutBuilder extends BaseFragment implements BackPres
         linearLayout3.addView(linearLayout4);
         // Menu items appear in the order added here, each followed by a 2 px separator.
         String string = this.context.getResources().getString(R.string.personalDetails);
-        linearLayout4.addView(createMenuItem(k_2.a(this.activity.getResources(), R.drawable.personal_details_icon, this.context.getTheme()), string, "PERSONAL_DETAIL_VIEW"));
+        linearLayout4.addView(createMenuItem(ResourcesCompat.getDrawable(this.activity.getResources(), R.drawable.personal_details_icon, this.context.getTheme()), string, "PERSONAL_DETAIL_VIEW"));
         linearLayout4.addView(createSeparator(2));
         String string2 = this.context.getResources().getString(R.string.education);
-        linearLayout4.addView(createMenuItem(k_2.a(this.activity.getResources(), R.drawable.education_icon, this.context.getTheme()), string2, "EDUCATION_VIEW"));
+        linearLayout4.addView(createMenuItem(ResourcesCompat.getDrawable(this.activity.getResources(), R.drawable.education_icon, this.context.getTheme()), string2, "EDUCATION_VIEW"));
         linearLayout4.addView(createSeparator(2));
         String string3 = this.context.getResources().getString(R.string.experience);
-        linearLayout4.addView(createMenuItem(k_2.a(this.activity.getResources(), R.drawable.experience_icon, this.context.getTheme()), string3, "EXPERIENCE_VIEW"));
+        linearLayout4.addView(createMenuItem(ResourcesCompat.getDrawable(this.activity.getResources(), R.drawable.experience_icon, this.context.getTheme()), string3, "EXPERIENCE_VIEW"));
         linearLayout4.addView(createSeparator(2));
         String string4 = this.context.getResources().getString(R.string.skills);
-        linearLayout4.addView(createMenuItem(k_2.a(this.activity.getResources(), R.drawable.computer_skills_icon, this.context.getTheme()), string4, "SKILL_VIEW"));
+        linearLayout4.addView(createMenuItem(ResourcesCompat.getDrawable(this.activity.getResources(), R.drawable.computer_skills_icon, this.context.getTheme()), string4, "SKILL_VIEW"));
         linearLayout4.addView(createSeparator(2));
         String string5 = this.context.getResources().getString(R.string.objective);
-        linearLayout4.addView(createMenuItem(k_2.a(this.activity.getResources(), R.drawable.career_icon, this.context.getTheme()), string5, "OBJECTIVE_VIEW"));
+        linearLayout4.addView(createMenuItem(ResourcesCompat.getDrawable(this.activity.getResources(), R.drawable.career_icon, this.context.getTheme()), string5, "OBJECTIVE_VIEW"));
         linearLayout4.addView(createSeparator(2));
         String string6 = this.context.getResources().getString(R.string.interests);
-        linearLayout4.addView(createMenuItem(k_2.a(this.activity.getResources(), R.drawable.personal_interest_icon, this.context.getTheme()), string6, "INTEREST_VIEW"));
+        linearLayout4.addView(createMenuItem(ResourcesCompat.getDrawable(this.activity.getResources(), R.drawable.personal_interest_icon, this.context.getTheme()), string6, "INTEREST_VIEW"));
         linearLayout4.addView(createSeparator(2));
         String string7 = this.context.getResources().getString(R.string.projects);
-        linearLayout4.addView(createMenuItem(k_2.a(this.activity.getResources(), R.drawable.work_icon, this.context.getTheme()), string7, "PROJECT_VIEW"));
+        linearLayout4.addView(createMenuItem(ResourcesCompat.getDrawable(this.activity.getResources(), R.drawable.work_icon, this.context.getTheme()), string7, "PROJECT_VIEW"));
         linearLayout4.addView(createSeparator(2));
         String string8 = this.context.getResources().getString(R.string.languages);
-        linearLayout4.addView(createMenuItem(k_2.a(this.activity.getResources(), R.drawable.ic_language, this.context.getTheme()), string8, "LANGUAGE_VIEW"));
+        linearLayout4.addView(createMenuItem(ResourcesCompat.getDrawable(this.activity.getResources(), R.drawable.ic_language, this.context.getTheme()), string8, "LANGUAGE_VIEW"));
         linearLayout4.addView(createSeparator(2));
         String string9 = this.context.getResources().getString(R.string.achievements);
-        linearLayout4.addView(createMenuItem(k_2.a(this.activity.getResources(), R.drawable.ic_baseline_star_outline, this.context.getTheme()), string9, "ACHIEVEMENT_VIEW"));
+        linearLayout4.addView(createMenuItem(ResourcesCompat.getDrawable(this.activity.getResources(), R.drawable.ic_baseline_star_outline, this.context.getTheme()), string9, "ACHIEVEMENT_VIEW"));
         linearLayout4.addView(createSeparator(2));
         String string10 = this.context.getResources().getString(R.string.declaration);
-        linearLayout4.addView(createMenuItem(k_2.a(this.activity.getResources(), R.drawable.dec, this.context.getTheme()), string10, "DECLARATION_VIEW"));
+        linearLayout4.addView(createMenuItem(ResourcesCompat.getDrawable(this.activity.getResources(), R.drawable.dec, this.context.getTheme()), string10, "DECLARATION_VIEW"));
         // The last separator has zero height, so nothing is drawn after the final item.
         linearLayout4.addView(createSeparator(0));
         return relativeLayout;
