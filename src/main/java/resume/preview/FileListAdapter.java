@@ -13,6 +13,8 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.google.android.gms.internal.ads.nu;
 import com.lwsipl.resumemaker.cvbuilder.MainActivity;
 import com.lwsipl.resumemaker.cvbuilder.R;
@@ -30,7 +32,7 @@ import utils.DeviceUtils;
 public final class FileListAdapter {
     public static ViewGroup rootView;
     public static View progressView;
-    public e.l_2 context;
+    public AppCompatActivity context;
     public Activity activity;
     public final nu callback = new nu();
     public int displayWidth, displayHeight;

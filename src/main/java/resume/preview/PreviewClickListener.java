@@ -8,6 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.lwsipl.resumemaker.cvbuilder.R;
 
 import prefs.PreferenceManager2;
@@ -47,7 +49,7 @@ public final class PreviewClickListener implements View.OnClickListener {
                 fileListAdapter.overlayView.setOnClickListener(new PreviewClickListener(fileListAdapter, 1));
                 fileListAdapter.overlayView.removeAllViews();
                 final RelativeLayout relativeLayout = fileListAdapter.overlayView;
-                e.l_2 context = fileListAdapter.context;
+                AppCompatActivity context = fileListAdapter.context;
                 final int width = fileListAdapter.displayWidth;
                 final int height = fileListAdapter.displayHeight;
                 String buttonColor = fileListAdapter.headerColor;

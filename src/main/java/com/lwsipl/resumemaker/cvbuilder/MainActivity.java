@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import java.io.InputStream;
@@ -26,7 +27,6 @@ import app.popupmenu.FileListAdapter;
 import app.resume.editor.ResumeFormPage;
 import app.resume.editor.SignatureSection;
 import base.BackPressHandler;
-import e.l_2;
 import prefs.PreferenceManager2;
 import profiles.MenuEntry;
 import screens.FragmentHost;
@@ -40,7 +40,7 @@ import ui.UiUtils;
  * named screens on top (UiUtils.showScreen pushes, navigateBack pops) and the dialog overlay
  * (AppState.overlayContainer) above everything. backHandler sees the back key first.
  */
-public class MainActivity extends l_2 {
+public class MainActivity extends AppCompatActivity {
     public static final int PICK_IMAGE = 1;
     public static MainActivity instance;
     public BackPressHandler backHandler;
