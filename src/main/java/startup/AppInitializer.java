@@ -4,8 +4,6 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Trace;
 
-import androidx.fragment.app.q_2;
-
 import com.lwsipl.resumemaker.cvbuilder.R;
 
 import java.lang.reflect.Constructor;
@@ -61,7 +59,7 @@ public final class AppInitializer {
     // Metadata keys whose value is the androidx_startup string name initializer classes.
     public final void discoverInitializers(Bundle metadata) {
         // Null metadata does nothing. A listed class that is not a StartupInitializer is skipped
-        // silently; a name that cannot be loaded aborts discovery with q_2.
+        // silently; a name that cannot be loaded aborts discovery with StartupException.
         String androidxStartup = this.appContext.getString(R.string.androidx_startup);
 
         if (metadata != null) {
@@ -83,7 +81,7 @@ public final class AppInitializer {
                     initializeClass(clazz, initializing);
                 }
             } catch (ClassNotFoundException e) {
-                throw new q_2(e);
+                throw new StartupException(e);
             }
         }
     }
@@ -123,10 +121,10 @@ public final class AppInitializer {
                     initializing.remove(clazz);
                     createdInstances.put(clazz, result);
                 } catch (Throwable throwable) {
-                    // Any failure here reaches the caller wrapped in q_2. This includes a missing
-                    // no-argument constructor, a failing dependency or create, and a cycle found
-                    // deeper down.
-                    throw new q_2(throwable);
+                    // Any failure here reaches the caller wrapped in StartupException. This
+                    // includes a missing no-argument constructor, a failing dependency or create,
+                    // and a cycle found deeper down.
+                    throw new StartupException(throwable);
                 }
             } else {
                 result = createdInstances.get(clazz);

@@ -8,8 +8,6 @@ import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.Uri;
 
-import androidx.fragment.app.q_2;
-
 /**
  * Started with the app from its manifest; hands its meta-data (the initializers listed with the
  * androidx_startup value) to AppInitializer. It serves no data.
@@ -24,7 +22,7 @@ public final class InitializationProvider extends ContentProvider {
             AppInitializer.getInstance(context).discoverInitializers(
                     context.getPackageManager().getProviderInfo(provider, PackageManager.GET_META_DATA).metaData);
         } catch (PackageManager.NameNotFoundException e) {
-            throw new q_2(e);
+            throw new StartupException(e);
         }
         return true;
     }

@@ -12,8 +12,6 @@ import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.os.Bundle;
 
-import androidx.fragment.app.q_2;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -106,7 +104,7 @@ public class AppInitializerTest {
         try {
             startProvider(LoopA.class);
             fail("cycle not reported");
-        } catch (q_2 e) {
+        } catch (StartupException e) {
             Throwable cause = e;
             while (cause.getCause() != null) {
                 cause = cause.getCause();
