@@ -22,7 +22,6 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.j_2;
 import androidx.core.content.res.ResourcesCompat;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -53,6 +52,7 @@ import java.io.File;
 import java.util.Arrays;
 import java.util.Collections;
 
+import prefs.ClickCountReset;
 import prefs.ClickCounter;
 import prefs.PreferenceManager2;
 
@@ -885,7 +885,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                         // again 2000 ms ahead, so it only runs once tapping pauses for two
                         // seconds.
                         Handler handler = clickCounter.handler;
-                        j_2 resetAction = clickCounter.action;
+                        ClickCountReset resetAction = clickCounter.action;
                         handler.removeCallbacks(resetAction);
                         // Ten quick taps on the version entry open the hidden menu
                         if (clickCounter.count >= 10) {

@@ -1,15 +1,13 @@
-package androidx.activity;
-
-import prefs.ClickCounter;
+package prefs;
 
 /**
  * Posted by the version entry after each tap below ten; when it runs the tap count starts again
  * from zero.
  */
-public final class j_2 implements Runnable {
+public final class ClickCountReset implements Runnable {
     public final ClickCounter counter;
 
-    public j_2(ClickCounter counter) {
+    public ClickCountReset(ClickCounter counter) {
         this.counter = counter;
     }
 
