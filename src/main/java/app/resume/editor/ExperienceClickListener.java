@@ -188,7 +188,7 @@ public final class ExperienceClickListener implements View.OnClickListener {
                 }
                 // View.post runs the runnable after this handler returns, once the rebuilt rows
                 // are in the container.
-                page.scrollView.post(new androidx.activity.d_2(15, page));
+                page.scrollView.post(new ScrollToLastRow(15, page));
                 return;
             }
             case 2: {

@@ -267,7 +267,7 @@ public final class FormActionListener implements View.OnClickListener {
 
                 // Queued with post, so it runs after this click returns and the rebuilt rows are
                 // attached.
-                section.scrollView.post(new androidx.activity.d_2(14, section));
+                section.scrollView.post(new ScrollToLastRow(14, section));
                 break;
         }
     }

@@ -156,7 +156,7 @@ public final class InterestClickListener implements View.OnClickListener {
                             (InterestItem) page.entries.get(idx), idx, newSize));
                 }
                 // View.post runs this after the handler returns, with the rebuilt rows in place.
-                page.scrollView.post(new androidx.activity.d_2(16, page));
+                page.scrollView.post(new ScrollToLastRow(16, page));
                 return;
             }
             default: {

@@ -7,8 +7,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.activity.d_2;
-
 import com.google.android.material.textfield.TextInputLayout;
 import com.lwsipl.resumemaker.cvbuilder.MainActivity;
 import com.lwsipl.resumemaker.cvbuilder.R;
@@ -201,7 +199,7 @@ public final class ProjectActionListener implements View.OnClickListener {
                 }
                 // Posted, so it runs after this handler returns and the rebuilt items are in the
                 // container.
-                resumeSectionPage3.scrollView.post(new d_2(18, resumeSectionPage3));
+                resumeSectionPage3.scrollView.post(new ScrollToLastRow(18, resumeSectionPage3));
                 return;
             default:
                 ResumeSectionPage resumeSectionPage4 = this.owner;

@@ -114,7 +114,7 @@ public final class SectionActionListener implements View.OnClickListener {
                 }
                 // Posted to the scroll view's queue, so it runs after this handler returns and the
                 // rebuilt rows are attached.
-                page.scrollView.post(new androidx.activity.d_2(17, page));
+                page.scrollView.post(new ScrollToLastRow(17, page));
                 break;
             // show examples overlay
             default:

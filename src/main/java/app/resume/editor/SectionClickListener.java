@@ -138,7 +138,7 @@ public final class SectionClickListener implements View.OnClickListener {
                     index++;
                 }
                 // Posted to the scroll view, so it runs after this click handler returns.
-                resumeSectionPage.scrollView.post(new androidx.activity.d_2(13, resumeSectionPage));
+                resumeSectionPage.scrollView.post(new ScrollToLastRow(13, resumeSectionPage));
                 return;
             default:
                 View overlay = resumeSectionPage.overlayView;

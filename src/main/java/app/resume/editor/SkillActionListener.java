@@ -7,8 +7,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.activity.d_2;
-
 import com.google.android.material.textfield.TextInputLayout;
 import com.lwsipl.resumemaker.cvbuilder.MainActivity;
 import com.lwsipl.resumemaker.cvbuilder.R;
@@ -164,7 +162,7 @@ public final class SkillActionListener implements View.OnClickListener {
                 }
                 // Posted, so it runs after this handler returns and the rebuilt items are in the
                 // container.
-                skillScreen4.scrollView.post(new d_2(19, skillScreen4));
+                skillScreen4.scrollView.post(new ScrollToLastRow(19, skillScreen4));
                 return;
         }
     }

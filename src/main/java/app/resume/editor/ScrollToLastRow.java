@@ -1,20 +1,16 @@
-package androidx.activity;
+package app.resume.editor;
 
 import android.widget.ScrollView;
 
-import app.resume.editor.ResumeSectionPage;
-import app.resume.editor.SkillScreen;
-
 /**
- * The app's own Runnable (not AndroidX code) posted after Add on a section page: it scrolls the
- * page to the new last row. Kinds 13 achievements, 14 education, 15 experience, 16 interests,
+ * Posted after Add on a section page: scrolls the page to the new last row. Kinds 13 achievements, 14 education, 15 experience, 16 interests,
  * 17 languages, 18 projects (data a ResumeSectionPage), 19 skills (data a SkillScreen).
  */
-public final class d_2 implements Runnable {
+public final class ScrollToLastRow implements Runnable {
     public final int kind;
     public final Object data;
 
-    public d_2(int kind, Object data) {
+    public ScrollToLastRow(int kind, Object data) {
         this.kind = kind;
         this.data = data;
     }
