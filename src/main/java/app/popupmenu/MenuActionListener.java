@@ -20,7 +20,6 @@ import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.ads.k70;
-import com.google.android.material.datepicker.l_2;
 import com.lwsipl.resumemaker.cvbuilder.MainActivity;
 import com.lwsipl.resumemaker.cvbuilder.R;
 
@@ -465,7 +464,7 @@ public final class MenuActionListener implements PopupMenu.OnMenuItemClickListen
                     gradientDrawable2.setStroke(0, 0);
                     tv_no.setBackground(gradientDrawable2);
 
-                    tv_yes.setOnClickListener(new l_2(5, profileId));
+                    tv_yes.setOnClickListener(new DeleteResumeListener(5, profileId));
                     tv_no.setOnClickListener(new ActionClickListener(6));
                     parent.addView(container);
                     AppState.overlayContainer.setVisibility(View.VISIBLE);

@@ -1,4 +1,4 @@
-package com.google.android.material.datepicker;
+package app.popupmenu;
 
 import android.view.View;
 
@@ -7,15 +7,15 @@ import com.lwsipl.resumemaker.cvbuilder.MainActivity;
 import app.database.DatabaseHelper;
 import state.AppState;
 
-/** The app's click action kept under this name; kind 5 is Yes on the delete-resume dialog (data = the profile id). */
-public final class l_2 implements View.OnClickListener {
+/** Kind 5 is Yes on the delete-resume dialog (data = the profile id). */
+public final class DeleteResumeListener implements View.OnClickListener {
     private static final String[] TABLES = {"PROFILE_TABLE_NAME", "PERSONAL_INFO_TABLE_NAME", "COURSE_TABLE_NAME",
             "EXPERIENCE_TABLE_NAME", "SKILL_TABLE_NAME", "OBJECTIVE_TABLE_NAME", "INTEREST_TABLE_NAME",
             "PROJECT_TABLE_NAME", "LANGUAGE_TABLE_NAME", "ACHIEVEMENT_TABLE_NAME", "DECLARATION_TABLE_NAME"};
     public final int kind;
     public final Object data;
 
-    public l_2(int kind, Object data) {
+    public DeleteResumeListener(int kind, Object data) {
         this.kind = kind;
         this.data = data;
     }
