@@ -10,8 +10,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.nu;
 import com.lwsipl.resumemaker.cvbuilder.MainActivity;
+
+import model.ResumeData;
 
 import java.io.File;
 import java.util.List;
@@ -93,7 +94,7 @@ public final class DeviceUtils {
 
     /** One template design: renders the resume in data (see SectionRenderer.initialize for the flags). */
     public interface Template {
-        Bitmap render(Context context, Activity activity, boolean thumbnail, boolean save, nu data);
+        Bitmap render(Context context, Activity activity, boolean thumbnail, boolean save, ResumeData data);
     }
 
     /**
@@ -184,10 +185,12 @@ public final class DeviceUtils {
      * templateNumber; returns the first page's bitmap.
      */
     public static Bitmap generateResume(Context context, Activity activity, int templateNumber, boolean thumbnail,
-            boolean save, nu data) {
-        nu resume = DatabaseHelper.getInstance().getResumeData(MainActivity.instance.profileId);
-        data.m = resume.m; data.n = resume.n; data.o = resume.o; data.p = resume.p; data.q = resume.q;
-        data.r = resume.r; data.s = resume.s; data.t = resume.t; data.u = resume.u; data.v = resume.v;
+            boolean save, ResumeData data) {
+        ResumeData resume = DatabaseHelper.getInstance().getResumeData(MainActivity.instance.profileId);
+        data.personalInfo = resume.personalInfo; data.education = resume.education; data.experience = resume.experience;
+        data.skills = resume.skills; data.objective = resume.objective; data.interests = resume.interests;
+        data.projects = resume.projects; data.languages = resume.languages; data.achievements = resume.achievements;
+        data.declaration = resume.declaration;
         return TEMPLATES[templateNumber - 1].render(context, activity, thumbnail, save, data);
     }
 }

@@ -6,8 +6,6 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.k70;
-import com.google.android.gms.internal.ads.nu;
 import com.lwsipl.resumemaker.cvbuilder.util.MyApplication;
 
 import profiles.MenuEntry;
@@ -17,7 +15,9 @@ import model.EducationEntry;
 import model.ExperienceItem;
 import model.InterestItem;
 import model.LanguageItem;
+import model.PersonalInfo;
 import model.ProjectEntry;
+import model.ResumeData;
 import model.SkillItem;
 
 import data.ResumeSectionData;
@@ -122,9 +122,9 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
         return objectiveItem;
     }
 
-    public final k70 getPersonalInfo(String str) {
+    public final PersonalInfo getPersonalInfo(String str) {
         Cursor cursor;
-        k70 personalInfoItem = new k70(1);
+        PersonalInfo personalInfoItem = new PersonalInfo(1);
 
         cursor = this.database.rawQuery("SELECT * FROM PERSONAL_INFO_TABLE_NAME WHERE PROFILE_ID =?;", new String[]{String.valueOf(str)});
 
@@ -347,7 +347,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
         database.insert("OBJECTIVE_TABLE_NAME", null, contentValues);
     }
 
-    public final void savePersonalInfo(k70 personalInfoItem) {
+    public final void savePersonalInfo(PersonalInfo personalInfoItem) {
         ContentValues contentValues;
         contentValues = new ContentValues();
         // Each letter maps to the column named beside it, matching the positions read back in
@@ -730,18 +730,18 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
     }
 
     /** The resume bundle SectionRenderer.initialize reads, filled for one profile. */
-    public final nu getResumeData(String str) {
-        nu bundle = new nu();
-        bundle.m = getPersonalInfo(str);
-        bundle.n = getCourses(str);
-        bundle.o = getExperiences(str);
-        bundle.p = getSkills(str);
-        bundle.q = getObjective(str);
-        bundle.r = getInterests(str);
-        bundle.s = getProjects(str);
-        bundle.t = getLanguages(str);
-        bundle.u = getAchievements(str);
-        bundle.v = getDeclaration(str);
+    public final ResumeData getResumeData(String str) {
+        ResumeData bundle = new ResumeData();
+        bundle.personalInfo = getPersonalInfo(str);
+        bundle.education = getCourses(str);
+        bundle.experience = getExperiences(str);
+        bundle.skills = getSkills(str);
+        bundle.objective = getObjective(str);
+        bundle.interests = getInterests(str);
+        bundle.projects = getProjects(str);
+        bundle.languages = getLanguages(str);
+        bundle.achievements = getAchievements(str);
+        bundle.declaration = getDeclaration(str);
         return bundle;
     }
 

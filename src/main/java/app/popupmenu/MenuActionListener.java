@@ -19,7 +19,6 @@ import android.widget.Toast;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.k70;
 import com.lwsipl.resumemaker.cvbuilder.MainActivity;
 import com.lwsipl.resumemaker.cvbuilder.R;
 
@@ -33,6 +32,7 @@ import model.EducationEntry;
 import model.ExperienceItem;
 import model.InterestItem;
 import model.LanguageItem;
+import model.PersonalInfo;
 import model.ProjectEntry;
 import model.SkillItem;
 import data.ResumeSectionData;
@@ -256,7 +256,7 @@ public final class MenuActionListener implements PopupMenu.OnMenuItemClickListen
                     DatabaseHelper db = (DatabaseHelper) adapter.host;
                     // Every section is read under the source id before anything is written, so the
                     // reads never see the duplicate's rows.
-                    k70 personalInfo = db.getPersonalInfo(uuid);
+                    PersonalInfo personalInfo = db.getPersonalInfo(uuid);
                     ArrayList<EducationEntry> courseTable = db.getCourses(uuid);
                     ArrayList<ExperienceItem> experiaenceTable = db.getExperiences(uuid);
                     ArrayList<SkillItem> skillsTable = db.getSkills(uuid);

@@ -15,9 +15,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.android.gms.internal.ads.nu;
 import com.lwsipl.resumemaker.cvbuilder.MainActivity;
 import com.lwsipl.resumemaker.cvbuilder.R;
+
+import model.ResumeData;
 
 import prefs.PreferenceManager2;
 
@@ -34,7 +35,7 @@ public final class FileListAdapter {
     public static View progressView;
     public AppCompatActivity context;
     public Activity activity;
-    public final nu callback = new nu();
+    public final ResumeData callback = new ResumeData();
     public int displayWidth, displayHeight;
     public String headerColor = "2e90d1";
     public RelativeLayout overlayView;

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import com.google.android.gms.internal.ads.nu;
+import model.ResumeData;
 
 import java.util.Iterator;
 
@@ -25,7 +25,7 @@ import utils.DeviceUtils;
 public final class TemplateLoadTask extends AsyncTask<String, Void, String> {
     public Context context;
     public Activity activity;
-    public nu callback;
+    public ResumeData callback;
     public int imageHeight;
     public int imageWidth;
     public LinearLayout linearLayout;

@@ -6,8 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.android.gms.internal.ads.k70;
-import com.google.android.gms.internal.ads.nu;
+import model.PersonalInfo;
+import model.ResumeData;
 import com.lwsipl.resumemaker.cvbuilder.MainActivity;
 import com.lwsipl.resumemaker.cvbuilder.util.MyApplication;
 
@@ -61,27 +61,27 @@ public class DatabaseHelperTest {
         assertEquals("[" + p1 + "/Name " + p1 + "/" + p1 + "@x.org, " + p2 + "/Name " + p2 + "/" + p2 + "@x.org]", listed.toString());
 
         for (String id : new String[]{p1, p2}) {
-            nu bundle = db.getResumeData(id);
-            k70 info = (k70) bundle.m;
+            ResumeData bundle = db.getResumeData(id);
+            PersonalInfo info = (PersonalInfo) bundle.personalInfo;
             assertEquals(id + "|Name " + id + "|1990|male|single|P" + id + "|" + id + "@x.org|555|Street|IN|w.org|in/x|Dev|Me|/ph",
                     String.join("|", info.a, info.b, info.c, info.d, info.e, info.f, info.g, info.h, info.i, info.j, info.k,
                             info.l, info.m, info.n, info.o));
             List<String> rows = new ArrayList<>();
-            for (Object o : (List) bundle.n) { EducationEntry e = (EducationEntry) o; rows.add(e.resumeId + e.degree + e.institute + e.grade + e.year); }
-            for (Object o : (List) bundle.o) { ExperienceItem e = (ExperienceItem) o; rows.add(e.resumeId + e.company + e.jobTitle + e.duration + e.description); }
-            for (Object o : (List) bundle.p) rows.add(((SkillItem) o).resumeId + ((SkillItem) o).name);
-            for (Object o : (List) bundle.r) rows.add(((InterestItem) o).resumeId + ((InterestItem) o).name);
-            for (Object o : (List) bundle.s) { ProjectEntry e = (ProjectEntry) o; rows.add(e.resumeId + e.title + e.description + e.role); }
-            for (Object o : (List) bundle.t) rows.add(((LanguageItem) o).resumeId + ((LanguageItem) o).name);
-            for (Object o : (List) bundle.u) rows.add(((AchievementItem) o).resumeId + ((AchievementItem) o).title);
+            for (Object o : (List) bundle.education) { EducationEntry e = (EducationEntry) o; rows.add(e.resumeId + e.degree + e.institute + e.grade + e.year); }
+            for (Object o : (List) bundle.experience) { ExperienceItem e = (ExperienceItem) o; rows.add(e.resumeId + e.company + e.jobTitle + e.duration + e.description); }
+            for (Object o : (List) bundle.skills) rows.add(((SkillItem) o).resumeId + ((SkillItem) o).name);
+            for (Object o : (List) bundle.interests) rows.add(((InterestItem) o).resumeId + ((InterestItem) o).name);
+            for (Object o : (List) bundle.projects) { ProjectEntry e = (ProjectEntry) o; rows.add(e.resumeId + e.title + e.description + e.role); }
+            for (Object o : (List) bundle.languages) rows.add(((LanguageItem) o).resumeId + ((LanguageItem) o).name);
+            for (Object o : (List) bundle.achievements) rows.add(((AchievementItem) o).resumeId + ((AchievementItem) o).title);
             String p = id;
             assertEquals("[" + p + "deg1" + p + "uni1" + p + "A1" + p + "y1" + p + ", " + p + "deg2" + p + "uni2" + p + "A2" + p + "y2" + p
                     + ", " + p + "co1" + p + "job1" + p + "d1" + p + "about1" + p + ", " + p + "co2" + p + "job2" + p + "d2" + p + "about2" + p
                     + ", " + p + "skill1" + p + ", " + p + "skill2" + p + ", " + p + "int1" + p + ", " + p + "int2" + p
                     + ", " + p + "pt1" + p + "pd1" + p + "pr1" + p + ", " + p + "pt2" + p + "pd2" + p + "pr2" + p
                     + ", " + p + "lang1" + p + ", " + p + "lang2" + p + ", " + p + "ach1" + p + ", " + p + "ach2" + p + "]", rows.toString());
-            assertEquals(id + "|Objective " + id, ((LayoutConfig) bundle.q).profileId + "|" + ((LayoutConfig) bundle.q).text);
-            ResumeSectionData d = (ResumeSectionData) bundle.v;
+            assertEquals(id + "|Objective " + id, ((LayoutConfig) bundle.objective).profileId + "|" + ((LayoutConfig) bundle.objective).text);
+            ResumeSectionData d = (ResumeSectionData) bundle.declaration;
             assertEquals(id + "|/sign" + id + "|I declare " + id + "|Pune|1.1.2020", String.join("|", d.profileId, d.signaturePath, d.text, d.place, d.date));
         }
     }
@@ -89,12 +89,12 @@ public class DatabaseHelperTest {
     @Test
     public void aMissingProfileIdGivesEmptyResults() {
         fill("p1");
-        nu bundle = db.getResumeData("nope");
-        for (Object list : new Object[]{bundle.n, bundle.o, bundle.p, bundle.r, bundle.s, bundle.t, bundle.u})
+        ResumeData bundle = db.getResumeData("nope");
+        for (Object list : new Object[]{bundle.education, bundle.experience, bundle.skills, bundle.interests, bundle.projects, bundle.languages, bundle.achievements})
             assertTrue(((List) list).isEmpty());
-        assertEquals("", ((k70) bundle.m).b);
-        assertEquals("", ((LayoutConfig) bundle.q).text);
-        assertEquals("", ((ResumeSectionData) bundle.v).text);
+        assertEquals("", ((PersonalInfo) bundle.personalInfo).b);
+        assertEquals("", ((LayoutConfig) bundle.objective).text);
+        assertEquals("", ((ResumeSectionData) bundle.declaration).text);
     }
 
     @Test
@@ -123,7 +123,7 @@ public class DatabaseHelperTest {
 
     /** Writes every section of one profile through its save. */
     private void fill(String id) {
-        k70 info = new k70(1);
+        PersonalInfo info = new PersonalInfo(1);
         info.a = id; info.b = "Name " + id; info.c = "1990"; info.d = "male"; info.e = "single"; info.f = "P" + id;
         info.g = id + "@x.org"; info.h = "555"; info.i = "Street"; info.j = "IN"; info.k = "w.org"; info.l = "in/x";
         info.m = "Dev"; info.n = "Me"; info.o = "/ph";

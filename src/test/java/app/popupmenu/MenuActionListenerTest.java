@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.k70;
+import model.PersonalInfo;
 import com.lwsipl.resumemaker.cvbuilder.MainActivity;
 import com.lwsipl.resumemaker.cvbuilder.MainActivityTest;
 
@@ -45,7 +45,7 @@ public class MenuActionListenerTest {
         ProfileListFragmentTest.addButton(activity).performClick();
         id = activity.profileId;
         activity.onBackPressed();
-        k70 info = new k70(0);
+        PersonalInfo info = new PersonalInfo(0);
         info.a = id;
         info.b = "Ada Lovelace";
         info.g = "ada@example.com";

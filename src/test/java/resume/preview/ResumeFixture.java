@@ -10,7 +10,7 @@ import android.graphics.Paint;
 import android.os.Looper;
 import android.view.View;
 
-import com.google.android.gms.internal.ads.k70;
+import model.PersonalInfo;
 import com.lwsipl.resumemaker.cvbuilder.MainActivity;
 
 import app.database.DatabaseHelper;
@@ -47,7 +47,7 @@ public final class ResumeFixture {
         try (FileOutputStream out = new FileOutputStream(photo)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        k70 info = new k70(0);
+        PersonalInfo info = new PersonalInfo(0);
         info.a = id; info.b = name; info.c = "01/02/1990"; info.d = "Female"; info.e = "Single";
         info.f = "P1234567"; info.g = "alex@example.com"; info.h = "5550100"; info.i = "12 Main Street, Springfield";
         info.j = "Canadian"; info.k = "alex.example.com"; info.l = "linkedin.com/in/alex"; info.m = "Software Engineer";

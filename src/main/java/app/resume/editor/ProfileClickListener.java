@@ -8,9 +8,10 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.RelativeLayout;
 
-import com.google.android.gms.internal.ads.k70;
 import com.lwsipl.resumemaker.cvbuilder.MainActivity;
 import com.lwsipl.resumemaker.cvbuilder.R;
+
+import model.PersonalInfo;
 
 import app.database.DatabaseHelper;
 import layout.LayoutMath;
@@ -56,7 +57,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 fragment.profile.n = fragment.referenceInput.getText().toString();
                 fragment.profile.f = fragment.phoneInput.getText().toString();
                 // write the selected bitmap to disk if present
-                k70 profileRef = fragment.profile;
+                PersonalInfo profileRef = fragment.profile;
                 Bitmap bitmap = ResumeFormPage.pictureBitmap;
                 // The file name varies only with title, so each save for the same profile
                 // overwrites the same file.

@@ -7,8 +7,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import com.google.android.gms.internal.ads.k70;
 import com.google.android.material.textfield.TextInputEditText;
+
+import model.PersonalInfo;
 
 import base.BackPressHandler;
 import base.BaseFragment;
@@ -21,7 +22,7 @@ public final class ResumeFormPage extends BaseFragment implements BackPressHandl
     public static ImageView pictureView;
     public static ImageView thumbView;
     public static Bitmap pictureBitmap;
-    public k70 profile;
+    public PersonalInfo profile;
     public TextInputEditText nameInput, emailInput, phoneInput, addressInput, objectiveInput, summaryInput, referenceInput;
     public RelativeLayout overlayView, leftPanel;
     public ImageView pictureContainer;

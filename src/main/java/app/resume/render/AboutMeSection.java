@@ -27,6 +27,7 @@ import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
 import com.lwsipl.resumemaker.cvbuilder.R;
 import layout.LayoutMath;
+import model.PersonalInfo;
 import model.ProjectEntry;
 import layout.LayoutUtils;
 import android.content.Context;
@@ -37,11 +38,9 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
-import com.google.android.gms.internal.ads.nu;
 import com.lwsipl.resumemaker.cvbuilder.R;
 import layout.LayoutMath;
 import app.resume.style.ShadowStyle;
-import com.google.android.gms.internal.ads.k70;
 import layout.LayoutConfig;
 import layout.LayoutUtils;
 import java.util.Locale;
@@ -130,6 +129,7 @@ import android.graphics.Paint;
 import android.graphics.Typeface;
 import com.lwsipl.resumemaker.cvbuilder.R;
 import layout.LayoutMath;
+import model.ResumeData;
 import model.SkillItem;
 import layout.LayoutUtils;
 import java.util.Locale;
@@ -142,7 +142,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
-import com.google.android.gms.internal.ads.nu;
+import model.ResumeData;
 import com.lwsipl.resumemaker.cvbuilder.R;
 import layout.LayoutUtils;
 import layout.LayoutMath;
@@ -1464,7 +1464,7 @@ spacing = afterTitle;
 
     // === Layout styles ===
 
-    private Bitmap renderHeaderLayout(Context context, boolean renderForPreview, boolean isAdShow, nu adNetworkProvider) {
+    private Bitmap renderHeaderLayout(Context context, boolean renderForPreview, boolean isAdShow, ResumeData adNetworkProvider) {
         Bitmap b = initialize(context, renderForPreview, isAdShow, adNetworkProvider);
 
         // Every layout resets all shared geometry fields first, because the section drawers read
@@ -1632,7 +1632,7 @@ spacing = afterTitle;
         return b;
     }
 
-    private Bitmap renderSidebarLayout(Context context, boolean renderForPreview, boolean isAdShow, nu adNetworkProvider) {
+    private Bitmap renderSidebarLayout(Context context, boolean renderForPreview, boolean isAdShow, ResumeData adNetworkProvider) {
         Bitmap b = initialize(context, renderForPreview, isAdShow, adNetworkProvider);
 
         unit = 14;
@@ -1753,7 +1753,7 @@ spacing = afterTitle;
 
     }
 
-    private Bitmap renderBannerLayout(Context context, boolean renderForPreview, boolean isAdShow, nu adNetworkProvider) {
+    private Bitmap renderBannerLayout(Context context, boolean renderForPreview, boolean isAdShow, ResumeData adNetworkProvider) {
         Bitmap b = initialize(context, renderForPreview, isAdShow, adNetworkProvider);
 
         unit = 14;
@@ -1846,7 +1846,7 @@ spacing = afterTitle;
 
     }
 
-    private Bitmap renderRibbonLayout(Context context, boolean renderForPreview, boolean isAdShow, nu adNetworkProvider) {
+    private Bitmap renderRibbonLayout(Context context, boolean renderForPreview, boolean isAdShow, ResumeData adNetworkProvider) {
         Bitmap b = initialize(context, renderForPreview, isAdShow, adNetworkProvider);
 
         unit = 14;
@@ -1937,7 +1937,7 @@ spacing = afterTitle;
 
     }
 
-    private Bitmap renderContactLayout(Context context, boolean renderForPreview, boolean isAdShow, nu adNetworkProvider) {
+    private Bitmap renderContactLayout(Context context, boolean renderForPreview, boolean isAdShow, ResumeData adNetworkProvider) {
         Bitmap b = initialize(context, renderForPreview, isAdShow, adNetworkProvider);
 
         unit = 14;
@@ -6988,7 +6988,7 @@ spacing = afterTitle;
 
     // ─── Main render ─────────────────────────────────────────────────────────
 
-    public final Bitmap renderPage(Context context, Activity activity, boolean isFrontPage, boolean isBackPage, nu profile) {
+    public final Bitmap renderPage(Context context, Activity activity, boolean isFrontPage, boolean isBackPage, ResumeData profile) {
         switch (sectionType) {
             case 0:  return renderHeaderLayout(context, isFrontPage, isBackPage, profile);
             case 1:  return renderSidebarLayout(context, isFrontPage, isBackPage, profile);
@@ -7807,8 +7807,8 @@ spacing = afterTitle;
     public int textWidth;
     public int textX;
     public int margin;
-    public k70 personalInfo;
-    public k70 resume;
+    public PersonalInfo personalInfo;
+    public PersonalInfo resume;
     public LayoutConfig sectionData;
     public LayoutConfig summary;
 

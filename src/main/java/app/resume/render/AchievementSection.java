@@ -3,14 +3,12 @@ package app.resume.render;
 import java.util.List;
 import data.ResumeSectionData;
 import layout.LayoutConfig;
-import com.google.android.gms.internal.ads.k70;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
-import com.google.android.gms.internal.ads.nu;
 import com.lwsipl.resumemaker.cvbuilder.R;
 import model.EducationEntry;
 import model.ExperienceItem;
@@ -24,7 +22,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
-import com.google.android.gms.internal.ads.nu;
+import model.ResumeData;
 import com.lwsipl.resumemaker.cvbuilder.R;
 import app.resume.style.ShadowStyle;
 import layout.LayoutMath;
@@ -37,7 +35,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
-import com.google.android.gms.internal.ads.nu;
+import model.ResumeData;
 import layout.LayoutMath;
 import android.content.Context;
 import android.graphics.Color;
@@ -100,6 +98,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 import com.lwsipl.resumemaker.cvbuilder.R;
+import model.PersonalInfo;
 import model.ProjectEntry;
 import layout.LayoutMath;
 import layout.LayoutUtils;
@@ -108,6 +107,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 import com.lwsipl.resumemaker.cvbuilder.R;
+import model.ResumeData;
 import model.SkillItem;
 import layout.LayoutMath;
 import java.util.Locale;
@@ -120,7 +120,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
-import com.google.android.gms.internal.ads.nu;
+import model.ResumeData;
 import com.lwsipl.resumemaker.cvbuilder.R;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -138,7 +138,7 @@ public final class AchievementSection extends SectionRenderer
     public List<ProjectEntry> projects;
     public ResumeSectionData declaration;
     public LayoutConfig summaryData;
-    public k70 extraData;
+    public PersonalInfo extraData;
     public final void drawSection2(Context c) { drawSection2_Declaration(c); }
     public final void drawDeclaration(Context c) { drawSection2_Declaration(c); }
     public final void drawEducation(Context c) { drawSection3(c); }
@@ -440,7 +440,7 @@ public final class AchievementSection extends SectionRenderer
         }
     }
 
-    private Bitmap buildLayoutOne(Context context, boolean flag, boolean flag1, nu ndk)
+    private Bitmap buildLayoutOne(Context context, boolean flag, boolean flag1, ResumeData ndk)
     {
         // The bitmap returned by initialize is the one handed back at the end, after renderPages
         // has run; all drawing calls come between the two.
@@ -577,7 +577,7 @@ public final class AchievementSection extends SectionRenderer
         return bitmap;
     }
 
-    private Bitmap buildLayoutTwo(Context context, boolean flag, boolean flag1, nu ndk)
+    private Bitmap buildLayoutTwo(Context context, boolean flag, boolean flag1, ResumeData ndk)
     {
         // Same setup order as layout one: initialize, then metrics and palette, then drawing, then
         // renderPages.
@@ -687,7 +687,7 @@ public final class AchievementSection extends SectionRenderer
      * Centres the photo at x 107 inside two rings, cut into a light band whose edge dips around
      * the photo, with a strip on the far right.
      */
-    private Bitmap renderLayoutOne(Context context, boolean showHeader, boolean showFooter, nu resumeSettings) {
+    private Bitmap renderLayoutOne(Context context, boolean showHeader, boolean showFooter, ResumeData resumeSettings) {
         Bitmap pageBitmap = initialize(context, showHeader, showFooter, resumeSettings);
 
         // sectionSpacing is the unit for most offsets below; with 14, twice it is 28 and half is
@@ -849,7 +849,7 @@ public final class AchievementSection extends SectionRenderer
      * Draws a dark band behind a left-aligned header, an optional colored band under it, and a
      * square photo centred at x 119.
      */
-    private Bitmap renderLayoutTwo(Context context, boolean showHeader, boolean showFooter, nu resumeSettings) {
+    private Bitmap renderLayoutTwo(Context context, boolean showHeader, boolean showFooter, ResumeData resumeSettings) {
         Bitmap pageBitmap = initialize(context, showHeader, showFooter, resumeSettings);
         summaryData = layoutConfig;
 
@@ -958,7 +958,7 @@ public final class AchievementSection extends SectionRenderer
      * Draws a light header panel on the right half with a yellow edge strip and an oval photo on
      * the left.
      */
-    private Bitmap renderLayoutThree(Context context, boolean showHeader, boolean showFooter, nu resumeSettings) {
+    private Bitmap renderLayoutThree(Context context, boolean showHeader, boolean showFooter, ResumeData resumeSettings) {
         Bitmap pageBitmap = initialize(context, showHeader, showFooter, resumeSettings);
 
         sectionSpacing = 14;
@@ -1067,7 +1067,7 @@ public final class AchievementSection extends SectionRenderer
      * Draws a dark left sidebar 357 wide with the header and contact rows, then an oval photo
      * centred at x 476 above a second group of sections.
      */
-    private Bitmap renderLayoutFour(Context context, boolean showHeader, boolean showFooter, nu resumeSettings) {
+    private Bitmap renderLayoutFour(Context context, boolean showHeader, boolean showFooter, ResumeData resumeSettings) {
         Bitmap pageBitmap = initialize(context, showHeader, showFooter, resumeSettings);
 
         sectionSpacing = 14;
@@ -1200,7 +1200,7 @@ public final class AchievementSection extends SectionRenderer
      * Draws a left header with icon-led contact rows, a vertical rule, and a square photo on a
      * light block at the top right.
      */
-    private Bitmap renderLayoutFive(Context context, boolean showHeader, boolean showFooter, nu resumeSettings) {
+    private Bitmap renderLayoutFive(Context context, boolean showHeader, boolean showFooter, ResumeData resumeSettings) {
         Path path = new Path();
         Bitmap pageBitmap = initialize(context, showHeader, showFooter, resumeSettings);
 
@@ -1401,7 +1401,7 @@ public final class AchievementSection extends SectionRenderer
      * Returns the same bitmap that initialize produced, after all sections and renderPages have
      * run against it.
      */
-    private Bitmap renderCard(Context context, boolean renderForPdf, boolean useTableOfContents, nu options) {
+    private Bitmap renderCard(Context context, boolean renderForPdf, boolean useTableOfContents, ResumeData options) {
         Bitmap bitmap = initialize(context, renderForPdf, useTableOfContents, options);
         this.sectionSpacing = 14;
         this.contentWidth = 56;
@@ -6188,7 +6188,7 @@ public final class AchievementSection extends SectionRenderer
      * afterwards is added through the inherited add and draw methods. The ad argument is only
      * passed through to initialize or to the builder methods.
      */
-    public final Bitmap render(Context context, Activity activity, boolean singlePageMode, boolean singlePageSection, nu ad) {
+    public final Bitmap render(Context context, Activity activity, boolean singlePageMode, boolean singlePageSection, ResumeData ad) {
         // Variants 0 to 7 receive the same four arguments and return their own bitmap without
         // touching the fields set below.
         return switch (variant) {

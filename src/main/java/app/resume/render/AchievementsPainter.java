@@ -77,6 +77,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 import layout.LayoutMath;
+import model.ResumeData;
 import model.SkillItem;
 import layout.LayoutUtils;
 import android.app.Activity;
@@ -87,7 +88,6 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
-import com.google.android.gms.internal.ads.nu;
 import layout.LayoutMath;
 import layout.LayoutUtils;
 import layout.LayoutUtils;
@@ -4082,7 +4082,7 @@ public final class AchievementsPainter extends SectionRenderer {
     public int photoRadius;
 
     // Lays out the photo and header for the selected style, then draws every section.
-    public final Bitmap renderLayout(Context context, Activity activity, boolean isFinal, boolean isPreview, nu ad) {
+    public final Bitmap renderLayout(Context context, Activity activity, boolean isFinal, boolean isPreview, ResumeData ad) {
         switch (layoutStyle) {
             case 0 -> {
                 // initialize runs before any layout field is set here, and its bitmap is what this

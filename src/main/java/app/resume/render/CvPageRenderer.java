@@ -9,7 +9,6 @@ import android.graphics.Paint.Style;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
 
-import com.google.android.gms.internal.ads.nu;
 import com.lwsipl.resumemaker.cvbuilder.R;
 
 import layout.LayoutMath;
@@ -19,6 +18,7 @@ import model.ExperienceItem;
 import model.InterestItem;
 import model.LanguageItem;
 import model.ProjectEntry;
+import model.ResumeData;
 import model.SkillItem;
 import layout.LayoutUtils;
 
@@ -613,7 +613,7 @@ public final class CvPageRenderer extends SectionRenderer {
         }
     }
 
-    public final Bitmap render(Context context, Activity activity, boolean z, boolean z2, nu nuVar) {
+    public final Bitmap render(Context context, Activity activity, boolean z, boolean z2, ResumeData nuVar) {
         Bitmap bitmap;
         Bitmap photo;
         BitmapDrawable bitmapDrawable;

@@ -9,7 +9,6 @@ import android.graphics.Path;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
 
-import com.google.android.gms.internal.ads.nu;
 import com.lwsipl.resumemaker.cvbuilder.R;
 
 import layout.LayoutUtils;
@@ -19,6 +18,7 @@ import model.ExperienceItem;
 import model.InterestItem;
 import model.LanguageItem;
 import model.ProjectEntry;
+import model.ResumeData;
 import model.SkillItem;
 import layout.LayoutMath;
 import layout.LayoutConfig;
@@ -1178,7 +1178,7 @@ public final class CvTemplateRenderer extends SectionRenderer {
      * Dispatch matches the section methods: 0 and 1 pick their own layouts, and any other value
      * uses layout 2.
      */
-    public final Bitmap renderPage(Context context, Activity activity, boolean previewMode, boolean showImageEdit, nu ad) {
+    public final Bitmap renderPage(Context context, Activity activity, boolean previewMode, boolean showImageEdit, ResumeData ad) {
         switch (templateStyle) {
             case 0:
                 return renderModernRail(context, previewMode, showImageEdit, ad);
@@ -1190,7 +1190,7 @@ public final class CvTemplateRenderer extends SectionRenderer {
     }
 
     /* ---------- Template 0: two-colour background with framed photo ---------- */
-    private Bitmap renderModernRail(Context context, boolean previewMode, boolean showImageEdit, nu ad) {
+    private Bitmap renderModernRail(Context context, boolean previewMode, boolean showImageEdit, ResumeData ad) {
         // init runs first, and every layout field is assigned after it, so these values are what
         // the drawing uses.
         Bitmap result = init(context, previewMode, showImageEdit, ad);
@@ -1309,7 +1309,7 @@ public final class CvTemplateRenderer extends SectionRenderer {
     }
 
     /* ---------- Template 1: coloured left sidebar with round photo ---------- */
-    private Bitmap renderCreativeBanner(Context context, boolean previewMode, boolean showImageEdit, nu ad) {
+    private Bitmap renderCreativeBanner(Context context, boolean previewMode, boolean showImageEdit, ResumeData ad) {
         Bitmap result = init(context, previewMode, showImageEdit, ad);
         projectItems = sectionItems; languageItems = summaryItems; aboutMe = layoutConfig;
         sectionSpacing = 14;
@@ -1403,7 +1403,7 @@ public final class CvTemplateRenderer extends SectionRenderer {
     }
 
     /* ---------- Template 2: header with bordered round photo ---------- */
-    private Bitmap renderExecutiveSidebar(Context context, boolean previewMode, boolean showImageEdit, nu ad) {
+    private Bitmap renderExecutiveSidebar(Context context, boolean previewMode, boolean showImageEdit, ResumeData ad) {
         Bitmap result = init(context, previewMode, showImageEdit, ad);
         projectItems = sectionItems; languageItems = summaryItems; aboutMe = layoutConfig;
         sectionSpacing = 14;

@@ -10,8 +10,9 @@ import android.graphics.Paint.Style;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
 
-import com.google.android.gms.internal.ads.nu;
 import com.lwsipl.resumemaker.cvbuilder.R;
+
+import model.ResumeData;
 
 import layout.LayoutMath;
 import layout.LayoutUtils;
@@ -22,7 +23,7 @@ public final class ProjectItem extends SectionRenderer {
     public int columnX;
     public int fontSize;
 
-    public final Bitmap renderPage(Context context, Activity activity, boolean preview, boolean paid, nu progress) {
+    public final Bitmap renderPage(Context context, Activity activity, boolean preview, boolean paid, ResumeData progress) {
         Bitmap initialize = initialize(context, preview, paid, progress);
         // The page is treated as 595 wide and 841 tall. cursorX = 595 - 2 * 42 = 511 is the
         // heading width, so headings span from x = 42 to 553.

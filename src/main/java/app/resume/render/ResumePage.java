@@ -11,8 +11,10 @@ import android.graphics.Path;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
 
-import com.google.android.gms.internal.ads.nu;
 import com.lwsipl.resumemaker.cvbuilder.R;
+
+import model.ResumeData;
+
 import layout.LayoutMath;
 import layout.LayoutUtils;
 
@@ -39,7 +41,7 @@ public final class ResumePage extends SectionRenderer {
             Activity activity,
             boolean createFullImage,
             boolean createPagesPdf,
-            nu adMobInterstitialAd)
+            ResumeData adMobInterstitialAd)
     {
         Bitmap singlePageBitmap = initialize(context, createFullImage, createPagesPdf, adMobInterstitialAd);
 

@@ -10,7 +10,6 @@ import android.graphics.Path;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
 
-import com.google.android.gms.internal.ads.nu;
 import com.lwsipl.resumemaker.cvbuilder.R;
 
 import layout.LayoutMath;
@@ -23,6 +22,7 @@ import model.ExperienceItem;
 import model.InterestItem;
 import model.LanguageItem;
 import model.ProjectEntry;
+import model.ResumeData;
 import model.SkillItem;
 
 import java.util.Locale;
@@ -342,7 +342,7 @@ public final class ResumePage2 extends SectionRenderer {
             Activity activity,
             boolean hasNextPage,
             boolean hasSectionsOnPage,
-            nu designSpec
+            ResumeData designSpec
     ) {
         Bitmap source = this.initialize(context, hasNextPage, hasSectionsOnPage, designSpec);
 

@@ -9,7 +9,6 @@ import android.graphics.Path;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
 
-import com.google.android.gms.internal.ads.nu;
 import com.lwsipl.resumemaker.cvbuilder.R;
 
 import layout.LayoutMath;
@@ -19,6 +18,7 @@ import model.ExperienceItem;
 import model.InterestItem;
 import model.LanguageItem;
 import model.ProjectEntry;
+import model.ResumeData;
 import model.SkillItem;
 import layout.LayoutUtils;
 
@@ -1410,7 +1410,7 @@ public final class ResumePageRenderer extends SectionRenderer {
      * renderPages and returns the bitmap initialize produced. Within each column, sections appear
      * top to bottom in call order.
      */
-    public final Bitmap renderPage(Context context, Activity activity, boolean renderFlag, boolean initFlag, nu adData) {
+    public final Bitmap renderPage(Context context, Activity activity, boolean renderFlag, boolean initFlag, ResumeData adData) {
 
         switch (this.layoutType) {
             case 0: {

@@ -12,7 +12,6 @@ import android.graphics.Shader;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
 
-import com.google.android.gms.internal.ads.nu;
 import com.lwsipl.resumemaker.cvbuilder.R;
 
 import layout.LayoutUtils;
@@ -23,6 +22,7 @@ import model.ExperienceItem;
 import model.InterestItem;
 import model.LanguageItem;
 import model.ProjectEntry;
+import model.ResumeData;
 import model.SkillItem;
 
 import java.util.Locale;
@@ -84,7 +84,7 @@ public final class ResumePageRenderer2 extends SectionRenderer {
      * socialLink must be non-null Strings. Only the summary and declaration texts are checked for
      * null.
      */
-    public final Bitmap buildPage(Context context, Activity activity, boolean overlayAds, boolean usePrintDimensions, nu adsConfig) {
+    public final Bitmap buildPage(Context context, Activity activity, boolean overlayAds, boolean usePrintDimensions, ResumeData adsConfig) {
         Bitmap template;
         switch (templateStyle) {
             case 0: {

@@ -11,7 +11,6 @@ import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
-import com.google.android.gms.internal.ads.nu;
 import com.lwsipl.resumemaker.cvbuilder.R;
 
 import java.util.ArrayList;
@@ -23,6 +22,7 @@ import model.ExperienceItem;
 import model.InterestItem;
 import model.LanguageItem;
 import model.ProjectEntry;
+import model.ResumeData;
 import model.SkillItem;
 import app.resume.items.DrawItem;
 import layout.LayoutUtils;
@@ -218,7 +218,7 @@ public final class ResumePageRenderer3 extends SectionRenderer {
     }
 
     public final Bitmap renderResume(Context context, Activity activity, boolean preview, boolean highQuality,
-            nu adLoader) {
+            ResumeData adLoader) {
         Bitmap bitmap = initialize(context, preview, highQuality, adLoader);
         this.sectionSpacing = 14;
         this.contentWidth = 56;

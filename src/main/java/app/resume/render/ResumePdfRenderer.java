@@ -11,8 +11,9 @@ import android.graphics.drawable.BitmapDrawable;
 import layout.LayoutMath;
 import layout.LayoutUtils;
 
-import com.google.android.gms.internal.ads.nu;
 import com.lwsipl.resumemaker.cvbuilder.R;
+
+import model.ResumeData;
 
 import java.util.Locale;
 
@@ -34,7 +35,7 @@ public final class ResumePdfRenderer extends SectionRenderer {
     public final Bitmap createPageBitmap(Context context, Activity activity,
                                          boolean hasProfileImg,
                                          boolean hasSign,
-                                         nu ad) {
+                                         ResumeData ad) {
         // initialize runs first. The layout fields are assigned after it returns.
         Bitmap bm = initialize(context, hasProfileImg, hasSign, ad);
 

@@ -11,7 +11,6 @@ import android.graphics.Path;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
 
-import com.google.android.gms.internal.ads.nu;
 import com.lwsipl.resumemaker.cvbuilder.R;
 
 import layout.LayoutMath;
@@ -21,6 +20,7 @@ import model.ExperienceItem;
 import model.InterestItem;
 import model.LanguageItem;
 import model.ProjectEntry;
+import model.ResumeData;
 import model.SkillItem;
 import layout.LayoutUtils;
 
@@ -1544,7 +1544,7 @@ public final class ResumeRenderer extends SectionRenderer {
         }
     }
 
-    public final Bitmap renderPage(Context context, Activity mainActivityCurrent, boolean earlierPremium, boolean moreAppsButtonVisibility, nu adViewFrameLayout) {
+    public final Bitmap renderPage(Context context, Activity mainActivityCurrent, boolean earlierPremium, boolean moreAppsButtonVisibility, ResumeData adViewFrameLayout) {
         switch (variant) {
             case 0: {
                 Bitmap pdfBitmap = initialize(context, earlierPremium, moreAppsButtonVisibility, adViewFrameLayout);

@@ -8,7 +8,6 @@ import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
 
-import com.google.android.gms.internal.ads.nu;
 import com.lwsipl.resumemaker.cvbuilder.R;
 
 import layout.LayoutMath;
@@ -18,6 +17,7 @@ import model.ExperienceItem;
 import model.InterestItem;
 import model.LanguageItem;
 import model.ProjectEntry;
+import model.ResumeData;
 import model.SkillItem;
 import layout.LayoutUtils;
 
@@ -55,7 +55,7 @@ public final class ResumeRenderer2 extends SectionRenderer {
     * them just after an inline assignment, so moving or dropping one of those assignments shifts
     * later elements.
     */
-   public final Bitmap renderResume(Context context, Activity activity, boolean hasCustomFonts, boolean hasDynamicData, nu metadataBuilder) {
+   public final Bitmap renderResume(Context context, Activity activity, boolean hasCustomFonts, boolean hasDynamicData, ResumeData metadataBuilder) {
       Bitmap previewBitmap = initialize(context, hasCustomFonts, hasDynamicData, metadataBuilder);
       // These inherited constants must be set after initialize and before any measuring, because
       // every position below is derived from them.

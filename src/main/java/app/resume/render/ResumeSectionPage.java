@@ -7,8 +7,6 @@ import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
 
-import com.google.android.gms.internal.ads.k70;
-import com.google.android.gms.internal.ads.nu;
 import com.lwsipl.resumemaker.cvbuilder.R;
 
 import layout.LayoutMath;
@@ -17,7 +15,9 @@ import model.EducationEntry;
 import model.ExperienceItem;
 import model.InterestItem;
 import model.LanguageItem;
+import model.PersonalInfo;
 import model.ProjectEntry;
+import model.ResumeData;
 import model.SkillItem;
 import layout.LayoutUtils;
 import data.ResumeSectionData;
@@ -36,7 +36,7 @@ public final class ResumeSectionPage extends SectionRenderer {
     public final int layoutStyle;
     public int sizeBoost;
     public int marginLeft, marginTop, textWidth; // this design's names for the base's contentWidth, bottomMargin, cursorY roles
-    public k70 personalInfo; // = profile, and the lists below = the base's nu lists
+    public PersonalInfo personalInfo; // = profile, and the lists below = the base's ResumeData lists
     public ResumeSectionData declaration;
     public List<EducationEntry> educationList;
     public List<ExperienceItem> experienceList;
@@ -1335,7 +1335,7 @@ public final class ResumeSectionPage extends SectionRenderer {
                     this.textWidth = this.contentWidth;
                     this.cursorY = addWrappedText(this.cursorX, this.cursorY, this.textWidth, (String) this.personalInfo.i, -16777216, Paint.Align.CENTER, this.sizeBoost, Typeface.DEFAULT);
                 }
-                k70 info = this.personalInfo;
+                PersonalInfo info = this.personalInfo;
                 // The default branch tests .g, .h and .c for null, not for empty. The joined line
                 // and the black rule below it are drawn only when all three are non-null.
                 if ((String) info.g != null && (String) info.h != null) {
@@ -1371,7 +1371,7 @@ public final class ResumeSectionPage extends SectionRenderer {
      * left in them. After all sections are placed, renderPages(isExport) outputs them, and the
      * bitmap from initialize is returned.
      */
-    public final Bitmap renderPage(Context context, Activity activity, boolean isExport, boolean isPreview, nu callback) {
+    public final Bitmap renderPage(Context context, Activity activity, boolean isExport, boolean isPreview, ResumeData callback) {
         switch (this.layoutStyle) {
             case 0:
                 Bitmap bitmapInitialize = initialize(context, isExport, isPreview, callback);

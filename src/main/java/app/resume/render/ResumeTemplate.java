@@ -17,8 +17,6 @@ import android.graphics.Shader;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
 
-import com.google.android.gms.internal.ads.k70;
-import com.google.android.gms.internal.ads.nu;
 import com.lwsipl.resumemaker.cvbuilder.R;
 
 import layout.LayoutUtils;
@@ -28,7 +26,9 @@ import model.EducationEntry;
 import model.ExperienceItem;
 import model.InterestItem;
 import model.LanguageItem;
+import model.PersonalInfo;
 import model.ProjectEntry;
+import model.ResumeData;
 import model.SkillItem;
 
 /**
@@ -1731,7 +1731,7 @@ public final class ResumeTemplate extends SectionRenderer {
                     spacing = addWrappedText(gap, spacing, nameWidth, (String) profile.b, Color.BLACK, Paint.Align.LEFT,
                             accent + 20, Typeface.DEFAULT_BOLD);
                 }
-                k70 details = this.profile;
+                PersonalInfo details = this.profile;
                 String email = (String) details.g;
                 // Email and phone are drawn only when both are non-null. Empty strings still take
                 // a line each.
@@ -2068,7 +2068,7 @@ public final class ResumeTemplate extends SectionRenderer {
      * initialize is returned.
      */
     public final Bitmap renderPage(Context context, Activity activity, boolean pdfFlag, boolean check_border,
-            nu adView) {
+            ResumeData adView) {
         switch (variant) {
             case 0: {
                 // initialize runs before any geometry is set. Every field assigned after it

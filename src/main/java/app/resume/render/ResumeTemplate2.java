@@ -11,7 +11,6 @@ import android.graphics.Path;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
 
-import com.google.android.gms.internal.ads.nu;
 import com.lwsipl.resumemaker.cvbuilder.R;
 import layout.LayoutMath;
 import layout.LayoutUtils;
@@ -21,6 +20,7 @@ import model.ExperienceItem;
 import model.InterestItem;
 import model.LanguageItem;
 import model.ProjectEntry;
+import model.ResumeData;
 import model.SkillItem;
 
 /**
@@ -1285,7 +1285,7 @@ public final class ResumeTemplate2 extends SectionRenderer {
      * method reads them. Sections are then drawn in a fixed order, each continuing from the y the
      * previous one left. renderPages(save) runs once all sections have been drawn.
      */
-    public final Bitmap renderPage(Context context, Activity activity, boolean save, boolean preview, nu adData) {
+    public final Bitmap renderPage(Context context, Activity activity, boolean save, boolean preview, ResumeData adData) {
         switch (this.variant) {
             case 0: {
                 Bitmap bitmap = init(context, save, preview, adData);

@@ -27,8 +27,6 @@ import android.text.TextPaint;
 import android.util.Log;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.ads.k70;
-import com.google.android.gms.internal.ads.nu;
 import com.lwsipl.resumemaker.cvbuilder.R;
 
 import state.AppState;
@@ -51,7 +49,9 @@ import model.EducationEntry;
 import model.ExperienceItem;
 import model.InterestItem;
 import model.LanguageItem;
+import model.PersonalInfo;
 import model.ProjectEntry;
+import model.ResumeData;
 import model.SkillItem;
 import app.resume.style.ShadowStyle;
 import layout.LayoutMath;
@@ -113,7 +113,7 @@ public abstract class SectionRenderer {
     public int spacing;
 
     // Data / config references populated in initialize()
-    public k70 profile;
+    public PersonalInfo profile;
 
     public List<ExperienceItem> leftColumnItems;
     public List<EducationEntry> rightColumnItems;
@@ -133,7 +133,7 @@ public abstract class SectionRenderer {
     public abstract void drawPageContent(int page);
 
     // The names the subclasses also call these members by.
-    public final Bitmap init(Context c, boolean m, boolean s, nu d) { return initialize(c, m, s, d); }
+    public final Bitmap init(Context c, boolean m, boolean s, ResumeData d) { return initialize(c, m, s, d); }
     public final void render(boolean b) { renderPages(b); }
     public final void finishPage(boolean b) { renderPages(b); }
     public final int addWrappedText(int x, int y, int w, String t, int c, Paint.Align a, int s, Typeface f) { return addMultiTextLine(x, y, w, t, c, a, s, f); }
@@ -248,20 +248,20 @@ public abstract class SectionRenderer {
      * used when rendering for measurement.
      */
     public final Bitmap initialize(Context ctx, boolean forMeasurement,
-                                   boolean forSave, nu profileData) {
+                                   boolean forSave, ResumeData profileData) {
         // Every call starts from a clean state: empty command list, page 1, and a new PdfDocument.
         // The renderer can be reused, but commands from an earlier run are discarded.
         drawCommands = new ArrayList();
-        profile = (k70) profileData.m;
-        leftColumnItems = (List) profileData.o;
-        rightColumnItems = (List) profileData.n;
-        headerItems = (List) profileData.p;
-        footerItems = (List) profileData.r;
-        sectionItems = (List) profileData.s;
-        extraItems = (List) profileData.u;
-        styleConfig = (ResumeSectionData) profileData.v;
-        layoutConfig = (LayoutConfig) profileData.q;
-        summaryItems = (List) profileData.t;
+        profile = (PersonalInfo) profileData.personalInfo;
+        leftColumnItems = (List) profileData.experience;
+        rightColumnItems = (List) profileData.education;
+        headerItems = (List) profileData.skills;
+        footerItems = (List) profileData.interests;
+        sectionItems = (List) profileData.projects;
+        extraItems = (List) profileData.achievements;
+        styleConfig = (ResumeSectionData) profileData.declaration;
+        layoutConfig = (LayoutConfig) profileData.objective;
+        summaryItems = (List) profileData.languages;
         // The size matches the page size renderPages gives each PDF page and the 841 limit in
         // fitsOnPage. PdfDocument treats these numbers as points.
         pageBitmap = Bitmap.createBitmap(595, 841, Bitmap.Config.ARGB_8888);

@@ -18,7 +18,7 @@ public class ResumePageRenderer3Test {
                     ResumePageRenderer3 t = new ResumePageRenderer3();
                     t.renderResume(activity, activity, measure, false, data);
                     return t;
-                }, "To build reliable software"); // its header shows the personal statement (k70.n), it has no objective
+                }, "To build reliable software"); // its header shows the personal statement (PersonalInfo.n), it has no objective
     }
 
     @Test

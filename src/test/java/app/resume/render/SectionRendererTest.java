@@ -8,7 +8,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Typeface;
 
-import com.google.android.gms.internal.ads.nu;
+import model.ResumeData;
 import com.lwsipl.resumemaker.cvbuilder.R;
 
 import org.junit.Test;
@@ -30,7 +30,7 @@ public class SectionRendererTest {
             public void drawPageContent(int page) {
             }
         };
-        r.initialize(RuntimeEnvironment.getApplication(), false, false, new nu());
+        r.initialize(RuntimeEnvironment.getApplication(), false, false, new ResumeData());
         r.bottomMargin = 56;
         return r;
     }

@@ -2,7 +2,7 @@ package app.resume.render;
 
 import static org.junit.Assert.assertTrue;
 
-import com.google.android.gms.internal.ads.nu;
+import model.ResumeData;
 import com.lwsipl.resumemaker.cvbuilder.MainActivity;
 import com.lwsipl.resumemaker.cvbuilder.MainActivityTest;
 import com.lwsipl.resumemaker.cvbuilder.R;
@@ -37,9 +37,9 @@ final class TemplateCheck {
      * asserts the long lists continue on a next page; then lays the same design out through the
      * class (render(measure, data)) and asserts its text holds the name and every section's last row.
      */
-    static void check(MainActivity activity, int number, String label, BiFunction<Boolean, nu, SectionRenderer> render,
+    static void check(MainActivity activity, int number, String label, BiFunction<Boolean, ResumeData, SectionRenderer> render,
                       String... notDrawn) throws Exception {
-        DeviceUtils.generateResume(activity, activity, number, false, false, new nu());
+        DeviceUtils.generateResume(activity, activity, number, false, false, new ResumeData());
         assertTrue(label + " pages: " + AppState.previewBitmaps.size(), AppState.previewBitmaps.size() >= 2);
         for (int p = 0; p < AppState.previewBitmaps.size(); p++) {
             ResumeFixture.save(AppState.previewBitmaps.get(p), label + "-" + (p + 1));
@@ -60,7 +60,7 @@ final class TemplateCheck {
 
     /** Saves template number as PDF as the app does and asserts the file holds the long lists' pages. */
     static void checkSave(MainActivity activity, int number) throws Exception {
-        DeviceUtils.generateResume(activity, activity, number, false, true, new nu());
+        DeviceUtils.generateResume(activity, activity, number, false, true, new ResumeData());
         File pdf = new File(PreferenceManager2.getInstance().sharedPrefs
                 .getString(activity.getString(R.string.pref_download_pdf_path), ""));
         try (PDDocument document = Loader.loadPDF(pdf)) {
