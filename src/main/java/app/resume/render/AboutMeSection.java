@@ -1464,8 +1464,8 @@ spacing = afterTitle;
 
     // === Layout styles ===
 
-    private Bitmap renderHeaderLayout(Context context, boolean renderForPreview, boolean isAdShow, ResumeData adNetworkProvider) {
-        Bitmap b = initialize(context, renderForPreview, isAdShow, adNetworkProvider);
+    private Bitmap renderHeaderLayout(Context context, boolean forMeasurement, boolean forSave, ResumeData resumeData) {
+        Bitmap b = initialize(context, forMeasurement, forSave, resumeData);
 
         // Every layout resets all shared geometry fields first, because the section drawers read
         // them and values from a previous layout would otherwise carry over.
@@ -1627,13 +1627,13 @@ spacing = afterTitle;
 
         drawDeclaration(context);
 
-        renderPages(renderForPreview);
+        renderPages(forMeasurement);
 
         return b;
     }
 
-    private Bitmap renderSidebarLayout(Context context, boolean renderForPreview, boolean isAdShow, ResumeData adNetworkProvider) {
-        Bitmap b = initialize(context, renderForPreview, isAdShow, adNetworkProvider);
+    private Bitmap renderSidebarLayout(Context context, boolean forMeasurement, boolean forSave, ResumeData resumeData) {
+        Bitmap b = initialize(context, forMeasurement, forSave, resumeData);
 
         unit = 14;
         pageMargin = 56;
@@ -1747,14 +1747,14 @@ spacing = afterTitle;
 
         drawDeclaration(context);
 
-        renderPages(renderForPreview);
+        renderPages(forMeasurement);
 
         return b;
 
     }
 
-    private Bitmap renderBannerLayout(Context context, boolean renderForPreview, boolean isAdShow, ResumeData adNetworkProvider) {
-        Bitmap b = initialize(context, renderForPreview, isAdShow, adNetworkProvider);
+    private Bitmap renderBannerLayout(Context context, boolean forMeasurement, boolean forSave, ResumeData resumeData) {
+        Bitmap b = initialize(context, forMeasurement, forSave, resumeData);
 
         unit = 14;
         pageMargin = 56;
@@ -1840,14 +1840,14 @@ spacing = afterTitle;
 
         drawDeclaration(context);
 
-        renderPages(renderForPreview);
+        renderPages(forMeasurement);
 
         return b;
 
     }
 
-    private Bitmap renderRibbonLayout(Context context, boolean renderForPreview, boolean isAdShow, ResumeData adNetworkProvider) {
-        Bitmap b = initialize(context, renderForPreview, isAdShow, adNetworkProvider);
+    private Bitmap renderRibbonLayout(Context context, boolean forMeasurement, boolean forSave, ResumeData resumeData) {
+        Bitmap b = initialize(context, forMeasurement, forSave, resumeData);
 
         unit = 14;
         pageMargin = 56;
@@ -1931,14 +1931,14 @@ spacing = afterTitle;
 
         drawDeclaration(context);
 
-        renderPages(renderForPreview);
+        renderPages(forMeasurement);
 
         return b;
 
     }
 
-    private Bitmap renderContactLayout(Context context, boolean renderForPreview, boolean isAdShow, ResumeData adNetworkProvider) {
-        Bitmap b = initialize(context, renderForPreview, isAdShow, adNetworkProvider);
+    private Bitmap renderContactLayout(Context context, boolean forMeasurement, boolean forSave, ResumeData resumeData) {
+        Bitmap b = initialize(context, forMeasurement, forSave, resumeData);
 
         unit = 14;
         pageMargin = 56;
@@ -2094,7 +2094,7 @@ spacing = afterTitle;
 
         drawInterests2(context);
 
-        renderPages(renderForPreview);
+        renderPages(forMeasurement);
 
         return b;
 
@@ -6988,16 +6988,16 @@ spacing = afterTitle;
 
     // ─── Main render ─────────────────────────────────────────────────────────
 
-    public final Bitmap renderPage(Context context, Activity activity, boolean isFrontPage, boolean isBackPage, ResumeData profile) {
+    public final Bitmap renderPage(Context context, Activity activity, boolean forMeasurement, boolean forSave, ResumeData resumeData) {
         switch (sectionType) {
-            case 0:  return renderHeaderLayout(context, isFrontPage, isBackPage, profile);
-            case 1:  return renderSidebarLayout(context, isFrontPage, isBackPage, profile);
-            case 2:  return renderBannerLayout(context, isFrontPage, isBackPage, profile);
-            case 3:  return renderRibbonLayout(context, isFrontPage, isBackPage, profile);
-            case 5:  return renderContactLayout(context, isFrontPage, isBackPage, profile);
+            case 0:  return renderHeaderLayout(context, forMeasurement, forSave, resumeData);
+            case 1:  return renderSidebarLayout(context, forMeasurement, forSave, resumeData);
+            case 2:  return renderBannerLayout(context, forMeasurement, forSave, resumeData);
+            case 3:  return renderRibbonLayout(context, forMeasurement, forSave, resumeData);
+            case 5:  return renderContactLayout(context, forMeasurement, forSave, resumeData);
 
             case 6:  {
-                Bitmap b = initialize(context, isFrontPage, isBackPage, profile);
+                Bitmap b = initialize(context, forMeasurement, forSave, resumeData);
                 unit = 14;
                 pageMargin = 56;
                 spacing = 56;
@@ -7149,12 +7149,12 @@ spacing = afterTitle;
                 drawSection(context);
                 drawDeclaration2(context);
                 drawDeclaration(context);
-                finishPage(isFrontPage);
+                finishPage(forMeasurement);
                 return b;
             }
 
             case 4: {
-                Bitmap b = initialize(context, isFrontPage, isBackPage, profile);
+                Bitmap b = initialize(context, forMeasurement, forSave, resumeData);
                 unit = 14;
                 pageMargin = 56;
                 gap = 56;
@@ -7237,11 +7237,11 @@ spacing = afterTitle;
                 drawSection(context);
                 drawDeclaration2(context);
                 drawDeclaration(context);
-                finishPage(isFrontPage);
+                finishPage(forMeasurement);
                 return b;
             }
             case 7: {
-                Bitmap b = initialize(context, isFrontPage, isBackPage, profile);
+                Bitmap b = initialize(context, forMeasurement, forSave, resumeData);
                 unit = 14;
                 pageMargin = 56;
                 spacing = 56;
@@ -7434,11 +7434,11 @@ spacing = afterTitle;
                 draw(context);
                 drawDeclaration(context);
 
-                finishPage(isFrontPage);
+                finishPage(forMeasurement);
                 return b;
             }
             case 8: {
-                Bitmap b = initialize(context, isFrontPage, isBackPage, profile);
+                Bitmap b = initialize(context, forMeasurement, forSave, resumeData);
                 unit = 14;
                 pageMargin = 56;
                 spacing = 56;
@@ -7466,11 +7466,11 @@ spacing = afterTitle;
                 drawSection(context);
                 drawDeclaration(context);
 
-                finishPage(isFrontPage);
+                finishPage(forMeasurement);
                 return b;
             }
             case 9: {
-                Bitmap b = initialize(context, isFrontPage, isBackPage, profile);
+                Bitmap b = initialize(context, forMeasurement, forSave, resumeData);
                 unit = 14;
                 pageMargin = 56;
                 bottomMargin = 56;
@@ -7515,11 +7515,11 @@ spacing = afterTitle;
                 draw(context);
                 drawDeclaration(context);
 
-                finishPage(isFrontPage);
+                finishPage(forMeasurement);
                 return b;
             }
             default: {
-                Bitmap b = initialize(context, isFrontPage, isBackPage, profile);
+                Bitmap b = initialize(context, forMeasurement, forSave, resumeData);
                 unit = 14;
                 pageMargin = 56;
                 bottomMargin = 56;
@@ -7580,7 +7580,7 @@ spacing = afterTitle;
                 drawSection(context);
                 drawDeclaration(context);
 
-                finishPage(isFrontPage);
+                finishPage(forMeasurement);
                 return b;
             }
         }

@@ -440,11 +440,11 @@ public final class AchievementSection extends SectionRenderer
         }
     }
 
-    private Bitmap buildLayoutOne(Context context, boolean flag, boolean flag1, ResumeData ndk)
+    private Bitmap buildLayoutOne(Context context, boolean forMeasurement, boolean forSave, ResumeData resumeData)
     {
         // The bitmap returned by initialize is the one handed back at the end, after renderPages
         // has run; all drawing calls come between the two.
-        Bitmap bitmap = initialize(context, flag, flag1, ndk);
+        Bitmap bitmap = initialize(context, forMeasurement, forSave, resumeData);
         sectionSpacing=14;
         contentWidth=56;
         bottomMargin=56;
@@ -573,15 +573,15 @@ public final class AchievementSection extends SectionRenderer
         drawExperience(context);
         drawProjects(context);
         drawDeclaration(context);
-        renderPages(flag);
+        renderPages(forMeasurement);
         return bitmap;
     }
 
-    private Bitmap buildLayoutTwo(Context context, boolean flag, boolean flag1, ResumeData ndk)
+    private Bitmap buildLayoutTwo(Context context, boolean forMeasurement, boolean forSave, ResumeData resumeData)
     {
         // Same setup order as layout one: initialize, then metrics and palette, then drawing, then
         // renderPages.
-        Bitmap bitmap = initialize(context, flag, flag1, ndk);
+        Bitmap bitmap = initialize(context, forMeasurement, forSave, resumeData);
         sectionSpacing=14;
         contentWidth=56;
         bottomMargin=140;
@@ -643,7 +643,7 @@ public final class AchievementSection extends SectionRenderer
         drawInterests(context);
         drawLanguages(context);
         drawDeclaration(context);
-        renderPages(flag);
+        renderPages(forMeasurement);
         return bitmap;
     }
 
@@ -687,8 +687,8 @@ public final class AchievementSection extends SectionRenderer
      * Centres the photo at x 107 inside two rings, cut into a light band whose edge dips around
      * the photo, with a strip on the far right.
      */
-    private Bitmap renderLayoutOne(Context context, boolean showHeader, boolean showFooter, ResumeData resumeSettings) {
-        Bitmap pageBitmap = initialize(context, showHeader, showFooter, resumeSettings);
+    private Bitmap renderLayoutOne(Context context, boolean forMeasurement, boolean forSave, ResumeData resumeData) {
+        Bitmap pageBitmap = initialize(context, forMeasurement, forSave, resumeData);
 
         // sectionSpacing is the unit for most offsets below; with 14, twice it is 28 and half is
         // 7.
@@ -841,7 +841,7 @@ public final class AchievementSection extends SectionRenderer
         drawSection(context);
 
         drawSection2(context);
-        renderPages(showHeader);
+        renderPages(forMeasurement);
         return pageBitmap;
     }
 
@@ -849,8 +849,8 @@ public final class AchievementSection extends SectionRenderer
      * Draws a dark band behind a left-aligned header, an optional colored band under it, and a
      * square photo centred at x 119.
      */
-    private Bitmap renderLayoutTwo(Context context, boolean showHeader, boolean showFooter, ResumeData resumeSettings) {
-        Bitmap pageBitmap = initialize(context, showHeader, showFooter, resumeSettings);
+    private Bitmap renderLayoutTwo(Context context, boolean forMeasurement, boolean forSave, ResumeData resumeData) {
+        Bitmap pageBitmap = initialize(context, forMeasurement, forSave, resumeData);
         summaryData = layoutConfig;
 
         sectionSpacing = 14;
@@ -950,7 +950,7 @@ public final class AchievementSection extends SectionRenderer
         drawInterests(context);
         drawSection(context);
         drawSection2(context);
-        renderPages(showHeader);
+        renderPages(forMeasurement);
         return pageBitmap;
     }
 
@@ -958,8 +958,8 @@ public final class AchievementSection extends SectionRenderer
      * Draws a light header panel on the right half with a yellow edge strip and an oval photo on
      * the left.
      */
-    private Bitmap renderLayoutThree(Context context, boolean showHeader, boolean showFooter, ResumeData resumeSettings) {
-        Bitmap pageBitmap = initialize(context, showHeader, showFooter, resumeSettings);
+    private Bitmap renderLayoutThree(Context context, boolean forMeasurement, boolean forSave, ResumeData resumeData) {
+        Bitmap pageBitmap = initialize(context, forMeasurement, forSave, resumeData);
 
         sectionSpacing = 14;
         contentWidth = 56;
@@ -1058,7 +1058,7 @@ public final class AchievementSection extends SectionRenderer
         drawLanguages(context);
         drawSection2(context);
 
-        renderPages(showHeader);
+        renderPages(forMeasurement);
 
         return pageBitmap;
     }
@@ -1067,8 +1067,8 @@ public final class AchievementSection extends SectionRenderer
      * Draws a dark left sidebar 357 wide with the header and contact rows, then an oval photo
      * centred at x 476 above a second group of sections.
      */
-    private Bitmap renderLayoutFour(Context context, boolean showHeader, boolean showFooter, ResumeData resumeSettings) {
-        Bitmap pageBitmap = initialize(context, showHeader, showFooter, resumeSettings);
+    private Bitmap renderLayoutFour(Context context, boolean forMeasurement, boolean forSave, ResumeData resumeData) {
+        Bitmap pageBitmap = initialize(context, forMeasurement, forSave, resumeData);
 
         sectionSpacing = 14;
         contentWidth = 56;
@@ -1191,7 +1191,7 @@ public final class AchievementSection extends SectionRenderer
         drawLanguages(context);
         drawExtraSection(context);
 
-        renderPages(showHeader);
+        renderPages(forMeasurement);
 
         return pageBitmap;
     }
@@ -1200,9 +1200,9 @@ public final class AchievementSection extends SectionRenderer
      * Draws a left header with icon-led contact rows, a vertical rule, and a square photo on a
      * light block at the top right.
      */
-    private Bitmap renderLayoutFive(Context context, boolean showHeader, boolean showFooter, ResumeData resumeSettings) {
+    private Bitmap renderLayoutFive(Context context, boolean forMeasurement, boolean forSave, ResumeData resumeData) {
         Path path = new Path();
-        Bitmap pageBitmap = initialize(context, showHeader, showFooter, resumeSettings);
+        Bitmap pageBitmap = initialize(context, forMeasurement, forSave, resumeData);
 
         sectionSpacing = 14;
         contentWidth = 56;
@@ -1360,7 +1360,7 @@ public final class AchievementSection extends SectionRenderer
         drawInterests(context);
         drawSection2(context);
 
-        renderPages(showHeader);
+        renderPages(forMeasurement);
 
         return pageBitmap;
     }
@@ -1401,8 +1401,8 @@ public final class AchievementSection extends SectionRenderer
      * Returns the same bitmap that initialize produced, after all sections and renderPages have
      * run against it.
      */
-    private Bitmap renderCard(Context context, boolean renderForPdf, boolean useTableOfContents, ResumeData options) {
-        Bitmap bitmap = initialize(context, renderForPdf, useTableOfContents, options);
+    private Bitmap renderCard(Context context, boolean forMeasurement, boolean forSave, ResumeData resumeData) {
+        Bitmap bitmap = initialize(context, forMeasurement, forSave, resumeData);
         this.sectionSpacing = 14;
         this.contentWidth = 56;
         bottomMargin = 56;
@@ -1556,7 +1556,7 @@ public final class AchievementSection extends SectionRenderer
         drawRightSection(context);
         drawLayout(context);
         drawLanguages(context);
-        renderPages(renderForPdf);
+        renderPages(forMeasurement);
 
         return bitmap;
     }
@@ -6188,22 +6188,22 @@ public final class AchievementSection extends SectionRenderer
      * afterwards is added through the inherited add and draw methods. The ad argument is only
      * passed through to initialize or to the builder methods.
      */
-    public final Bitmap render(Context context, Activity activity, boolean singlePageMode, boolean singlePageSection, ResumeData ad) {
+    public final Bitmap render(Context context, Activity activity, boolean forMeasurement, boolean forSave, ResumeData resumeData) {
         // Variants 0 to 7 receive the same four arguments and return their own bitmap without
         // touching the fields set below.
         return switch (variant) {
-            case 0 -> buildLayoutOne(context, singlePageMode, singlePageSection, ad);
-            case 1 -> buildLayoutTwo(context, singlePageMode, singlePageSection, ad);
-            case 2 -> renderLayoutOne(context, singlePageMode, singlePageSection, ad);
-            case 3 -> renderLayoutTwo(context, singlePageMode, singlePageSection, ad);
-            case 4 -> renderLayoutThree(context, singlePageMode, singlePageSection, ad);
-            case 5 -> renderLayoutFour(context, singlePageMode, singlePageSection, ad);
-            case 6 -> renderLayoutFive(context, singlePageMode, singlePageSection, ad);
-            case 7 -> renderCard(context, singlePageMode, singlePageSection, ad);
+            case 0 -> buildLayoutOne(context, forMeasurement, forSave, resumeData);
+            case 1 -> buildLayoutTwo(context, forMeasurement, forSave, resumeData);
+            case 2 -> renderLayoutOne(context, forMeasurement, forSave, resumeData);
+            case 3 -> renderLayoutTwo(context, forMeasurement, forSave, resumeData);
+            case 4 -> renderLayoutThree(context, forMeasurement, forSave, resumeData);
+            case 5 -> renderLayoutFour(context, forMeasurement, forSave, resumeData);
+            case 6 -> renderLayoutFive(context, forMeasurement, forSave, resumeData);
+            case 7 -> renderCard(context, forMeasurement, forSave, resumeData);
             case 8 -> {
                 // initialize runs before any field is set, so the values assigned below are the
                 // ones the drawing calls use.
-                Bitmap bitmap = initialize(context, singlePageMode, singlePageSection, ad);
+                Bitmap bitmap = initialize(context, forMeasurement, forSave, resumeData);
 
                 sectionSpacing = 14;
 
@@ -6337,12 +6337,12 @@ public final class AchievementSection extends SectionRenderer
 
                 // Called after every section so all added elements are assembled into the pages of
                 // the returned bitmap.
-                renderPages(singlePageMode);
+                renderPages(forMeasurement);
 
                 yield bitmap;
             }
             case 9 -> {
-                Bitmap bitmap = initialize(context, singlePageMode, singlePageSection, ad);
+                Bitmap bitmap = initialize(context, forMeasurement, forSave, resumeData);
 
                 sectionSpacing = 14;
 
@@ -6512,12 +6512,12 @@ public final class AchievementSection extends SectionRenderer
                 drawLayout(context);
                 drawProjects(context);
                 drawSection2(context);
-                renderPages(singlePageMode);
+                renderPages(forMeasurement);
 
                 yield bitmap;
             }
             default -> {
-                Bitmap bitmap = initialize(context, singlePageMode, singlePageSection, ad);
+                Bitmap bitmap = initialize(context, forMeasurement, forSave, resumeData);
 
                 sectionSpacing = 14;
 
@@ -6616,7 +6616,7 @@ public final class AchievementSection extends SectionRenderer
 
                 // Assembles everything added above into the returned bitmap; the flag comes from
                 // the render call.
-                renderPages(singlePageMode);
+                renderPages(forMeasurement);
 
                 yield bitmap;
             }

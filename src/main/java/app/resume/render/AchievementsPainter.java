@@ -4082,12 +4082,12 @@ public final class AchievementsPainter extends SectionRenderer {
     public int photoRadius;
 
     // Lays out the photo and header for the selected style, then draws every section.
-    public final Bitmap renderLayout(Context context, Activity activity, boolean isFinal, boolean isPreview, ResumeData ad) {
+    public final Bitmap renderLayout(Context context, Activity activity, boolean forMeasurement, boolean forSave, ResumeData resumeData) {
         switch (layoutStyle) {
             case 0 -> {
                 // initialize runs before any layout field is set here, and its bitmap is what this
                 // branch returns after renderPages.
-                Bitmap initialize = initialize(context, isFinal, isPreview, ad);
+                Bitmap initialize = initialize(context, forMeasurement, forSave, resumeData);
                 spacing = 14;
                 marginLeft = 56;
                 marginTop = 56;
@@ -4135,11 +4135,11 @@ public final class AchievementsPainter extends SectionRenderer {
                 drawProjects(context);
                 drawAchievements(context);
                 drawContent(context);
-                renderPages(isFinal);
+                renderPages(forMeasurement);
                 return initialize;
             }
             case 1 -> {
-                Bitmap initialize2 = initialize(context, isFinal, isPreview, ad);
+                Bitmap initialize2 = initialize(context, forMeasurement, forSave, resumeData);
                 spacing = 14;
                 marginLeft = 42;
                 marginTop = 42;
@@ -4262,11 +4262,11 @@ public final class AchievementsPainter extends SectionRenderer {
                 drawAchievements(context);
                 drawInterests(context);
                 drawContent(context);
-                renderPages(isFinal);
+                renderPages(forMeasurement);
                 return initialize2;
             }
             case 2 -> {
-                Bitmap initialize3 = initialize(context, isFinal, isPreview, ad);
+                Bitmap initialize3 = initialize(context, forMeasurement, forSave, resumeData);
                 spacing = 14;
                 marginLeft = 56;
                 currentY = 56;
@@ -4311,11 +4311,11 @@ public final class AchievementsPainter extends SectionRenderer {
                 drawAchievements(context);
                 drawInterests(context);
                 drawContent(context);
-                renderPages(isFinal);
+                renderPages(forMeasurement);
                 return initialize3;
             }
             case 3 -> {
-                Bitmap initialize4 = initialize(context, isFinal, isPreview, ad);
+                Bitmap initialize4 = initialize(context, forMeasurement, forSave, resumeData);
                 spacing = 14;
                 marginLeft = 56;
                 contentWidth = 483;
@@ -4396,11 +4396,11 @@ public final class AchievementsPainter extends SectionRenderer {
                 drawSection(context);
                 drawProjects(context);
                 drawContent(context);
-                renderPages(isFinal);
+                renderPages(forMeasurement);
                 return initialize4;
             }
             case 4 -> {
-                Bitmap initialize5 = initialize(context, isFinal, isPreview, ad);
+                Bitmap initialize5 = initialize(context, forMeasurement, forSave, resumeData);
                 spacing = 14;
                 marginLeft = 42;
                 marginTop = 42;
@@ -4459,11 +4459,11 @@ public final class AchievementsPainter extends SectionRenderer {
                 drawProjects(context);
                 drawAchievements(context);
                 drawContent(context);
-                renderPages(isFinal);
+                renderPages(forMeasurement);
                 return initialize5;
             }
             case 5 -> {
-                Bitmap initialize6 = initialize(context, isFinal, isPreview, ad);
+                Bitmap initialize6 = initialize(context, forMeasurement, forSave, resumeData);
                 spacing = 14;
                 marginLeft = 56;
                 marginTop = 42;
@@ -4527,11 +4527,11 @@ public final class AchievementsPainter extends SectionRenderer {
                 pageNumber = accentColor;
                 currentY = savedY;
                 drawContent(context);
-                renderPages(isFinal);
+                renderPages(forMeasurement);
                 return initialize6;
             }
             default -> {
-                Bitmap initialize7 = initialize(context, isFinal, isPreview, ad);
+                Bitmap initialize7 = initialize(context, forMeasurement, forSave, resumeData);
                 spacing = 14;
                 marginLeft = 56;
                 currentY = 56;
@@ -4623,7 +4623,7 @@ public final class AchievementsPainter extends SectionRenderer {
                 drawProjects(context);
                 drawAchievements(context);
                 drawContent(context);
-                renderPages(isFinal);
+                renderPages(forMeasurement);
                 return initialize7;
             }
         }

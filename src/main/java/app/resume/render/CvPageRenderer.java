@@ -613,13 +613,13 @@ public final class CvPageRenderer extends SectionRenderer {
         }
     }
 
-    public final Bitmap render(Context context, Activity activity, boolean z, boolean z2, ResumeData nuVar) {
+    public final Bitmap render(Context context, Activity activity, boolean forMeasurement, boolean forSave, ResumeData resumeData) {
         Bitmap bitmap;
         Bitmap photo;
         BitmapDrawable bitmapDrawable;
         switch (this.styleVariant) {
             case 0:
-                bitmap = initialize(context, z, z2, nuVar);
+                bitmap = initialize(context, forMeasurement, forSave, resumeData);
                 this.sectionSpacing = 14;
                 this.sideMargin = 56;
                 this.bottomMargin = 56;
@@ -676,10 +676,10 @@ public final class CvPageRenderer extends SectionRenderer {
                 // starts again from page 1.
                 this.pageNumber = 1;
                 this.spacing = this.bottomMargin;
-                renderPages(z);
+                renderPages(forMeasurement);
                 return bitmap;
             default:
-                bitmap = initialize(context, z, z2, nuVar);
+                bitmap = initialize(context, forMeasurement, forSave, resumeData);
                 this.sectionSpacing = 14;
                 this.sideMargin = 56;
                 this.bottomMargin = 56;
@@ -738,7 +738,7 @@ public final class CvPageRenderer extends SectionRenderer {
                 drawProjects(context);
                 drawAchievements(context);
                 drawPersonalDetails(context);
-                renderPages(z);
+                renderPages(forMeasurement);
                 return bitmap;
         }
     }

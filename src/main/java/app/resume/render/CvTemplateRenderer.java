@@ -1178,22 +1178,22 @@ public final class CvTemplateRenderer extends SectionRenderer {
      * Dispatch matches the section methods: 0 and 1 pick their own layouts, and any other value
      * uses layout 2.
      */
-    public final Bitmap renderPage(Context context, Activity activity, boolean previewMode, boolean showImageEdit, ResumeData ad) {
+    public final Bitmap renderPage(Context context, Activity activity, boolean forMeasurement, boolean forSave, ResumeData resumeData) {
         switch (templateStyle) {
             case 0:
-                return renderModernRail(context, previewMode, showImageEdit, ad);
+                return renderModernRail(context, forMeasurement, forSave, resumeData);
             case 1:
-                return renderCreativeBanner(context, previewMode, showImageEdit, ad);
+                return renderCreativeBanner(context, forMeasurement, forSave, resumeData);
             default:
-                return renderExecutiveSidebar(context, previewMode, showImageEdit, ad);
+                return renderExecutiveSidebar(context, forMeasurement, forSave, resumeData);
         }
     }
 
     /* ---------- Template 0: two-colour background with framed photo ---------- */
-    private Bitmap renderModernRail(Context context, boolean previewMode, boolean showImageEdit, ResumeData ad) {
+    private Bitmap renderModernRail(Context context, boolean forMeasurement, boolean forSave, ResumeData resumeData) {
         // init runs first, and every layout field is assigned after it, so these values are what
         // the drawing uses.
-        Bitmap result = init(context, previewMode, showImageEdit, ad);
+        Bitmap result = init(context, forMeasurement, forSave, resumeData);
         projectItems = sectionItems; languageItems = summaryItems; aboutMe = layoutConfig;
         sectionSpacing = 14;
         sideMargin = 56;
@@ -1304,13 +1304,13 @@ public final class CvTemplateRenderer extends SectionRenderer {
         drawAwardsSection(context);
         //Declaration add
         drawDeclarationSection(context);
-        render(previewMode);
+        render(forMeasurement);
         return result;
     }
 
     /* ---------- Template 1: coloured left sidebar with round photo ---------- */
-    private Bitmap renderCreativeBanner(Context context, boolean previewMode, boolean showImageEdit, ResumeData ad) {
-        Bitmap result = init(context, previewMode, showImageEdit, ad);
+    private Bitmap renderCreativeBanner(Context context, boolean forMeasurement, boolean forSave, ResumeData resumeData) {
+        Bitmap result = init(context, forMeasurement, forSave, resumeData);
         projectItems = sectionItems; languageItems = summaryItems; aboutMe = layoutConfig;
         sectionSpacing = 14;
         sideMargin = 56;
@@ -1398,13 +1398,13 @@ public final class CvTemplateRenderer extends SectionRenderer {
         drawProjectsSection(context);
         //Declaration
         drawDeclarationSection(context);
-        render(previewMode);
+        render(forMeasurement);
         return result;
     }
 
     /* ---------- Template 2: header with bordered round photo ---------- */
-    private Bitmap renderExecutiveSidebar(Context context, boolean previewMode, boolean showImageEdit, ResumeData ad) {
-        Bitmap result = init(context, previewMode, showImageEdit, ad);
+    private Bitmap renderExecutiveSidebar(Context context, boolean forMeasurement, boolean forSave, ResumeData resumeData) {
+        Bitmap result = init(context, forMeasurement, forSave, resumeData);
         projectItems = sectionItems; languageItems = summaryItems; aboutMe = layoutConfig;
         sectionSpacing = 14;
         sideMargin = 56;
@@ -1507,7 +1507,7 @@ public final class CvTemplateRenderer extends SectionRenderer {
         drawProjectsSection(context);
         //declaration add
         drawDeclarationSection(context);
-        render(previewMode);
+        render(forMeasurement);
         return result;
     }
 

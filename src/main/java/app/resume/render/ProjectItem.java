@@ -23,8 +23,8 @@ public final class ProjectItem extends SectionRenderer {
     public int columnX;
     public int fontSize;
 
-    public final Bitmap renderPage(Context context, Activity activity, boolean preview, boolean paid, ResumeData progress) {
-        Bitmap initialize = initialize(context, preview, paid, progress);
+    public final Bitmap renderPage(Context context, Activity activity, boolean forMeasurement, boolean forSave, ResumeData resumeData) {
+        Bitmap initialize = initialize(context, forMeasurement, forSave, resumeData);
         // The page is treated as 595 wide and 841 tall. cursorX = 595 - 2 * 42 = 511 is the
         // heading width, so headings span from x = 42 to 553.
         this.sectionSpacing = 14;
@@ -393,7 +393,7 @@ public final class ProjectItem extends SectionRenderer {
         drawDeclaration(context);
         // Pages are produced only after every section, including the declaration, has been laid
         // out.
-        renderPages(preview);
+        renderPages(forMeasurement);
         return initialize;
     }
 

@@ -39,11 +39,11 @@ public final class ResumePage extends SectionRenderer {
     public final Bitmap renderPage(
             Context context,
             Activity activity,
-            boolean createFullImage,
-            boolean createPagesPdf,
-            ResumeData adMobInterstitialAd)
+            boolean forMeasurement,
+            boolean forSave,
+            ResumeData resumeData)
     {
-        Bitmap singlePageBitmap = initialize(context, createFullImage, createPagesPdf, adMobInterstitialAd);
+        Bitmap singlePageBitmap = initialize(context, forMeasurement, forSave, resumeData);
 
         // These fixed values set the page geometry. Most offsets below are derived from them, so
         // changing one moves several sections.
@@ -339,7 +339,7 @@ public final class ResumePage extends SectionRenderer {
 
         drawDeclaration(context);
 
-        renderPages(createFullImage);
+        renderPages(forMeasurement);
 
         return singlePageBitmap;
     }

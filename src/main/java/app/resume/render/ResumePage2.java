@@ -340,11 +340,11 @@ public final class ResumePage2 extends SectionRenderer {
     public final Bitmap renderPage(
             Context context,
             Activity activity,
-            boolean hasNextPage,
-            boolean hasSectionsOnPage,
-            ResumeData designSpec
+            boolean forMeasurement,
+            boolean forSave,
+            ResumeData resumeData
     ) {
-        Bitmap source = this.initialize(context, hasNextPage, hasSectionsOnPage, designSpec);
+        Bitmap source = this.initialize(context, forMeasurement, forSave, resumeData);
 
         // These are assigned after initialize, so they override anything it sets. Every coordinate
         // in this class derives from them, and the worked numbers in these comments assume these
@@ -1220,7 +1220,7 @@ public final class ResumePage2 extends SectionRenderer {
             }
         }
 
-        this.renderPages(hasNextPage);
+        this.renderPages(forMeasurement);
 
         return source;
     }

@@ -1410,11 +1410,11 @@ public final class ResumePageRenderer extends SectionRenderer {
      * renderPages and returns the bitmap initialize produced. Within each column, sections appear
      * top to bottom in call order.
      */
-    public final Bitmap renderPage(Context context, Activity activity, boolean renderFlag, boolean initFlag, ResumeData adData) {
+    public final Bitmap renderPage(Context context, Activity activity, boolean forMeasurement, boolean forSave, ResumeData resumeData) {
 
         switch (this.layoutType) {
             case 0: {
-                Bitmap initialize = initialize(context, renderFlag, initFlag, adData);
+                Bitmap initialize = initialize(context, forMeasurement, forSave, resumeData);
 
                 // Sidebar 196 wide with padding 29 leaves a main column of 595 - 196 - 58 = 341.
                 this.sectionSpacing = 14;
@@ -1454,11 +1454,11 @@ public final class ResumePageRenderer extends SectionRenderer {
                 drawInterests(context);
                 drawAchievements(context);
                 drawDeclaration(context);
-                renderPages(renderFlag);
+                renderPages(forMeasurement);
                 return initialize;
             }
             case 1: {
-                Bitmap initialize2 = initialize(context, renderFlag, initFlag, adData);
+                Bitmap initialize2 = initialize(context, forMeasurement, forSave, resumeData);
                 this.sectionSpacing = 14;
                 this.contentWidth = 56;
                 this.gap = 56;
@@ -1527,11 +1527,11 @@ public final class ResumePageRenderer extends SectionRenderer {
                 drawEducation(context);
                 drawProjects(context);
                 drawDeclaration(context);
-                renderPages(renderFlag);
+                renderPages(forMeasurement);
                 return initialize2;
             }
             default: {
-                Bitmap initialize3 = initialize(context, renderFlag, initFlag, adData);
+                Bitmap initialize3 = initialize(context, forMeasurement, forSave, resumeData);
                 this.sectionSpacing = 14;
                 // bottomMargin is 56 in this layout. Page breaks trigger at 841 - 56 = 785, and
                 // the top accent bar is 56/4 = 14 high.
@@ -1584,7 +1584,7 @@ public final class ResumePageRenderer extends SectionRenderer {
                 drawProjects(context);
                 drawAchievements(context);
                 drawDeclaration(context);
-                renderPages(renderFlag);
+                renderPages(forMeasurement);
                 return initialize3;
             }
         }

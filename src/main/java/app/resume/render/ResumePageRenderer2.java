@@ -84,11 +84,11 @@ public final class ResumePageRenderer2 extends SectionRenderer {
      * socialLink must be non-null Strings. Only the summary and declaration texts are checked for
      * null.
      */
-    public final Bitmap buildPage(Context context, Activity activity, boolean overlayAds, boolean usePrintDimensions, ResumeData adsConfig) {
+    public final Bitmap buildPage(Context context, Activity activity, boolean forMeasurement, boolean forSave, ResumeData resumeData) {
         Bitmap template;
         switch (templateStyle) {
             case 0: {
-                template = initialize(context, overlayAds, usePrintDimensions, adsConfig);
+                template = initialize(context, forMeasurement, forSave, resumeData);
                 // Geometry shared by all layouts: 14-unit section steps, 56-unit margins, and
                 // pageWidth 297. pageWidth - contentWidth = 241 is the base for most spans passed
                 // to drawText.
@@ -214,11 +214,11 @@ public final class ResumePageRenderer2 extends SectionRenderer {
                 drawProjects(context);
                 drawAchievements(context);
                 drawDeclaration(context);
-                renderPages(overlayAds);
+                renderPages(forMeasurement);
                 return template;
             }
             case 1: {
-                template = initialize(context, overlayAds, usePrintDimensions, adsConfig);
+                template = initialize(context, forMeasurement, forSave, resumeData);
                 sectionSpacing = 14;
                 contentWidth = 56;
                 bottomMargin = 56;
@@ -302,11 +302,11 @@ public final class ResumePageRenderer2 extends SectionRenderer {
                 drawProjects(context);
                 drawAchievements(context);
                 drawDeclaration(context);
-                renderPages(overlayAds);
+                renderPages(forMeasurement);
                 return template;
             }
             default: {
-                template = initialize(context, overlayAds, usePrintDimensions, adsConfig);
+                template = initialize(context, forMeasurement, forSave, resumeData);
                 sectionSpacing = 14;
                 contentWidth = 56;
                 bottomMargin = 56;
@@ -405,7 +405,7 @@ public final class ResumePageRenderer2 extends SectionRenderer {
                 drawLanguages(context);
                 drawProjects(context);
                 drawDeclaration(context);
-                renderPages(overlayAds);
+                renderPages(forMeasurement);
                 return template;
             }
         }

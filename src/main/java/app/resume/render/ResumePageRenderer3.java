@@ -217,9 +217,9 @@ public final class ResumePageRenderer3 extends SectionRenderer {
         }
     }
 
-    public final Bitmap renderResume(Context context, Activity activity, boolean preview, boolean highQuality,
-            ResumeData adLoader) {
-        Bitmap bitmap = initialize(context, preview, highQuality, adLoader);
+    public final Bitmap renderResume(Context context, Activity activity, boolean forMeasurement, boolean forSave,
+            ResumeData resumeData) {
+        Bitmap bitmap = initialize(context, forMeasurement, forSave, resumeData);
         this.sectionSpacing = 14;
         this.contentWidth = 56;
         this.gap = 56;
@@ -689,7 +689,7 @@ public final class ResumePageRenderer3 extends SectionRenderer {
             }
         }
         // Runs after every section has queued its commands.
-        renderPages(preview);
+        renderPages(forMeasurement);
         return bitmap;
     }
 

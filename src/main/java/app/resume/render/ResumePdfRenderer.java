@@ -33,11 +33,11 @@ public final class ResumePdfRenderer extends SectionRenderer {
     public int educationStartPage, experienceStartPage;
 
     public final Bitmap createPageBitmap(Context context, Activity activity,
-                                         boolean hasProfileImg,
-                                         boolean hasSign,
-                                         ResumeData ad) {
+                                         boolean forMeasurement,
+                                         boolean forSave,
+                                         ResumeData resumeData) {
         // initialize runs first. The layout fields are assigned after it returns.
-        Bitmap bm = initialize(context, hasProfileImg, hasSign, ad);
+        Bitmap bm = initialize(context, forMeasurement, forSave, resumeData);
 
         CONTENT_W      = 14;
         leftMargin_1    = 56;
@@ -506,7 +506,7 @@ public final class ResumePdfRenderer extends SectionRenderer {
         drawInterests(context);
 
         // Runs only after everything is queued. The bitmap from initialize is what gets returned.
-        renderPages(hasProfileImg);
+        renderPages(forMeasurement);
         return bm;
     }
 

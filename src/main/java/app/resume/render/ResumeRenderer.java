@@ -1544,10 +1544,10 @@ public final class ResumeRenderer extends SectionRenderer {
         }
     }
 
-    public final Bitmap renderPage(Context context, Activity mainActivityCurrent, boolean earlierPremium, boolean moreAppsButtonVisibility, ResumeData adViewFrameLayout) {
+    public final Bitmap renderPage(Context context, Activity mainActivityCurrent, boolean forMeasurement, boolean forSave, ResumeData resumeData) {
         switch (variant) {
             case 0: {
-                Bitmap pdfBitmap = initialize(context, earlierPremium, moreAppsButtonVisibility, adViewFrameLayout);
+                Bitmap pdfBitmap = initialize(context, forMeasurement, forSave, resumeData);
 
                 sectionSpacing = 14;
                 leftMargin = 56;
@@ -1700,11 +1700,11 @@ public final class ResumeRenderer extends SectionRenderer {
                 drawAchievements(context);
                 drawDeclaration(context);
 
-                renderPages(earlierPremium);
+                renderPages(forMeasurement);
                 return pdfBitmap;
             }
             case 1: {
-                Bitmap pdfBitmap = initialize(context, earlierPremium, moreAppsButtonVisibility, adViewFrameLayout);
+                Bitmap pdfBitmap = initialize(context, forMeasurement, forSave, resumeData);
 
                 sectionSpacing = 14;
                 leftMargin = 56;
@@ -1783,11 +1783,11 @@ public final class ResumeRenderer extends SectionRenderer {
                 drawProjects(context);
                 drawAchievements(context);
                 drawDeclaration(context);
-                renderPages(earlierPremium);
+                renderPages(forMeasurement);
                 return pdfBitmap;
             }
             default: {
-                Bitmap pdfBitmap = initialize(context, earlierPremium, moreAppsButtonVisibility, adViewFrameLayout);
+                Bitmap pdfBitmap = initialize(context, forMeasurement, forSave, resumeData);
                 sectionSpacing = 14;
                 leftMargin = 56;
                 bottomMargin = 56;
@@ -1859,7 +1859,7 @@ public final class ResumeRenderer extends SectionRenderer {
                 drawProjects(context);
                 drawAchievements(context);
                 drawDeclaration(context);
-                renderPages(earlierPremium);
+                renderPages(forMeasurement);
                 return pdfBitmap;
             }
         }

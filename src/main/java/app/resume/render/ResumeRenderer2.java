@@ -55,8 +55,8 @@ public final class ResumeRenderer2 extends SectionRenderer {
     * them just after an inline assignment, so moving or dropping one of those assignments shifts
     * later elements.
     */
-   public final Bitmap renderResume(Context context, Activity activity, boolean hasCustomFonts, boolean hasDynamicData, ResumeData metadataBuilder) {
-      Bitmap previewBitmap = initialize(context, hasCustomFonts, hasDynamicData, metadataBuilder);
+   public final Bitmap renderResume(Context context, Activity activity, boolean forMeasurement, boolean forSave, ResumeData resumeData) {
+      Bitmap previewBitmap = initialize(context, forMeasurement, forSave, resumeData);
       // These inherited constants must be set after initialize and before any measuring, because
       // every position below is derived from them.
       sectionSpacing = 14;
@@ -510,7 +510,7 @@ public final class ResumeRenderer2 extends SectionRenderer {
 
       // Called only after every section has been added. The returned bitmap is the one initialize
       // produced.
-      renderPages(hasCustomFonts);
+      renderPages(forMeasurement);
       return previewBitmap;
    }
 }

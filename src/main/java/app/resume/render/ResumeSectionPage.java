@@ -1371,10 +1371,10 @@ public final class ResumeSectionPage extends SectionRenderer {
      * left in them. After all sections are placed, renderPages(isExport) outputs them, and the
      * bitmap from initialize is returned.
      */
-    public final Bitmap renderPage(Context context, Activity activity, boolean isExport, boolean isPreview, ResumeData callback) {
+    public final Bitmap renderPage(Context context, Activity activity, boolean forMeasurement, boolean forSave, ResumeData resumeData) {
         switch (this.layoutStyle) {
             case 0:
-                Bitmap bitmapInitialize = initialize(context, isExport, isPreview, callback);
+                Bitmap bitmapInitialize = initialize(context, forMeasurement, forSave, resumeData);
                 personalInfo = profile; declaration = styleConfig; educationList = rightColumnItems; experienceList = leftColumnItems; skillList = headerItems; projectList = sectionItems; achievementList = extraItems; languageList = summaryItems; interestList = footerItems;
                 this.spacing = 14;
                 this.marginLeft = 56;
@@ -1400,10 +1400,10 @@ public final class ResumeSectionPage extends SectionRenderer {
                 drawLanguages(context);
                 drawInterests(context);
                 drawDeclaration(context);
-                renderPages(isExport);
+                renderPages(forMeasurement);
                 return bitmapInitialize;
             case 1:
-                Bitmap bitmapInitialize2 = initialize(context, isExport, isPreview, callback);
+                Bitmap bitmapInitialize2 = initialize(context, forMeasurement, forSave, resumeData);
                 personalInfo = profile; declaration = styleConfig; educationList = rightColumnItems; experienceList = leftColumnItems; skillList = headerItems; projectList = sectionItems; achievementList = extraItems; languageList = summaryItems; interestList = footerItems;
                 this.spacing = 14;
                 this.marginLeft = 56;
@@ -1422,10 +1422,10 @@ public final class ResumeSectionPage extends SectionRenderer {
                 drawLanguages(context);
                 drawInterests(context);
                 drawDeclaration(context);
-                renderPages(isExport);
+                renderPages(forMeasurement);
                 return bitmapInitialize2;
             default:
-                Bitmap bitmapInitialize3 = initialize(context, isExport, isPreview, callback);
+                Bitmap bitmapInitialize3 = initialize(context, forMeasurement, forSave, resumeData);
                 personalInfo = profile; declaration = styleConfig; educationList = rightColumnItems; experienceList = leftColumnItems; skillList = headerItems; projectList = sectionItems; achievementList = extraItems; languageList = summaryItems; interestList = footerItems;
                 this.spacing = 14;
                 this.marginLeft = 56;
@@ -1447,7 +1447,7 @@ public final class ResumeSectionPage extends SectionRenderer {
                 drawInterests(context);
                 drawLanguages(context);
                 drawDeclaration(context);
-                renderPages(isExport);
+                renderPages(forMeasurement);
                 return bitmapInitialize3;
         }
     }

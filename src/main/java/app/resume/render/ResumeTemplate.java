@@ -2067,13 +2067,13 @@ public final class ResumeTemplate extends SectionRenderer {
      * pageNumber, not how they line up. renderPages(pdfFlag) is called last and the bitmap from
      * initialize is returned.
      */
-    public final Bitmap renderPage(Context context, Activity activity, boolean pdfFlag, boolean check_border,
-            ResumeData adView) {
+    public final Bitmap renderPage(Context context, Activity activity, boolean forMeasurement, boolean forSave,
+            ResumeData resumeData) {
         switch (variant) {
             case 0: {
                 // initialize runs before any geometry is set. Every field assigned after it
                 // overrides the constructor's value for this render.
-                Bitmap bitmap = initialize(context, pdfFlag, check_border, adView);
+                Bitmap bitmap = initialize(context, forMeasurement, forSave, resumeData);
                 this.sectionSpacing = 14;
                 this.contentWidth = 42;
                 bottomMargin = 42;
@@ -2187,11 +2187,11 @@ public final class ResumeTemplate extends SectionRenderer {
                 drawAchievements(context);
                 drawInterests(context);
                 drawDeclaration(context);
-                renderPages(pdfFlag);
+                renderPages(forMeasurement);
                 return bitmap;
             }
             case 1: {
-                Bitmap bitmap = initialize(context, pdfFlag, check_border, adView);
+                Bitmap bitmap = initialize(context, forMeasurement, forSave, resumeData);
                 this.sectionSpacing = 14;
                 this.contentWidth = 56;
                 bottomMargin = 56;
@@ -2253,11 +2253,11 @@ public final class ResumeTemplate extends SectionRenderer {
                 drawInterests(context);
                 drawLanguages(context);
                 drawDeclaration(context);
-                renderPages(pdfFlag);
+                renderPages(forMeasurement);
                 return bitmap;
             }
             case 2: {
-                Bitmap bitmap = initialize(context, pdfFlag, check_border, adView);
+                Bitmap bitmap = initialize(context, forMeasurement, forSave, resumeData);
                 this.sectionSpacing = 14;
                 this.contentWidth = 56;
                 bottomMargin = 56;
@@ -2385,11 +2385,11 @@ public final class ResumeTemplate extends SectionRenderer {
                 drawEducation(context);
                 drawProjects(context);
                 drawDeclaration(context);
-                renderPages(pdfFlag);
+                renderPages(forMeasurement);
                 return bitmap;
             }
             default: {
-                Bitmap bitmap = initialize(context, pdfFlag, check_border, adView);
+                Bitmap bitmap = initialize(context, forMeasurement, forSave, resumeData);
                 this.sectionSpacing = 14;
                 this.contentWidth = 56;
                 bottomMargin = 56;
@@ -2497,7 +2497,7 @@ public final class ResumeTemplate extends SectionRenderer {
                     }
                 }
                 drawDeclaration(context);
-                renderPages(pdfFlag);
+                renderPages(forMeasurement);
                 return bitmap;
             }
         }

@@ -1285,10 +1285,10 @@ public final class ResumeTemplate2 extends SectionRenderer {
      * method reads them. Sections are then drawn in a fixed order, each continuing from the y the
      * previous one left. renderPages(save) runs once all sections have been drawn.
      */
-    public final Bitmap renderPage(Context context, Activity activity, boolean save, boolean preview, ResumeData adData) {
+    public final Bitmap renderPage(Context context, Activity activity, boolean forMeasurement, boolean forSave, ResumeData resumeData) {
         switch (this.variant) {
             case 0: {
-                Bitmap bitmap = init(context, save, preview, adData);
+                Bitmap bitmap = init(context, forMeasurement, forSave, resumeData);
                 this.sectionSpacing = 14;
                 // contentWidth serves as the left x and as the right inset. cursorX is the full
                 // text width between them: 595 - 2 * 63 = 469.
@@ -1310,11 +1310,11 @@ public final class ResumeTemplate2 extends SectionRenderer {
                 drawInterests(context);
                 drawLanguages(context);
                 drawDeclaration(context);
-                renderPages(save);
+                renderPages(forMeasurement);
                 return bitmap;
             }
             case 1: {
-                Bitmap bitmap = init(context, save, preview, adData);
+                Bitmap bitmap = init(context, forMeasurement, forSave, resumeData);
                 this.sectionSpacing = 14;
                 // cursorX is 595 - 2 * 56 = 483.
                 this.contentWidth = 56;
@@ -1338,11 +1338,11 @@ public final class ResumeTemplate2 extends SectionRenderer {
                 drawInterests(context);
                 drawLanguages(context);
                 drawDeclaration(context);
-                renderPages(save);
+                renderPages(forMeasurement);
                 return bitmap;
             }
             default: {
-                Bitmap bitmap = init(context, save, preview, adData);
+                Bitmap bitmap = init(context, forMeasurement, forSave, resumeData);
                 this.sectionSpacing = 14;
                 this.contentWidth = 56;
                 this.bottomMargin = 56;
@@ -1482,7 +1482,7 @@ public final class ResumeTemplate2 extends SectionRenderer {
                 // two-step gap on top.
                 this.spacing += this.sectionSpacing / 2;
                 drawDeclaration(context);
-                renderPages(save);
+                renderPages(forMeasurement);
                 return bitmap;
             }
         }
