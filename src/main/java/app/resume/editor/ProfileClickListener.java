@@ -1,6 +1,7 @@
 package app.resume.editor;
 
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Bitmap;
 import android.view.View;
@@ -63,8 +64,8 @@ public final class ProfileClickListener implements View.OnClickListener {
                 // overwrites the same file.
                 String fileName = LayoutMath.concat("profile", fragment.title, ".jpg");
                 ContextWrapper wrapper = new ContextWrapper(fragment.context.getApplicationContext());
-                // Mode 0 is MODE_PRIVATE. getDir creates the directory when it does not exist.
-                File dir = wrapper.getDir("imageDir", 0);
+                // getDir creates the directory when it does not exist.
+                File dir = wrapper.getDir("imageDir", Context.MODE_PRIVATE);
                 File file = new File(dir, fileName);
                 // savedPath stays empty when there is no bitmap or the write throws, so profile.o
                 // is cleared in those cases.

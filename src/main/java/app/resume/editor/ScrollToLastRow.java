@@ -1,5 +1,6 @@
 package app.resume.editor;
 
+import android.view.View;
 import android.widget.ScrollView;
 
 /**
@@ -18,7 +19,6 @@ public final class ScrollToLastRow implements Runnable {
     @Override
     public final void run() {
         ScrollView scrollView = kind == 19 ? ((SkillScreen) data).scrollView : ((ResumeSectionPage) data).scrollView;
-        // 130 is View.FOCUS_DOWN.
-        scrollView.fullScroll(130);
+        scrollView.fullScroll(View.FOCUS_DOWN);
     }
 }

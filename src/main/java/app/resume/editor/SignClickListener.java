@@ -1,6 +1,7 @@
 package app.resume.editor;
 
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Bitmap;
 import android.view.View;
@@ -43,8 +44,8 @@ public final class SignClickListener implements View.OnClickListener {
                 resumeSectionData.profileId = signatureSection.recordId;
                 Bitmap bitmap = SignatureSection.signatureBitmap;
                 String fileName = LayoutMath.concat("sign", signatureSection.recordId, ".jpg");
-                // Mode 0 is MODE_PRIVATE, so the file is kept in the app's own imageDir.
-                File dir = new ContextWrapper(signatureSection.context).getDir("imageDir", 0);
+                // The file is kept in the app's own imageDir.
+                File dir = new ContextWrapper(signatureSection.context).getDir("imageDir", Context.MODE_PRIVATE);
                 File file = new File(dir, fileName);
                 // Any failure while opening or writing leaves photoPath empty, and the declaration
                 // is still saved without a signature. A failed close keeps the path.

@@ -602,7 +602,7 @@ public abstract class SectionRenderer {
             File file4 = new File(this.context.getFilesDir() + "/test.pdf");
             ArrayList arrayList = new ArrayList();
             try {
-                PdfRenderer pdfRenderer = new PdfRenderer(ParcelFileDescriptor.open(file4, 268435456));
+                PdfRenderer pdfRenderer = new PdfRenderer(ParcelFileDescriptor.open(file4, ParcelFileDescriptor.MODE_READ_ONLY));
                 int pageCount = pdfRenderer.getPageCount();
                 for (int i4 = 0; i4 < pageCount; i4++) {
                     PdfRenderer.Page openPage = pdfRenderer.openPage(i4);
