@@ -589,29 +589,27 @@ public abstract class SectionRenderer {
         // The preview path writes the document to test.pdf in the app files directory and closes
         // it, then renders every page back to bitmaps for AppState.previewBitmaps.
         if (!measureOnly && !saveAsFile) {
-            PdfDocument pdfDocument2 = this.pdfDocument;
-            Context context2 = this.context;
-            try (FileOutputStream out = context2.openFileOutput("test.pdf", 0)) {
-                pdfDocument2.writeTo(out);
+            try (FileOutputStream out = this.context.openFileOutput("test.pdf", 0)) {
+                this.pdfDocument.writeTo(out);
             } catch (IOException e) {
-                Toast.makeText(context2, "Something wrong: " + e.toString(), Toast.LENGTH_LONG).show();
+                Toast.makeText(this.context, "Something wrong: " + e.toString(), Toast.LENGTH_LONG).show();
             }
             // The document is closed here. The save branch below only runs when saveAsFile is
             // true, and in that case this block is skipped.
-            pdfDocument2.close();
-            File file4 = new File(this.context.getFilesDir() + "/test.pdf");
-            ArrayList arrayList = new ArrayList();
+            this.pdfDocument.close();
+            File previewFile = new File(this.context.getFilesDir() + "/test.pdf");
+            ArrayList pages = new ArrayList();
             try {
-                PdfRenderer pdfRenderer = new PdfRenderer(ParcelFileDescriptor.open(file4, ParcelFileDescriptor.MODE_READ_ONLY));
+                PdfRenderer pdfRenderer = new PdfRenderer(ParcelFileDescriptor.open(previewFile, ParcelFileDescriptor.MODE_READ_ONLY));
                 int pageCount = pdfRenderer.getPageCount();
-                for (int i4 = 0; i4 < pageCount; i4++) {
-                    PdfRenderer.Page openPage = pdfRenderer.openPage(i4);
+                for (int i = 0; i < pageCount; i++) {
+                    PdfRenderer.Page openPage = pdfRenderer.openPage(i);
                     // Points are scaled to pixels by integer densityDpi / 72, which truncates. For
                     // example, 420 dpi gives a scale of 5 and a 2975×4205 bitmap for a page of
                     // 595×841 points.
-                    Bitmap createBitmap3 = Bitmap.createBitmap((this.context.getResources().getDisplayMetrics().densityDpi / 72) * openPage.getWidth(), (this.context.getResources().getDisplayMetrics().densityDpi / 72) * openPage.getHeight(), Bitmap.Config.ARGB_8888);
-                    openPage.render(createBitmap3, null, null, 1);
-                    arrayList.add(createBitmap3);
+                    Bitmap pageBitmap = Bitmap.createBitmap((this.context.getResources().getDisplayMetrics().densityDpi / 72) * openPage.getWidth(), (this.context.getResources().getDisplayMetrics().densityDpi / 72) * openPage.getHeight(), Bitmap.Config.ARGB_8888);
+                    openPage.render(pageBitmap, null, null, 1);
+                    pages.add(pageBitmap);
                     openPage.close();
                 }
                 pdfRenderer.close();
@@ -620,48 +618,46 @@ public abstract class SectionRenderer {
             }
             // Any rendering failure is only printed. The preview list still receives the pages
             // rendered before the failure, or is empty.
-            AppState.previewBitmaps = arrayList;
+            AppState.previewBitmaps = pages;
         }
         if (!saveAsFile) {
             return;
         }
-        PdfDocument pdfDocument4 = this.pdfDocument;
-        Context context4 = this.context;
         try {
-            StringBuilder sb3 = new StringBuilder("Resume_");
+            StringBuilder name = new StringBuilder("Resume_");
             // The time uses a 12-hour clock with no AM/PM marker, so two saves twelve hours apart
             // in the same second would get the same name.
-            sb3.append(new SimpleDateFormat("dd_MM_yyyy_hh_mm_ss", Locale.getDefault()).format(new Date(System.currentTimeMillis())));
-            sb3.append(".pdf");
-            String sb4 = sb3.toString();
+            name.append(new SimpleDateFormat("dd_MM_yyyy_hh_mm_ss", Locale.getDefault()).format(new Date(System.currentTimeMillis())));
+            name.append(".pdf");
+            String fileName = name.toString();
             PreferenceManager2 prefs = PreferenceManager2.getInstance();
             // The path is stored in preferences before the file is written, so it is recorded even
             // if the write below fails.
-            String str = context4.getFilesDir() + "/mypdf/" + sb4;
+            String pdfPath = this.context.getFilesDir() + "/mypdf/" + fileName;
             // A pending editor is reused if one exists. After commit it is cleared so the next
             // caller starts a fresh one.
             if (prefs.editor == null) {
                 prefs.editor = prefs.sharedPrefs.edit();
             }
-            String string = prefs.context.getString(R.string.pref_download_pdf_path);
-            prefs.editor.putString(string, str);
+            String pathKey = prefs.context.getString(R.string.pref_download_pdf_path);
+            prefs.editor.putString(pathKey, pdfPath);
             SharedPreferences.Editor editor = prefs.editor;
             if (editor != null) {
                 editor.commit();
                 prefs.editor = null;
             }
-            File file5 = new File(context4.getFilesDir() + "/mypdf/");
+            File pdfFolder = new File(this.context.getFilesDir() + "/mypdf/");
             // Creates the mypdf folder on first save; it is a no-op when the folder already
             // exists.
-            file5.mkdirs();
-            try (FileOutputStream out = new FileOutputStream(new File(file5, sb4))) {
-                pdfDocument4.writeTo(out);
+            pdfFolder.mkdirs();
+            try (FileOutputStream out = new FileOutputStream(new File(pdfFolder, fileName))) {
+                this.pdfDocument.writeTo(out);
             }
         } catch (Exception e3) {
             // Save failures are only logged, with no message shown to the user.
             Log.e("Exception", "File write failed: " + e3.toString());
         }
-        pdfDocument4.close();
+        this.pdfDocument.close();
     }
 
     // ------------------------------------------------------------------
