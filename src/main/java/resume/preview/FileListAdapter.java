@@ -35,7 +35,7 @@ public final class FileListAdapter {
     public static View progressView;
     public AppCompatActivity context;
     public Activity activity;
-    public final ResumeData callback = new ResumeData();
+    public final ResumeData resumeData = new ResumeData();
     public int displayWidth, displayHeight;
     public String headerColor = "2e90d1";
     public RelativeLayout overlayView;
@@ -118,7 +118,7 @@ public final class FileListAdapter {
         TemplateLoadTask task = new TemplateLoadTask();
         task.context = context;
         task.activity = activity;
-        task.callback = callback;
+        task.resumeData = resumeData;
         task.imageWidth = (displayWidth * 90) / 100;
         task.imageHeight = (task.imageWidth * 841) / 595;
         task.linearLayout = pages;

@@ -39,7 +39,7 @@ public final class PreviewClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 // Resume generation runs before the overlay is built.
-                DeviceUtils.generateResume(fileListAdapter.context, fileListAdapter.activity, PreferenceManager2.getInstance().getInt(R.string.pref_template_number), false, true, fileListAdapter.callback);
+                DeviceUtils.generateResume(fileListAdapter.context, fileListAdapter.activity, PreferenceManager2.getInstance().getInt(R.string.pref_template_number), false, true, fileListAdapter.resumeData);
                 ViewGroup rootView = FileListAdapter.rootView;
                 // A new overlay replaces the field. Tapping the overlay itself runs action 1,
                 // which dismisses it.

@@ -25,7 +25,7 @@ import utils.DeviceUtils;
 public final class TemplateLoadTask extends AsyncTask<String, Void, String> {
     public Context context;
     public Activity activity;
-    public ResumeData callback;
+    public ResumeData resumeData;
     public int imageHeight;
     public int imageWidth;
     public LinearLayout linearLayout;
@@ -34,7 +34,7 @@ public final class TemplateLoadTask extends AsyncTask<String, Void, String> {
     @Override // android.os.AsyncTask
     public final String doInBackground(String... strArr) {
         // Runs off the main thread. The returned string is not used by onPostExecute.
-        DeviceUtils.generateResume(this.context, this.activity, this.templateNumber, false, false, this.callback);
+        DeviceUtils.generateResume(this.context, this.activity, this.templateNumber, false, false, this.resumeData);
         return "";
     }
 
