@@ -138,7 +138,6 @@ public final class AchievementSection extends SectionRenderer
     public List<ProjectEntry> projects;
     public ResumeSectionData declaration;
     public LayoutConfig summaryData;
-    public PersonalInfo extraData;
     public final void drawSection2(Context c) { drawSection2_Declaration(c); }
     public final void drawDeclaration(Context c) { drawSection2_Declaration(c); }
     public final void drawEducation(Context c) { drawSection3(c); }
@@ -4837,22 +4836,20 @@ public final class AchievementSection extends SectionRenderer
     }
 
     public final void drawHeader() {
-        extraData = profile;
         // Always restarts the position one spacing below bottomMargin, discarding any earlier
         // value. It reads gap and cursorY without setting them, so they must already hold the
         // intended values.
         spacing = bottomMargin + sectionSpacing;
-        // extraData.title is cast and compared directly, so it must be a String. An empty title
-        // skips the title line entirely.
-        if (!((String) extraData.b).equalsIgnoreCase("")) {
-            spacing = addWrappedText(gap, spacing, cursorY, ((String) extraData.b).toUpperCase(), Color.WHITE, Paint.Align.LEFT, baseTextSize + 19, Typeface.DEFAULT_BOLD);
+        // The name is compared directly, so it must not be null. An empty name skips the title
+        // line entirely.
+        if (!((String) profile.b).equalsIgnoreCase("")) {
+            spacing = addWrappedText(gap, spacing, cursorY, ((String) profile.b).toUpperCase(), Color.WHITE, Paint.Align.LEFT, baseTextSize + 19, Typeface.DEFAULT_BOLD);
         }
-        String label = (String) extraData.m;
-        // Draws only when label is non-empty, but what it draws is extraData.text. Label and text
-        // must both be set for the subtitle to appear.
+        String label = (String) profile.m;
+        // The resume heading is drawn as the subtitle only when it is non-empty.
         if (label != null && !label.equalsIgnoreCase("")) {
             spacing = spacing + (sectionSpacing / 2);
-            spacing = addWrappedText(gap, spacing, cursorY, ((String) extraData.m).toUpperCase(), Color.WHITE, Paint.Align.LEFT, baseTextSize + 7, Typeface.DEFAULT);
+            spacing = addWrappedText(gap, spacing, cursorY, ((String) profile.m).toUpperCase(), Color.WHITE, Paint.Align.LEFT, baseTextSize + 7, Typeface.DEFAULT);
         }
         spacing = spacing + sectionSpacing;
         // Both chevrons are two spacings tall. For example, with sectionSpacing 10 and gap 20 the
