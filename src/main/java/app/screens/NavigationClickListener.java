@@ -860,13 +860,13 @@ public final class NavigationClickListener implements View.OnClickListener {
                             // The body and the recipient are joined straight into the mailto URI.
                             // The recipient is decoded from
                             // MainActivity.instance.encodedFeedbackEmail on each tap.
+                            String subject = feedbackActivity.getResources().getString(R.string.feedback) + ": "
+                                    + fragmentHost.activity.getResources().getString(R.string.app_name);
                             Uri mailUri = Uri.parse(
-                                    "mailto:" + "?subject=" + feedbackActivity.getResources().getString(R.string.feedback) + ": "
-                                            + fragmentHost.activity.getResources().getString(R.string.app_name) + "&body="
+                                    "mailto:" + "?subject=" + subject + "&body="
                                             + report.toString() + "&to=" + StringCipher.decode(MainActivity.instance.encodedFeedbackEmail)
                             );
-                            mailIntent.putExtra(Intent.EXTRA_SUBJECT, feedbackActivity.getResources().getString(R.string.feedback) + ": "
-                                    + fragmentHost.activity.getResources().getString(R.string.app_name));
+                            mailIntent.putExtra(Intent.EXTRA_SUBJECT, subject);
                             mailIntent.setData(mailUri);
                             // The chooser opens only if some activity resolves the mailto intent.
                             // Otherwise the tap does nothing visible.
