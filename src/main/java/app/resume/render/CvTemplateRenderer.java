@@ -502,10 +502,10 @@ public final class CvTemplateRenderer extends SectionRenderer {
                     spacing = addWrappedText(267, spacing, textMaxWidth, ((ExperienceItem) leftColumnItems.get(i)).jobTitle, colors[0],
                             Paint.Align.LEFT, bodyTop + 4, Typeface.DEFAULT_BOLD);
                     spacing = sectionSpacing / 2 + spacing;
-                    spacing = addWrappedText(contentLeft, spacing, textMaxWidth, ((ExperienceItem) leftColumnItems.get(i)).company, colors[2],
+                    spacing = addWrappedText(contentLeft, spacing, textMaxWidth, ((ExperienceItem) leftColumnItems.get(i)).description, colors[2],
                             Paint.Align.LEFT, bodyTop + 1, Typeface.DEFAULT_BOLD);
                     int lineY = LayoutUtils.addScaled(sectionSpacing, 2, 10, spacing);
-                    // The underline's result is discarded, so it sits between location and company
+                    // The underline's result is discarded, so it sits between description and company
                     // without moving the cursor.
                     addLine(contentLeft, 386, lineY, lineY, colors[0], Paint.Style.STROKE, 1.0F);
                     spacing = sectionSpacing / 2 + spacing;
@@ -534,7 +534,7 @@ public final class CvTemplateRenderer extends SectionRenderer {
                     int pageBeforeDate = pageNumber;
                     // The left column's bottom and page are kept so that the lower of the two
                     // columns can be chosen after the right column is drawn.
-                    int leftBottom = spacing = addWrappedText(297, sectionStartY, textMaxWidth, ((ExperienceItem) leftColumnItems.get(i)).company,
+                    int leftBottom = spacing = addWrappedText(297, sectionStartY, textMaxWidth, ((ExperienceItem) leftColumnItems.get(i)).description,
                             colors[3], Paint.Align.LEFT, labelTextSize + 1, Typeface.DEFAULT_BOLD);
                     int pageAfterLeft = pageNumber;
                     if (pageBeforeDate != pageAfterLeft) {
@@ -590,7 +590,7 @@ public final class CvTemplateRenderer extends SectionRenderer {
                     spacing = addWrappedText(contentLeft, spacing, textMaxWidth, ((ExperienceItem) leftColumnItems.get(i)).jobTitle, colors[1],
                             Paint.Align.LEFT, labelWidth, Typeface.DEFAULT);
                     spacing = sectionSpacing / 4 + spacing;
-                    spacing = addWrappedText(contentLeft, spacing, textMaxWidth, ((ExperienceItem) leftColumnItems.get(i)).company, colors[1],
+                    spacing = addWrappedText(contentLeft, spacing, textMaxWidth, ((ExperienceItem) leftColumnItems.get(i)).description, colors[1],
                             Paint.Align.LEFT, labelWidth, Typeface.DEFAULT);
                     spacing = sectionSpacing / 4 + spacing;
                     spacing = addWrappedText(contentLeft, spacing, textMaxWidth, ((ExperienceItem) leftColumnItems.get(i)).duration, colors[1],

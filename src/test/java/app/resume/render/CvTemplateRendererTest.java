@@ -19,9 +19,8 @@ public class CvTemplateRendererTest {
                         CvTemplateRenderer t = variant < 2 ? new CvTemplateRenderer(variant) : new CvTemplateRenderer();
                         t.renderPage(activity, activity, measure, false, data);
                         return t;
-                    }, "Worked on product 12", variant == 2 ? "To build reliable software" : "");
-            // its experience rows are title, company (also in the location slot) and period; layout 2 shows the
-            // personal statement under the name in place of the objective
+                    }, variant == 2 ? "To build reliable software" : "");
+            // layout 2 shows the personal statement under the name in place of the objective
         }
     }
 
